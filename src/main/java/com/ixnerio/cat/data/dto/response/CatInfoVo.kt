@@ -1,0 +1,30 @@
+package com.ixnerio.cat.data.dto.response
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Uses the same keys as CatInfoSaleHomeCatVo except eyeColor, idColor, isTop and catType. Every
+ * field may be null.
+ */
+data class CatInfoVo(
+    @SerializedName("age")
+    var age: String?,
+    @SerializedName("associationCode")
+    var associationCode: String?,
+    @SerializedName("birthday")
+    var birthday: String?,
+    @SerializedName("breed")
+    var breed: String?,
+    @SerializedName("hairColor")
+    var hairColor: String?,
+    @SerializedName("id")
+    var id: Int?,
+    @SerializedName("image")
+    var image: String?,
+    @SerializedName("name")
+    var name: String?,
+    @SerializedName("noCode")
+    var noCode: String?,
+    @SerializedName("sex")
+    var sex: Int?
+)

@@ -1,0 +1,24 @@
+package com.ixnerio.cat.data.dto.response
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Has the same fields as CatStoreLabelDynamicVideo. SerializedName keeps the JSON keys fixed if
+ * the properties are renamed.
+ */
+data class CatStoreLabelDynamicPhoto(
+    @SerializedName("duration")
+    var duration: Double?,
+    @SerializedName("id")
+    var id: Int?,
+    @SerializedName("image")
+    var image: String?,
+    @SerializedName("imgHeight")
+    var imgHeight: Int?,
+    @SerializedName("imgWidth")
+    var imgWidth: Int?,
+    @SerializedName("snapshot")
+    var snapshot: String?,
+    @SerializedName("type")
+    var type: Int?
+)

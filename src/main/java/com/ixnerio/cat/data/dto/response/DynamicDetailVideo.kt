@@ -1,0 +1,23 @@
+package com.ixnerio.cat.data.dto.response
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Has the same fields as DynamicDetailPhoto; every field is nullable, so an absent key stays null.
+ */
+data class DynamicDetailVideo(
+    @SerializedName("duration")
+    var duration: Double?,
+    @SerializedName("id")
+    var id: Int?,
+    @SerializedName("image")
+    var image: String?,
+    @SerializedName("imgHeight")
+    var imgHeight: Int?,
+    @SerializedName("imgWidth")
+    var imgWidth: Int?,
+    @SerializedName("snapshot")
+    var snapshot: String?,
+    @SerializedName("type")
+    var type: Int?
+)

@@ -1,0 +1,84 @@
+package com.ixnerio.cat.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.ixnerio.cat.R;
+
+/**
+ * Binds fragment_my_fans: a loading overlay fl_loading and the list rv_list under a
+ * ConstraintLayout root.
+ */
+public final class FragmentMyFansBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final FrameLayout flLoading;
+
+  @NonNull
+  public final RecyclerView rvList;
+
+  private FragmentMyFansBinding(@NonNull ConstraintLayout rootView,
+      @NonNull FrameLayout flLoading, @NonNull RecyclerView rvList) {
+    this.rootView = rootView;
+    this.flLoading = flLoading;
+    this.rvList = rvList;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentMyFansBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentMyFansBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // parent supplies only layout params. attachToParent true with a null parent throws
+    // NullPointerException at addView.
+    View root = inflater.inflate(R.layout.fragment_my_fans, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentMyFansBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing view.
+    int id;
+    missingId: {
+      // fl_loading is checked first, so when both views are missing the error names fl_loading.
+      id = R.id.fl_loading;
+      FrameLayout flLoading = rootView.findViewById(R.id.fl_loading);
+      if (flLoading == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_list;
+      RecyclerView rvList = rootView.findViewById(R.id.rv_list);
+      if (rvList == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException unless the root is a ConstraintLayout.
+      return new FragmentMyFansBinding((ConstraintLayout) rootView, flLoading, rvList);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,41 @@
+package com.ixnerio.cat.ui.component.bookkeeping.rank;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class BookKeepRankViewModel_HiltModules {
+  private BookKeepRankViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    /**
+     * The map key must equal the class's fully qualified name, or Hilt's ViewModel factory cannot
+     * find this binding.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.ixnerio.cat.ui.component.bookkeeping.rank.BookKeepRankViewModel")
+    public abstract ViewModel binds(BookKeepRankViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same name to the key set, so keep both strings identical.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.ixnerio.cat.ui.component.bookkeeping.rank.BookKeepRankViewModel";
+    }
+  }
+}

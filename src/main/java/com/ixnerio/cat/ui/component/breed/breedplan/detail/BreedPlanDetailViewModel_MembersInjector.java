@@ -1,0 +1,32 @@
+package com.ixnerio.cat.ui.component.breed.breedplan.detail;
+
+import com.ixnerio.cat.ui.base.BaseViewModel_MembersInjector;
+import com.task.usecase.errors.ErrorManager;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets only the ErrorManager field declared on the base view model. The repository arrives through
+ * the constructor.
+ */
+public final class BreedPlanDetailViewModel_MembersInjector implements MembersInjector<BreedPlanDetailViewModel> {
+  private final Provider<ErrorManager> errorManagerProvider;
+
+  public BreedPlanDetailViewModel_MembersInjector(Provider<ErrorManager> errorManagerProvider) {
+    this.errorManagerProvider = errorManagerProvider;
+  }
+
+  public static MembersInjector<BreedPlanDetailViewModel> create(
+      Provider<ErrorManager> errorManagerProvider) {
+    return new BreedPlanDetailViewModel_MembersInjector(errorManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(BreedPlanDetailViewModel instance) {
+    // Calls the provider on every injection. Whether the value is shared depends on how
+    // ErrorManager is scoped.
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
+  }
+}

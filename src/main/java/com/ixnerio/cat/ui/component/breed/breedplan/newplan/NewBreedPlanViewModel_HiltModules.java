@@ -1,0 +1,38 @@
+package com.ixnerio.cat.ui.component.breed.breedplan.newplan;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class NewBreedPlanViewModel_HiltModules {
+  private NewBreedPlanViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    /**
+     * Puts the ViewModel into a map keyed by its fully qualified class name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.ixnerio.cat.ui.component.breed.breedplan.newplan.NewBreedPlanViewModel")
+    public abstract ViewModel binds(NewBreedPlanViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must match the StringKey above exactly, or the keyed lookup will miss.
+      return "com.ixnerio.cat.ui.component.breed.breedplan.newplan.NewBreedPlanViewModel";
+    }
+  }
+}

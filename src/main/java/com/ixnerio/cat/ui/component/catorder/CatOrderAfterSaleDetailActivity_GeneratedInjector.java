@@ -1,0 +1,9 @@
+package com.ixnerio.cat.ui.component.catorder;
+
+/**
+ * Implemented by the Hilt component; the call fills this activity's injected fields.
+ */
+public interface CatOrderAfterSaleDetailActivity_GeneratedInjector {
+  void injectCatOrderAfterSaleDetailActivity(
+      CatOrderAfterSaleDetailActivity catOrderAfterSaleDetailActivity);
+}

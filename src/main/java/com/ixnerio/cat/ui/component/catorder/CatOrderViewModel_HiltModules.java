@@ -1,0 +1,40 @@
+package com.ixnerio.cat.ui.component.catorder;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class CatOrderViewModel_HiltModules {
+  private CatOrderViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    /**
+     * This map key and the string in KeyModule must stay identical, or Hilt cannot find the view
+     * model.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.ixnerio.cat.ui.component.catorder.CatOrderViewModel")
+    public abstract ViewModel binds(CatOrderViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must equal the map key in BindsModule.
+      return "com.ixnerio.cat.ui.component.catorder.CatOrderViewModel";
+    }
+  }
+}

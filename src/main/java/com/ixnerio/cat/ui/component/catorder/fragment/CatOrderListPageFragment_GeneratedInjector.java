@@ -1,0 +1,8 @@
+package com.ixnerio.cat.ui.component.catorder.fragment;
+
+/**
+ * Implemented by the Hilt component; the call fills this fragment's injected fields.
+ */
+public interface CatOrderListPageFragment_GeneratedInjector {
+  void injectCatOrderListPageFragment(CatOrderListPageFragment catOrderListPageFragment);
+}

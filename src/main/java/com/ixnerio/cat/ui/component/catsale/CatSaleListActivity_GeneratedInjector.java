@@ -1,0 +1,8 @@
+package com.ixnerio.cat.ui.component.catsale;
+
+/**
+ * Implemented by the Hilt component; the call fills this activity's injected fields.
+ */
+public interface CatSaleListActivity_GeneratedInjector {
+  void injectCatSaleListActivity(CatSaleListActivity catSaleListActivity);
+}

@@ -1,0 +1,31 @@
+package com.ixnerio.cat.ui.component.catsale.viewmodel;
+
+import com.ixnerio.cat.ui.base.BaseViewModel_MembersInjector;
+import com.task.usecase.errors.ErrorManager;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * For instances built elsewhere; sets only the error manager, leaving the repository to the
+ * constructor.
+ */
+public final class AddCatSaleViewModel_MembersInjector implements MembersInjector<AddCatSaleViewModel> {
+  private final Provider<ErrorManager> errorManagerProvider;
+
+  public AddCatSaleViewModel_MembersInjector(Provider<ErrorManager> errorManagerProvider) {
+    this.errorManagerProvider = errorManagerProvider;
+  }
+
+  public static MembersInjector<AddCatSaleViewModel> create(
+      Provider<ErrorManager> errorManagerProvider) {
+    return new AddCatSaleViewModel_MembersInjector(errorManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(AddCatSaleViewModel instance) {
+    // Reads the provider on each call, so repeated injection may assign a different error manager.
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
+  }
+}

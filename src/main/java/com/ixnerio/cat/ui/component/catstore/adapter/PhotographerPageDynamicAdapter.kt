@@ -1,0 +1,17 @@
+package com.ixnerio.cat.ui.component.catstore.adapter
+
+import com.chad.library.adapter.base.BaseBinderAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.BaseLoadMoreModule
+import com.chad.library.adapter.base.module.LoadMoreModule
+
+class PhotographerPageDynamicAdapter : BaseBinderAdapter(), LoadMoreModule {
+    /**
+     * Attaches the library's default load-more module, so this binder adapter can page in more
+     * rows.
+     */
+    override fun addLoadMoreModule(baseQuickAdapter: BaseQuickAdapter<*, *>): BaseLoadMoreModule {
+        return BaseLoadMoreModule(baseQuickAdapter)
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.ixnerio.cat.ui.component.catstore.fragment;
+
+public interface CatStorePageFragment_GeneratedInjector {
+  /**
+   * Hilt's fragment component implements this to inject the fragment's fields.
+   */
+  void injectCatStorePageFragment(CatStorePageFragment catStorePageFragment);
+}

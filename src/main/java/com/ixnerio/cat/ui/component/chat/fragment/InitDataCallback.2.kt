@@ -1,0 +1,16 @@
+package com.ixnerio.cat.ui.component.chat.fragment
+
+import com.tencent.imsdk.v2.V2TIMCallback
+
+/**
+ * Both outcomes are ignored; neither success nor an error code has any effect.
+ */
+internal class InitDataCallback: V2TIMCallback {
+    override fun onSuccess() {
+
+    }
+
+    override fun onError(code: Int, desc: String?) {
+
+    }
+}

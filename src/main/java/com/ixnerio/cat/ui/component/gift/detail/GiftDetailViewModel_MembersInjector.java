@@ -1,0 +1,32 @@
+package com.ixnerio.cat.ui.component.gift.detail;
+
+import com.ixnerio.cat.ui.base.BaseViewModel_MembersInjector;
+import com.task.usecase.errors.ErrorManager;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets only the error manager inherited from the base view model; the repository arrives through
+ * the constructor instead.
+ */
+public final class GiftDetailViewModel_MembersInjector implements MembersInjector<GiftDetailViewModel> {
+  private final Provider<ErrorManager> errorManagerProvider;
+
+  public GiftDetailViewModel_MembersInjector(Provider<ErrorManager> errorManagerProvider) {
+    this.errorManagerProvider = errorManagerProvider;
+  }
+
+  public static MembersInjector<GiftDetailViewModel> create(
+      Provider<ErrorManager> errorManagerProvider) {
+    return new GiftDetailViewModel_MembersInjector(errorManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(GiftDetailViewModel instance) {
+    // The provider is queried on each call; whether the same instance comes back depends on its
+    // scope.
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
+  }
+}

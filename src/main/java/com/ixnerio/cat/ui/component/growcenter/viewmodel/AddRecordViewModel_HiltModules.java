@@ -1,0 +1,42 @@
+package com.ixnerio.cat.ui.component.growcenter.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Holder only. The private constructor keeps it from being instantiated.
+ */
+public final class AddRecordViewModel_HiltModules {
+  private AddRecordViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    /**
+     * The map key must match the string KeyModule adds to the set, since both name this class. If
+     * they differ, lookups by that key do not reach this binding.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.ixnerio.cat.ui.component.growcenter.viewmodel.AddRecordViewModel")
+    public abstract ViewModel binds(AddRecordViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.ixnerio.cat.ui.component.growcenter.viewmodel.AddRecordViewModel";
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package com.ixnerio.cat.ui.component.lookcat
+
+import android.content.Intent
+
+import com.dylanc.callbacks.Callback2
+
+private object SetListener3ItemClickCallback : Callback2<Int, Intent?> {
+    override fun invoke(position: Int, data: Intent?) {
+    }
+}

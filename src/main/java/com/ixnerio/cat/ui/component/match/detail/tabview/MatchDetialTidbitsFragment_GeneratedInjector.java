@@ -1,0 +1,8 @@
+package com.ixnerio.cat.ui.component.match.detail.tabview;
+
+/**
+ * The Hilt component implements this to set the fragment's injected fields.
+ */
+public interface MatchDetialTidbitsFragment_GeneratedInjector {
+  void injectMatchDetialTidbitsFragment(MatchDetialTidbitsFragment matchDetialTidbitsFragment);
+}

@@ -1,0 +1,27 @@
+package com.ixnerio.cat.ui.component.match.tabview.viewmodel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Stateless, so one shared instance from InstanceHolder serves every caller.
+ */
+public final class MatchTabLiveViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static MatchTabLiveViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws rather than returning null if KeyModule.provide() ever yields null.
+    return Preconditions.checkNotNullFromProvides(MatchTabLiveViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final MatchTabLiveViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MatchTabLiveViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,28 @@
+package com.ixnerio.cat.ui.component.match.tabview.viewmodel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Holds no state and always returns the same key string, so one shared instance from
+ * InstanceHolder serves every caller.
+ */
+public final class MatchTabReplyViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static MatchTabReplyViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws rather than returning null if KeyModule.provide() ever yields null.
+    return Preconditions.checkNotNullFromProvides(MatchTabReplyViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final MatchTabReplyViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MatchTabReplyViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

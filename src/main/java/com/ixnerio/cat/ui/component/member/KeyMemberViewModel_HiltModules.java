@@ -1,0 +1,39 @@
+package com.ixnerio.cat.ui.component.member;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class KeyMemberViewModel_HiltModules {
+  private KeyMemberViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must match the StringKey below character for character, because the key set and the view
+      // model map are joined by this name.
+      return "com.ixnerio.cat.ui.component.member.KeyMemberViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    /**
+     * Puts the view model into a map of ViewModel entries keyed by its class name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.ixnerio.cat.ui.component.member.KeyMemberViewModel")
+    public abstract ViewModel binds(KeyMemberViewModel viewModel);
+  }
+}

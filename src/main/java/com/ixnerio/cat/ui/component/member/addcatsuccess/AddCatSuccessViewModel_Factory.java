@@ -1,0 +1,45 @@
+package com.ixnerio.cat.ui.component.member.addcatsuccess;
+
+import com.ixnerio.cat.data.repository.DataRepositorySource;
+import com.ixnerio.cat.ui.base.BaseViewModel_MembersInjector;
+import com.task.usecase.errors.ErrorManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class AddCatSuccessViewModel_Factory implements Factory<AddCatSuccessViewModel> {
+  private final Provider<DataRepositorySource> dataRepositorySourceProvider;
+
+  private final Provider<ErrorManager> errorManagerProvider;
+
+  public AddCatSuccessViewModel_Factory(
+      Provider<DataRepositorySource> dataRepositorySourceProvider,
+      Provider<ErrorManager> errorManagerProvider) {
+    this.dataRepositorySourceProvider = dataRepositorySourceProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
+
+  /**
+   * Each call builds a new view model and reads a fresh value from both providers, so no instance
+   * is shared.
+   */
+  @Override
+  public AddCatSuccessViewModel get() {
+    // The repository goes in through the constructor, and the error manager is set on the finished
+    // instance afterwards, so the constructor cannot use the error manager yet.
+    AddCatSuccessViewModel instance = newInstance(dataRepositorySourceProvider.get());
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
+    return instance;
+  }
+
+  public static AddCatSuccessViewModel_Factory create(
+      Provider<DataRepositorySource> dataRepositorySourceProvider,
+      Provider<ErrorManager> errorManagerProvider) {
+    return new AddCatSuccessViewModel_Factory(dataRepositorySourceProvider, errorManagerProvider);
+  }
+
+  public static AddCatSuccessViewModel newInstance(DataRepositorySource dataRepositorySource) {
+    return new AddCatSuccessViewModel(dataRepositorySource);
+  }
+}

@@ -1,0 +1,41 @@
+package com.ixnerio.cat.ui.component.member.dialog;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class CatAuditViewModel_HiltModules {
+  private CatAuditViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    /**
+     * Adds the view model to the ViewModel map under its fully qualified class name. This key must
+     * match the string KeyModule provides.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.ixnerio.cat.ui.component.member.dialog.CatAuditViewModel")
+    public abstract ViewModel binds(CatAuditViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same class-name key to the key set.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.ixnerio.cat.ui.component.member.dialog.CatAuditViewModel";
+    }
+  }
+}

@@ -1,0 +1,9 @@
+package com.ixnerio.cat.ui.component.setting;
+
+/**
+ * The Hilt component implements this to fill the injected fields of this activity.
+ */
+public interface SetWithDrawPasswordActivity_GeneratedInjector {
+  void injectSetWithDrawPasswordActivity(
+      SetWithDrawPasswordActivity setWithDrawPasswordActivity);
+}

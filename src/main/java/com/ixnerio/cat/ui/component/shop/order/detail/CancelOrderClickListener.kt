@@ -1,0 +1,20 @@
+package com.ixnerio.cat.ui.component.shop.order.detail
+
+import android.view.View
+import com.ixnerio.cat.ui.widgets.dialog.ConfirmDialog
+
+internal class CancelOrderClickListener(val activity: ShopOrderDetailActivity) :
+    View.OnClickListener {
+    /**
+     * Cancellation only starts from the confirm listener, so dismissing the dialog leaves the
+     * order untouched.
+     */
+    override fun onClick(view: View) {
+        ConfirmDialog.Builder()
+            .setTitle("提示")
+            .setContent("确定要取消？")
+            .setListener(CancelOrderConfirmListener(this))
+            .build()
+            .show(activity.supportFragmentManager, ConfirmDialog.TAG)
+    }
+}

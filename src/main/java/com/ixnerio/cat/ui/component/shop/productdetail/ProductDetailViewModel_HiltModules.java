@@ -1,0 +1,40 @@
+package com.ixnerio.cat.ui.component.shop.productdetail;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class ProductDetailViewModel_HiltModules {
+  private ProductDetailViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    /**
+     * The key must equal the string KeyModule provides, since both identify this view model.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.ixnerio.cat.ui.component.shop.productdetail.ProductDetailViewModel")
+    public abstract ViewModel binds(ProductDetailViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    /**
+     * Never instantiated; only the static provide method is used.
+     */
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.ixnerio.cat.ui.component.shop.productdetail.ProductDetailViewModel";
+    }
+  }
+}
