@@ -401,7 +401,6 @@ fun String.clickAdvToPage(context: Context, image: String?) {
                     .imageEngine(GlideEngine.createGlideEngine())
                     .isCompress(false)
                     .isGif(it.endsWith(".gif",true))
-                    .isShowFlag(false)
                     .openExternalPreview(
                         0,
                         mutableListOf(localMedia)

@@ -180,105 +180,97 @@ import okhttp3.RequestBody
 /**
  * Contract for every server call the data layer makes. Each member is a suspend function, so it
  * can only be called from a coroutine or from another suspend function. Each one wraps its payload
- * in Resources. How nullable the payload is differs from member to member and is part of the
- * contract. Most payloads are nullable and must be checked. A few, such as topCat, addCat,
- * getCartList, orderStat and getNewMessageCount, declare a non-null payload, so an implementation
- * may not hand them null.
+ * in Resources, typed as RemoteData hands it on to the repository.
  */
 interface RemoteDataSource {
-    suspend fun getOssAcs(): Resources<OssAcsBean?>
-    suspend fun getOssPolicy(): Resources<OssPolicyBean?>
+    suspend fun getOssAcs(): Resources<OssAcsBean>
+    suspend fun getOssPolicy(): Resources<OssPolicyBean>
     /**
      * Takes the raw code as a String. appWxRegister and appWxRegisterByPhoneCode instead take a
-     * WxResgisterRequest, and all three return LoginResult?.
+     * WxResgisterRequest, and all three return LoginResult.
      */
-    suspend fun wechatLogin(code: String): Resources<LoginResult?>
+    suspend fun wechatLogin(code: String): Resources<LoginResult>
     /**
      * alipayDeposit and alipayBalance share AliPayRequest and return a String payload. The
      * wxAppPay pair below returns WxPayAppOrderResultBean instead.
      */
     suspend fun alipayDeposit(param: AliPayRequest): Resources<String?>
     suspend fun alipayBalance(param: AliPayRequest): Resources<String?>
-    suspend fun wxAppPayDeposit(param: IdRequest): Resources<WxPayAppOrderResultBean?>
-    suspend fun wxAppPayBalance(param: IdRequest): Resources<WxPayAppOrderResultBean?>
-    suspend fun loginByVerify(param: AppLoginByVerifyRequest): Resources<LoginResult?>
-    suspend fun loginByCode(param: AppLoginByCodeRequest): Resources<LoginResult?>
-    suspend fun sendLoginCode(phone: String): Resources<Boolean?>
-    suspend fun appWxRegister(param: WxResgisterRequest): Resources<LoginResult?>
-    suspend fun appWxRegisterByPhoneCode(param: WxResgisterRequest): Resources<LoginResult?>
-    suspend fun appOrderAdd(param: SubmitOrderRequestLive): Resources<WxPayAppOrderResultBean?>
-    suspend fun toBuy(param: ToBuyRequestLive): Resources<ToBuyItemBean?>
-    suspend fun getAppPayResult(param: IdRequest): Resources<WxPayAppOrderResultBean?>
-    suspend fun cancelShopOrder(param: IdRequest): Resources<Any?>
-    suspend fun deleteShopOrder(param: IdRequest): Resources<Boolean?>
-    suspend fun confirmShopOrder(param: IdRequest): Resources<Any?>
-    suspend fun shareAlbum(param: InviteCodeRequest): Resources<Boolean?>
+    suspend fun wxAppPayDeposit(param: IdRequest): Resources<WxPayAppOrderResultBean>
+    suspend fun wxAppPayBalance(param: IdRequest): Resources<WxPayAppOrderResultBean>
+    suspend fun loginByVerify(param: AppLoginByVerifyRequest): Resources<LoginResult>
+    suspend fun loginByCode(param: AppLoginByCodeRequest): Resources<LoginResult>
+    suspend fun sendLoginCode(phone: String?): Resources<Boolean>
+    suspend fun appWxRegister(param: WxResgisterRequest): Resources<LoginResult>
+    suspend fun appWxRegisterByPhoneCode(param: WxResgisterRequest): Resources<LoginResult>
+    suspend fun appOrderAdd(param: SubmitOrderRequestLive): Resources<WxPayAppOrderResultBean>
+    suspend fun toBuy(param: ToBuyRequestLive): Resources<ToBuyItemBean>
+    suspend fun getAppPayResult(param: IdRequest): Resources<WxPayAppOrderResultBean>
+    suspend fun cancelShopOrder(param: IdRequest): Resources<Any>
+    suspend fun deleteShopOrder(param: IdRequest): Resources<Boolean>
+    suspend fun confirmShopOrder(param: IdRequest): Resources<Any>
+    suspend fun shareAlbum(param: InviteCodeRequest): Resources<Boolean>
     /**
      * Shares its request and result types with addWishList, so the two cannot be told apart by
      * argument type. The method chosen alone selects the call.
      */
-    suspend fun editWishList(addWishListRequest: AddWishListRequest): Resources<WishListBean?>
+    suspend fun editWishList(addWishListRequest: AddWishListRequest): Resources<WishListBean>
     /**
      * This returns the full CashBookRecordDetailBean, while addBookKeepRecord returns only an
-     * Int?. Callers of the two cannot share result handling.
+     * Int. Callers of the two cannot share result handling.
      */
-    suspend fun editBookKeepRecord(param: AddBookKeepRecordRequest): Resources<CashBookRecordDetailBean?>
-    suspend fun addWishList(addWishListRequest: AddWishListRequest): Resources<WishListBean?>
+    suspend fun editBookKeepRecord(param: AddBookKeepRecordRequest): Resources<CashBookRecordDetailBean>
+    suspend fun addWishList(addWishListRequest: AddWishListRequest): Resources<WishListBean>
     /**
      * Takes a whole WishListBean rather than an id request and returns the same type. The bean
      * must therefore carry every field this call serialises.
      */
-    suspend fun delWishList(param: WishListBean): Resources<WishListBean?>
-    suspend fun getWishListWall(basePageRequest: BasePageRequest): Resources<BasePageResponse<WishListBean?>?>
-    suspend fun getWishListBind(basePageRequest: BasePageRequest): Resources<BasePageResponse<ProductItemBean?>?>
+    suspend fun delWishList(param: WishListBean): Resources<WishListBean>
+    suspend fun getWishListWall(basePageRequest: BasePageRequest): Resources<BasePageResponse<WishListBean>>
+    suspend fun getWishListBind(basePageRequest: BasePageRequest): Resources<BasePageResponse<ProductItemBean>>
     /**
      * The payload type is the request type itself, so the reply is parsed into
      * ConfirmParturitionRequest. Changing that class changes both what is sent and how the answer
      * is read.
      */
-    suspend fun confirmParturition(param: ConfirmParturitionRequest): Resources<ConfirmParturitionRequest?>
+    suspend fun confirmParturition(param: ConfirmParturitionRequest): Resources<ConfirmParturitionRequest>
     /**
      * Returns the comment list rather than a success flag, so the caller can redraw comments from
      * this reply.
      */
-    suspend fun sendComment(param: AblumSendCommentRequest): Resources<List<DynamicDetailComment>?>
-    /**
-     * The Boolean payload is non-null. The same holds for finishShooting, deletePhoto,
-     * editAlbumPublic, editAlbumPrivate, followCatStore, cancelFollowCatStore and catOrderCancel,
-     * while most other Boolean results are nullable.
-     */
+    suspend fun sendComment(param: AblumSendCommentRequest): Resources<List<DynamicDetailComment>>
     suspend fun topCat(param: IdRequest): Resources<Boolean>
     /**
      * Same pattern as confirmParturition: the reply is parsed into SaveMatingTimeRequest, so the
      * request and the response share one shape.
      */
-    suspend fun saveMatingTime(param: SaveMatingTimeRequest): Resources<SaveMatingTimeRequest?>
-    suspend fun getEditVo(catId: Int): Resources<CatSaleFormBean?>
-    suspend fun phxCancelOrder(param: IdRequest): Resources<Int?>
-    suspend fun phxAddition(param: PhxAdditionRequest): Resources<WxPayAppOrderResultBean?>
-    suspend fun phxDelOrder(param: IdRequest): Resources<Boolean?>
-    suspend fun phxRefund(param: PhxRefundRequest): Resources<Boolean?>
-    suspend fun phxIsRefund(param: IdRequest): Resources<Boolean?>
-    suspend fun phxIsPay(param: IdRequest): Resources<Boolean?>
-    suspend fun phxBuy(param: PhxBuyOrderRequest): Resources<WxPayAppOrderResultBean?>
+    suspend fun saveMatingTime(param: SaveMatingTimeRequest): Resources<SaveMatingTimeRequest>
+    suspend fun getEditVo(catId: Int): Resources<CatSaleFormBean>
+    suspend fun phxCancelOrder(param: IdRequest): Resources<Int>
+    suspend fun phxAddition(param: PhxAdditionRequest): Resources<WxPayAppOrderResultBean>
+    suspend fun phxDelOrder(param: IdRequest): Resources<Boolean>
+    suspend fun phxRefund(param: PhxRefundRequest): Resources<Boolean>
+    suspend fun phxIsRefund(param: IdRequest): Resources<Boolean>
+    suspend fun phxIsPay(param: IdRequest): Resources<Boolean>
+    suspend fun phxBuy(param: PhxBuyOrderRequest): Resources<WxPayAppOrderResultBean>
     /**
      * Takes the order id as a bare Int rather than an IdRequest. phxOrderDetail and
      * phxOrderProgress do the same, while the other phx actions wrap it.
      */
-    suspend fun phxGetPayInfo(param: Int): Resources<WxPayAppOrderResultBean?>
-    suspend fun getUserSig(): Resources<ImUserSigBean?>
+    suspend fun phxGetPayInfo(param: Int): Resources<WxPayAppOrderResultBean>
+    suspend fun getUserSig(): Resources<ImUserSigBean>
     suspend fun finishShooting(param: IdRequest): Resources<Boolean>
     suspend fun deletePhoto(param: IdRequest): Resources<Boolean>
-    suspend fun editCatStore(param: CatStoreEditRequest): Resources<Int?>
+    suspend fun editCatStore(param: CatStoreEditRequest): Resources<Int>
     /**
-     * editSaleCat and addSaleCat both take CatSaleRequestBean and return Int?. editAlbum/addAlbum
+     * editSaleCat and addSaleCat both take CatSaleRequestBean and return Int. editAlbum/addAlbum
      * and editRecord/addRecord follow the same pattern, so a wrong method name still compiles.
      */
-    suspend fun editSaleCat(param: CatSaleRequestBean): Resources<Int?>
-    suspend fun addSaleCat(param: CatSaleRequestBean): Resources<Int?>
-    suspend fun phxOrderDetail(param: Int): Resources<PhxOrderDetailBean?>
-    suspend fun phxOrderProgress(param: Int): Resources<PhxOrderProgressBean?>
-    suspend fun phxStudioList(): Resources<List<PhxStudioBean?>?>
+    suspend fun editSaleCat(param: CatSaleRequestBean): Resources<Int>
+    suspend fun addSaleCat(param: CatSaleRequestBean): Resources<Int>
+    suspend fun phxOrderDetail(param: Int): Resources<PhxOrderDetailBean>
+    suspend fun phxOrderProgress(param: Int): Resources<PhxOrderProgressBean>
+    suspend fun phxStudioList(): Resources<List<PhxStudioBean>>
     /**
      * phxStudioId and phxStudioPartId are required here, while phxOrderStat takes them as
      * nullable. Only state may be null.
@@ -286,7 +278,7 @@ interface RemoteDataSource {
     suspend fun phxPhotographerOrderList(
         basePageRequest: BasePageRequest, phxStudioId: Int,
         phxStudioPartId: Int, state: Int?
-    ): Resources<BasePageResponse<PhxOrderListBean?>?>
+    ): Resources<BasePageResponse<PhxOrderListBean>>
 
     /**
      * month is a plain String, so nothing at this layer checks its format. phxStudioId and
@@ -295,75 +287,66 @@ interface RemoteDataSource {
     suspend fun phxOrderStat(
         month: String, phxStudioId: Int?,
         phxStudioPartId: Int?
-    ): Resources<PhxOrderStatBean?>
+    ): Resources<PhxOrderStatBean>
 
     suspend fun editAlbumPublic(param: IdRequest): Resources<Boolean>
     suspend fun editAlbumPrivate(param: IdRequest): Resources<Boolean>
-    suspend fun sellerCancelOrder(param: IdRequest): Resources<Boolean?>
-    suspend fun sellerCatOrderDelete(param: IdRequest): Resources<Boolean?>
-    suspend fun downSaleCat(param: CatDownSaleRequest): Resources<Boolean?>
+    suspend fun sellerCancelOrder(param: IdRequest): Resources<Boolean>
+    suspend fun sellerCatOrderDelete(param: IdRequest): Resources<Boolean>
+    suspend fun downSaleCat(param: CatDownSaleRequest): Resources<Boolean>
 
-    suspend fun auditStat(): Resources<CatAuditStatBean?>
-    suspend fun deleteAlbum(param: IdRequest): Resources<Boolean?>
-    suspend fun editAlbum(param: AddAlbumRequest): Resources<Int?>
-    suspend fun addAlbum(param: AddAlbumRequest): Resources<Int?>
-    suspend fun getAlbumDetail(id: Int): Resources<AlbumDetailBean?>
-    suspend fun getProductLabel(): Resources<List<ProductLabelBean?>?>
-    suspend fun deleteRecord(param: DelGrowthRecordRequest): Resources<Boolean?>
-    suspend fun listTimeLine(basePageRequest: BasePageRequest): Resources<BasePageResponse<TimeLineBean?>?>
-    suspend fun addRecord(param: AddRecordRequest): Resources<GrowthRecordEditorBean?>
-    suspend fun editRecord(param: AddRecordRequest): Resources<GrowthRecordEditorBean?>
-    suspend fun getLastRecord(id: Int): Resources<List<GrowthRecordBean?>?>
-    suspend fun listCareInfoByCat(catInfoId: Int): Resources<List<GrowthTipsBean?>?>
+    suspend fun auditStat(): Resources<CatAuditStatBean>
+    suspend fun deleteAlbum(param: IdRequest): Resources<Boolean>
+    suspend fun editAlbum(param: AddAlbumRequest): Resources<Int>
+    suspend fun addAlbum(param: AddAlbumRequest): Resources<Int>
+    suspend fun getAlbumDetail(id: Int): Resources<AlbumDetailBean>
+    suspend fun getProductLabel(): Resources<List<ProductLabelBean>>
+    suspend fun deleteRecord(param: DelGrowthRecordRequest): Resources<Boolean>
+    suspend fun listTimeLine(basePageRequest: BasePageRequest): Resources<BasePageResponse<TimeLineBean>>
+    suspend fun addRecord(param: AddRecordRequest): Resources<GrowthRecordEditorBean>
+    suspend fun editRecord(param: AddRecordRequest): Resources<GrowthRecordEditorBean>
+    suspend fun getLastRecord(id: Int): Resources<List<GrowthRecordBean>>
+    suspend fun listCareInfoByCat(catInfoId: Int): Resources<List<GrowthTipsBean>>
     suspend fun getSaleLabel(): Resources<List<CatSaleLabelBean?>?>
-    suspend fun refundDeposit(param: IdRequest): Resources<Boolean?>
-    suspend fun getDynamicDetail(id: Int): Resources<DynamicDetailBean?>
-    suspend fun withdraw(param: WithdrawRequest): Resources<Boolean?>
-    /**
-     * The payload here is a nullable AddCatResultBean, while addCat declares a non-null one.
-     * Implementations must keep that difference.
-     */
-    suspend fun editV2Cat(param: AddCatParam): Resources<AddCatResultBean?>
-    suspend fun buyAgainShopOrder(param: IdRequest): Resources<ToBuyItemBean?>
-    suspend fun sellerCatOrderGetDetail(orderId: Int): Resources<CatOrderBean?>
-    /**
-     * Both the page and its items are non-null here, unlike most paged calls. The same holds for
-     * sellerCatOrderList, catOrderAfterSaleListBySeller, phxListOrder, catOrderAfterSaleList,
-     * searchDynamic, listArticle, catOrderList and saleMyCollect.
-     */
+    suspend fun refundDeposit(param: IdRequest): Resources<Boolean>
+    suspend fun getDynamicDetail(id: Int): Resources<DynamicDetailBean>
+    suspend fun withdraw(param: WithdrawRequest): Resources<Boolean>
+    suspend fun editV2Cat(param: AddCatParam): Resources<AddCatResultBean>
+    suspend fun buyAgainShopOrder(param: IdRequest): Resources<ToBuyItemBean>
+    suspend fun sellerCatOrderGetDetail(orderId: Int): Resources<CatOrderBean>
     suspend fun auditList(
         basePageRequest: BasePageRequest, auditState: Int
     ): Resources<BasePageResponse<CatAuditBean>>
 
-    suspend fun sellerCatOrderDelivery(param: CatSelllerShipRequest): Resources<Boolean?>
-    suspend fun sellerCatOrderEditAmount(param: CatSellerEditAmountRequest): Resources<Boolean?>
-    suspend fun sellerCatOrderEditBalanceTime(param: CatSellerEditBalanceTimeRequest): Resources<Boolean?>
-    suspend fun submitAudit(request: GiftSubmitRequest): Resources<Any?>
-    suspend fun submitClain(param: GiftSubmitClainRequest): Resources<Any?>
+    suspend fun sellerCatOrderDelivery(param: CatSelllerShipRequest): Resources<Boolean>
+    suspend fun sellerCatOrderEditAmount(param: CatSellerEditAmountRequest): Resources<Boolean>
+    suspend fun sellerCatOrderEditBalanceTime(param: CatSellerEditBalanceTimeRequest): Resources<Boolean>
+    suspend fun submitAudit(request: GiftSubmitRequest): Resources<Any>
+    suspend fun submitClain(param: GiftSubmitClainRequest): Resources<Any>
     suspend fun sellerCatOrderList(
         basePageRequest: BasePageRequest, orderState: Int?
     ): Resources<BasePageResponse<CatOrderBean>>
 
-    suspend fun sellerCatOrderStat(): Resources<SellerOrderStatBean?>
+    suspend fun sellerCatOrderStat(): Resources<SellerOrderStatBean>
     suspend fun catOrderAfterSaleListBySeller(basePageRequest: BasePageRequest): Resources<BasePageResponse<CatOrderAfterSaleDetailBean>>
-    suspend fun getV2CatDetail(id: Int): Resources<CatDetailV2Bean?>
+    suspend fun getV2CatDetail(id: Int): Resources<CatDetailV2Bean>
     suspend fun wishList(
         basePageRequest: BasePageRequest, orderBy: String
-    ): Resources<BasePageResponse<WishProductItemBean?>?>
+    ): Resources<BasePageResponse<WishProductItemBean>>
 
     suspend fun phxListOrder(
         basePageRequest: BasePageRequest, state: Int?
     ): Resources<BasePageResponse<PhxOrderListBean>>
 
-    suspend fun catOrderAfterSaleAdd(param: CatOrderAfterSaleRequest): Resources<CatOrderAfterSaleBean?>
-    suspend fun saveExpress(param: AfterSaleSaveExpressRequest): Resources<Boolean?>
+    suspend fun catOrderAfterSaleAdd(param: CatOrderAfterSaleRequest): Resources<CatOrderAfterSaleBean>
+    suspend fun saveExpress(param: AfterSaleSaveExpressRequest): Resources<Boolean>
     /**
      * The id is a String here, and in afterSaleDetail and catOrderAfterSaleCancel's
      * IdStringRequest, while the other order calls take Int ids. The two id forms are not
      * interchangeable.
      */
-    suspend fun catOrderAfterSaleGetDetail(id: String): Resources<CatOrderAfterSaleDetailBean?>
-    suspend fun afterSaleDetail(id: String): Resources<AfterSaleDetailBean?>
+    suspend fun catOrderAfterSaleGetDetail(id: String): Resources<CatOrderAfterSaleDetailBean>
+    suspend fun afterSaleDetail(id: String): Resources<AfterSaleDetailBean>
     /**
      * Paging is passed as raw pageNo and pageSize instead of a BasePageRequest. listByStore,
      * listDiscoverDynamic, getSaleCatList, getPregnantCatList, giftTaskList, livePhotoList and
@@ -371,20 +354,20 @@ interface RemoteDataSource {
      */
     suspend fun afterSaleList(
         pageNo: Int, pageSize: Int
-    ): Resources<BasePageResponse<AfterSaleBean?>?>
+    ): Resources<BasePageResponse<AfterSaleBean>>
 
     suspend fun phxListSeries(
         basePageRequest: BasePageRequest,
-        name: String,
+        name: String?,
         studioId: Int?,
         studioPartId: Int?
-    ): Resources<BasePageResponse<PhxSeriesListItemBean?>?>
+    ): Resources<BasePageResponse<PhxSeriesListItemBean>>
 
-    suspend fun phxGetSeries(phxSeriesId: Int): Resources<PhxSeriesDetailBean?>
-    suspend fun sendShopOrderAdditionalComment(param: ShopOrderCommentRequest): Resources<Boolean?>
-    suspend fun sendShopOrderComment(param: ShopOrderCommentRequest): Resources<Boolean?>
-    suspend fun getMyOrderComment(orderId: Int): Resources<List<ShopOrderCommentBean?>?>
-    suspend fun listPhotographer(phxStudioId: Int): Resources<List<PhxPhotographerBean?>?>
+    suspend fun phxGetSeries(phxSeriesId: Int): Resources<PhxSeriesDetailBean>
+    suspend fun sendShopOrderAdditionalComment(param: ShopOrderCommentRequest): Resources<Boolean>
+    suspend fun sendShopOrderComment(param: ShopOrderCommentRequest): Resources<Boolean>
+    suspend fun getMyOrderComment(orderId: Int): Resources<List<ShopOrderCommentBean>>
+    suspend fun listPhotographer(phxStudioId: Int): Resources<List<PhxPhotographerBean>>
     suspend fun catOrderAfterSaleList(basePageRequest: BasePageRequest): Resources<BasePageResponse<CatOrderAfterSaleDetailBean>>
     suspend fun searchDynamic(
         basePageRequest: BasePageRequest, keyword: String
@@ -392,113 +375,113 @@ interface RemoteDataSource {
 
     suspend fun searchPhotographer(
         basePageRequest: BasePageRequest, keyword: String
-    ): Resources<BasePageResponse<CatStorePageBean?>?>
+    ): Resources<BasePageResponse<CatStorePageBean>>
 
-    suspend fun getPhotographerHomepageByUserId(userId: Int?): Resources<CatStorePageBean?>
-    suspend fun deleteSaleCat(param: IdRequest): Resources<Boolean?>
+    suspend fun getPhotographerHomepageByUserId(userId: Int?): Resources<CatStorePageBean>
+    suspend fun deleteSaleCat(param: IdRequest): Resources<Boolean>
     /**
      * Sends one multipart file part plus a separate RequestBody named warter. The result is a
      * String payload.
      */
-    suspend fun uploadImage(body: MultipartBody.Part, warter: RequestBody): Resources<String?>
-    suspend fun uploadVideo(body: MultipartBody.Part): Resources<String?>
-    suspend fun catOrderAfterSaleCancel(param: IdStringRequest): Resources<CatOrderAfterSaleBean?>
-    suspend fun delYountCat(param: DelYoungCatRequest): Resources<Boolean?>
-    suspend fun deleteV2Cat(param: IdRequest): Resources<Boolean?>
-    suspend fun listBankCard(): Resources<List<BankBean?>?>
-    suspend fun bindingBankCard(param: BindingBankCardRequest): Resources<Int?>
-    suspend fun accountBillDetail(id: Int?): Resources<BillDetailBean?>
+    suspend fun uploadImage(body: MultipartBody.Part, warter: RequestBody): Resources<String>
+    suspend fun uploadVideo(body: MultipartBody.Part): Resources<String>
+    suspend fun catOrderAfterSaleCancel(param: IdStringRequest): Resources<CatOrderAfterSaleBean>
+    suspend fun delYountCat(param: DelYoungCatRequest): Resources<Boolean>
+    suspend fun deleteV2Cat(param: IdRequest): Resources<Boolean>
+    suspend fun listBankCard(): Resources<List<BankBean>>
+    suspend fun bindingBankCard(param: BindingBankCardRequest): Resources<Int>
+    suspend fun accountBillDetail(id: Int?): Resources<BillDetailBean>
     suspend fun accountBillList(
         basePageRequest: BasePageRequest, month: String
-    ): Resources<BasePageResponse<AccountBillBean?>?>
+    ): Resources<BasePageResponse<AccountBillBean>>
 
-    suspend fun accountBillStat(): Resources<AccountBillStatBean?>
-    suspend fun getStoreBankCard(): Resources<BankCardBean?>
-    suspend fun catStoreAcountGet(): Resources<AccountBalanceBean?>
+    suspend fun accountBillStat(): Resources<AccountBillStatBean>
+    suspend fun getStoreBankCard(): Resources<BankCardBean>
+    suspend fun catStoreAcountGet(): Resources<AccountBalanceBean>
     suspend fun getPointDetail(
         basePageRequest: BasePageRequest, income: Int
-    ): Resources<BasePageResponse<PointDetailBean?>?>
+    ): Resources<BasePageResponse<PointDetailBean>>
 
     /**
      * date is a plain String here and in the other cash-book calls, so no format is enforced by
-     * these signatures. catInfoId and typeId may be null.
+     * these signatures. date, catInfoId and typeId may be null.
      */
     suspend fun calculateByMonth(
-        catInfoId: Int?, date: String, typeId: Int?
-    ): Resources<CashBookMonthTotalBean?>
+        catInfoId: Int?, date: String?, typeId: Int?
+    ): Resources<CashBookMonthTotalBean>
 
     /**
-     * Four filters follow the page request. date is required, while catInfoId, direction and
+     * Four filters follow the page request. date, catInfoId, direction and
      * typeId may be null.
      */
     suspend fun cashBookRecordList(
-        basePageRequest: BasePageRequest, catInfoId: Int?, date: String, direction: Int?, typeId: Int?
-    ): Resources<BasePageResponse<CashBookRecordItem?>?>
+        basePageRequest: BasePageRequest, catInfoId: Int?, date: String?, direction: Int?, typeId: Int?
+    ): Resources<BasePageResponse<CashBookRecordItem>>
 
     /**
      * direction is a required Int here, but it is nullable in listRanking, listTypeByDirection,
      * listMonthComparison and listDailyComparison.
      */
-    suspend fun cashBookTypeList(direction: Int): Resources<List<CashBookTypeBean?>?>
+    suspend fun cashBookTypeList(direction: Int): Resources<List<CashBookTypeBean>>
     /**
      * direction, sort and typeId are adjacent Int? parameters, so passing them in the wrong order
      * still compiles.
      */
     suspend fun listRanking(
-        basePageRequest: BasePageRequest, date: String, direction: Int?, sort: Int?, typeId: Int?
-    ): Resources<BasePageResponse<CashBookRankBean?>?>
+        basePageRequest: BasePageRequest, date: String?, direction: Int?, sort: Int?, typeId: Int?
+    ): Resources<BasePageResponse<CashBookRankBean>>
 
     suspend fun listTypeByDirection(
-        date: String, direction: Int?
-    ): Resources<List<CashBookConstitudeBean?>?>
+        date: String?, direction: Int?
+    ): Resources<List<CashBookConstitudeBean>>
 
-    suspend fun deleteBookKeepRecord(param: IdRequest): Resources<Boolean?>
-    suspend fun getBookKeepRecordDetail(id: Int): Resources<CashBookRecordDetailBean?>
-    suspend fun addBookKeepRecord(param: AddBookKeepRecordRequest): Resources<Int?>
-    suspend fun getMyAccountVo(): Resources<AccountVoBean?>
+    suspend fun deleteBookKeepRecord(param: IdRequest): Resources<Boolean>
+    suspend fun getBookKeepRecordDetail(id: Int): Resources<CashBookRecordDetailBean>
+    suspend fun addBookKeepRecord(param: AddBookKeepRecordRequest): Resources<Int>
+    suspend fun getMyAccountVo(): Resources<AccountVoBean>
     /**
      * The single argument is a bare Int named param. Its meaning comes from the caller, not from
      * this signature.
      */
-    suspend fun getLiveFrequency(param: Int): Resources<CatStoreLiveBroadcastBean?>
-    suspend fun getLiveDetail(id: Int): Resources<MatchDetailBean?>
+    suspend fun getLiveFrequency(param: Int): Resources<CatStoreLiveBroadcastBean>
+    suspend fun getLiveDetail(id: Int): Resources<MatchDetailBean>
     suspend fun listArticle(basePageRequest: BasePageRequest): Resources<BasePageResponse<ArticleBean>>
     suspend fun simpleList(
         basePageRequest: BasePageRequest, param: CatSimpleRequest
-    ): Resources<BasePageResponse<CatSimpleBean?>?>
+    ): Resources<BasePageResponse<CatSimpleBean>>
 
-    suspend fun getTransmitAlbumByAlbum(albumId: Int): Resources<AlbumTransmitBean?>
-    suspend fun getCurrentUser(): Resources<UserBean?>
-    suspend fun getCatCardStore(basePageRequest: BasePageRequest): Resources<BasePageResponse<SupportCatStoreBean?>?>
+    suspend fun getTransmitAlbumByAlbum(albumId: Int): Resources<AlbumTransmitBean>
+    suspend fun getCurrentUser(): Resources<UserBean>
+    suspend fun getCatCardStore(basePageRequest: BasePageRequest): Resources<BasePageResponse<SupportCatStoreBean>>
     suspend fun getOnePartner(): Resources<OnePartnerCatStoreBean?>
-    suspend fun getApplyProInfo(): Resources<AuthenCatStoreBean?>
-    suspend fun applyBreedingPro(param: AuthenCatStoreRequest): Resources<Boolean?>
-    suspend fun updatePro(param: AuthenCatStoreRequest): Resources<Boolean?>
+    suspend fun getApplyProInfo(): Resources<AuthenCatStoreBean>
+    suspend fun applyBreedingPro(param: AuthenCatStoreRequest): Resources<Boolean>
+    suspend fun updatePro(param: AuthenCatStoreRequest): Resources<Boolean>
     /**
      * type is a required Int here, while getBannerList accepts a nullable one.
      */
-    suspend fun advertisements(type: Int): Resources<List<BannerPrefBean?>?>
-    suspend fun getBannerList(type: Int?): Resources<List<BannerBean?>?>
-    suspend fun getBannerAdvImage(): Resources<List<CompetitionAdvBean?>?>
-    suspend fun getPartnerList(basePageRequest: BasePageRequest): Resources<BasePageResponse<FeaturedCatStoreBean?>?>
-    suspend fun getMyDetail(): Resources<UserStoreBean?>
-    suspend fun getByType(type: String): Resources<SysConfigBean?>
-    suspend fun feedback(param: FeedBackRequest): Resources<Int?>
-    suspend fun getCatDetail(id: Int): Resources<CatDetailBean?>
-    suspend fun saleCatCollect(param: IdRequest): Resources<Boolean?>
-    suspend fun getChildCat(id: Int): Resources<YoungCatBaseBean?>
-    suspend fun getPhotographerHomepage(catStoreId: Int?): Resources<CatStorePageBean?>
+    suspend fun advertisements(type: Int): Resources<List<BannerPrefBean>>
+    suspend fun getBannerList(type: Int?): Resources<List<BannerBean>>
+    suspend fun getBannerAdvImage(): Resources<List<CompetitionAdvBean>>
+    suspend fun getPartnerList(basePageRequest: BasePageRequest): Resources<BasePageResponse<FeaturedCatStoreBean>>
+    suspend fun getMyDetail(): Resources<UserStoreBean>
+    suspend fun getByType(type: String): Resources<SysConfigBean>
+    suspend fun feedback(param: FeedBackRequest): Resources<Int>
+    suspend fun getCatDetail(id: Int): Resources<CatDetailBean>
+    suspend fun saleCatCollect(param: IdRequest): Resources<Boolean>
+    suspend fun getChildCat(id: Int): Resources<YoungCatBaseBean>
+    suspend fun getPhotographerHomepage(catStoreId: Int?): Resources<CatStorePageBean>
     suspend fun freedProduct(
         basePageRequest: BasePageRequest, catStoreId: Int?
-    ): Resources<BasePageResponse<FreedProductBean?>?>
+    ): Resources<BasePageResponse<FreedProductBean>>
 
     /**
      * catType and sex are adjacent Ints, as are catStoreId, pageNo and pageSize, so a swapped
-     * argument compiles without error. breed is a required String.
+     * argument compiles without error. breed may be null.
      */
     suspend fun listByStore(
-        catStoreId: Int, pageNo: Int, pageSize: Int, breed: String, catType: Int, sex: Int
-    ): Resources<BasePageResponse<CatDetailBean?>?>
+        catStoreId: Int, pageNo: Int, pageSize: Int, breed: String?, catType: Int, sex: Int
+    ): Resources<BasePageResponse<CatDetailBean>>
 
     /**
      * endDate comes before startDate here and in catWeightDate. Both are Strings, so reversing
@@ -506,20 +489,19 @@ interface RemoteDataSource {
      */
     suspend fun statCat(
         catInfoId: Int, endDate: String, startDate: String
-    ): Resources<List<GrowthStatBean?>?>
+    ): Resources<List<GrowthStatBean>>
 
     suspend fun catWeightDate(
         catInfoId: Int, endDate: String, startDate: String
-    ): Resources<List<CatWeightDateBean?>?>
+    ): Resources<List<CatWeightDateBean>>
 
-    suspend fun productCategories(): Resources<List<ProductCategoriesBean?>?>
-    suspend fun saleCollect(param: IdRequest): Resources<Boolean?>
-    suspend fun catSaleHome(basePageRequest: BasePageRequest): Resources<BasePageResponse<CatInfoSaleHomeBean?>?>
-    suspend fun getProductDetail(productId: Int): Resources<ProductItemBean?>
+    suspend fun productCategories(): Resources<List<ProductCategoriesBean>>
+    suspend fun saleCollect(param: IdRequest): Resources<Boolean>
+    suspend fun catSaleHome(basePageRequest: BasePageRequest): Resources<BasePageResponse<CatInfoSaleHomeBean>>
+    suspend fun getProductDetail(productId: Int): Resources<ProductItemBean>
     /**
      * The five Int? filters share one type, so swapping two category ids, or isNew with
-     * isRecommended, still compiles. keyword and orderBy are non-null Strings and must always be
-     * supplied.
+     * isRecommended, still compiles. keyword and orderBy may be null.
      */
     suspend fun productList(
         basePageRequest: BasePageRequest,
@@ -528,19 +510,19 @@ interface RemoteDataSource {
         categoryId3: Int?,
         isNew: Int?,
         isRecommended: Int?,
-        keyword: String,
-        orderBy: String
-    ): Resources<BasePageResponse<ProductItemBean?>?>
+        keyword: String?,
+        orderBy: String?
+    ): Resources<BasePageResponse<ProductItemBean>>
 
     suspend fun getHotSearch(
         basePageRequest: BasePageRequest, hotId: Int?, orderBy: String?
-    ): Resources<BasePageResponse<ProductItemBean?>?>
+    ): Resources<BasePageResponse<ProductItemBean>>
 
     suspend fun searchPedia(
         basePageRequest: BasePageRequest, keyword: String
-    ): Resources<BasePageResponse<SearchPediaBean?>?>
+    ): Resources<BasePageResponse<SearchPediaBean>>
 
-    suspend fun getHotList(): Resources<List<ShopSearchHotListBean?>?>
+    suspend fun getHotList(): Resources<List<ShopSearchHotListBean>>
     suspend fun getCartList(): Resources<CartItemBean>
     suspend fun orderStat(): Resources<OrderStateBean>
     /**
@@ -552,124 +534,121 @@ interface RemoteDataSource {
     suspend fun followCatStore(param: CatStoreFollowRequest): Resources<Boolean>
     suspend fun cancelFollowCatStore(param: IdRequest): Resources<Boolean>
     suspend fun listAlbum(
-        basePageRequest: BasePageRequest, keyword: String
-    ): Resources<BasePageResponse<AlbumListBean?>?>
+        basePageRequest: BasePageRequest, keyword: String?
+    ): Resources<BasePageResponse<AlbumListBean>>
 
-    /**
-     * The page object is non-null while its items may be null, a mix that appears only here.
-     */
     suspend fun searchCatSale(
         basePageRequest: BasePageRequest, keyword: String
-    ): Resources<BasePageResponse<SearchCatSaleBean?>>
+    ): Resources<BasePageResponse<SearchCatSaleBean>>
 
     suspend fun myFansPage(
         basePageRequest: BasePageRequest, catStoreId: Int
-    ): Resources<BasePageResponse<FansAndFollowBean?>?>
+    ): Resources<BasePageResponse<FansAndFollowBean>?>
 
     suspend fun myConcernPage(
         basePageRequest: BasePageRequest, catStoreId: Int
-    ): Resources<BasePageResponse<FansAndFollowBean?>?>
+    ): Resources<BasePageResponse<FansAndFollowBean>?>
 
     /**
      * shuffle is typed as an Int, not a Boolean.
      */
     suspend fun listDiscoverDynamic(
         pageNo: Int, pageSize: Int, shuffle: Int
-    ): Resources<BasePageResponse<CatStoreIndexDynamicBean?>?>
+    ): Resources<BasePageResponse<CatStoreIndexDynamicBean>>
 
     /**
      * count is passed straight through. Nothing in this signature bounds it or rejects zero.
      */
-    suspend fun homeListStore(count: Int): Resources<List<CatStoreMarkerBean?>?>
-    suspend fun recommendCatteries(count: Int): Resources<List<CatStoreMarkerBean?>?>
-    suspend fun listBreedPedia(basePageRequest: BasePageRequest): Resources<BasePageResponse<CatBreedBean?>?>
+    suspend fun homeListStore(count: Int): Resources<List<CatStoreMarkerBean>>
+    suspend fun recommendCatteries(count: Int): Resources<List<CatStoreMarkerBean>>
+    suspend fun listBreedPedia(basePageRequest: BasePageRequest): Resources<BasePageResponse<CatBreedBean>>
     suspend fun getBreedPedia(id: Int): Resources<CatBreedBean?>
-    suspend fun getFirst(): Resources<VersionUpdateBean?>
-    suspend fun indexBannerList(): Resources<List<HomeBannerBean?>?>
-    suspend fun listDynamicLabel(): Resources<List<String?>?>
+    suspend fun getFirst(): Resources<VersionUpdateBean>
+    suspend fun indexBannerList(): Resources<List<HomeBannerBean>>
+    suspend fun listDynamicLabel(): Resources<List<String>>
     suspend fun listLabelDynamicById(
         id: Int
-    ): Resources<List<CatStoreLabelDynamicBean?>?>
+    ): Resources<List<CatStoreLabelDynamicBean>>
 
     suspend fun listPersonalDynamic(
         basePageRequest: BasePageRequest, catStoreId: Int?
-    ): Resources<BasePageResponse<CatStoreIndexDynamicBean?>?>
+    ): Resources<BasePageResponse<CatStoreIndexDynamicBean>>
 
     /**
-     * catInfoId and recordTime are required. calcAge is a nullable Boolean kept separate from the
-     * nullable type filter.
+     * catInfoId is required. recordTime may be null, and calcAge is a nullable Boolean kept
+     * separate from the nullable type filter.
      */
     suspend fun listRecord(
         basePageRequest: BasePageRequest,
         catInfoId: Int,
-        recordTime: String,
+        recordTime: String?,
         calcAge: Boolean?,
         type: Int?
-    ): Resources<BasePageResponse<GrowthRecordBean?>?>
+    ): Resources<BasePageResponse<GrowthRecordBean>>
 
-    suspend fun listConcernDynamic(basePageRequest: BasePageRequest): Resources<BasePageResponse<CatStoreIndexDynamicBean?>?>
-    suspend fun getSaleCatDetail(catId: Int): Resources<CatSaleDetailBean?>
+    suspend fun listConcernDynamic(basePageRequest: BasePageRequest): Resources<BasePageResponse<CatStoreIndexDynamicBean>>
+    suspend fun getSaleCatDetail(catId: Int): Resources<CatSaleDetailBean>
     /**
      * catStoreId and excludeCatId are both Int?, so swapping them still compiles.
      */
     suspend fun getSaleCatList(
         pageNo: Int, pageSize: Int, catStoreId: Int?, excludeCatId: Int?
-    ): Resources<BasePageResponse<CatSaleDetailBean?>?>
+    ): Resources<BasePageResponse<CatSaleDetailBean>>
 
     suspend fun listCase(
         basePageRequest: BasePageRequest, catStoreId: Int?
-    ): Resources<BasePageResponse<AlbumListBean?>?>
+    ): Resources<BasePageResponse<AlbumListBean>>
 
-    suspend fun getUserAddress(addressId: Int): Resources<UserAddressBean?>
-    suspend fun addToCart(param: AddToCartRequest): Resources<CartSingleItemBean?>
+    suspend fun getUserAddress(addressId: Int): Resources<UserAddressBean>
+    suspend fun addToCart(param: AddToCartRequest): Resources<CartSingleItemBean>
     /**
      * labelId comes before the page request here, the reverse of every other paged call. Named
      * arguments guard against mixing them up.
      */
     suspend fun getProductHotList(
         labelId: Int?, basePageRequest: BasePageRequest
-    ): Resources<BasePageResponse<ProductItemBean?>?>
+    ): Resources<BasePageResponse<ProductItemBean>>
 
     suspend fun catSaleHomeV2(
         basePageRequest: BasePageRequest, request: LookCatSaleLiveRequest
-    ): Resources<BasePageResponse<CatInfoSaleHomeBean?>?>
+    ): Resources<BasePageResponse<CatInfoSaleHomeBean>>
 
     suspend fun catOrderCancel(param: IdRequest): Resources<Boolean>
-    suspend fun catToBuy(param: IdRequest): Resources<CatSettlementBean?>
+    suspend fun catToBuy(param: IdRequest): Resources<CatSettlementBean>
     suspend fun catOrderList(
         basePageRequest: BasePageRequest, orderState: Int?
     ): Resources<BasePageResponse<CatOrderBean>>
 
-    suspend fun catOrderStatAll(): Resources<AllOrderStatBean?>
-    suspend fun catOrderAdd(param: AddCatSaleOrderRequest): Resources<Int?>
-    suspend fun catOrderDetail(orderId: Int): Resources<CatOrderBean?>
-    suspend fun catOrderDelete(param: IdRequest): Resources<Boolean?>
-    suspend fun catOrderReceive(param: IdRequest): Resources<Boolean?>
+    suspend fun catOrderStatAll(): Resources<AllOrderStatBean>
+    suspend fun catOrderAdd(param: AddCatSaleOrderRequest): Resources<Int>
+    suspend fun catOrderDetail(orderId: Int): Resources<CatOrderBean>
+    suspend fun catOrderDelete(param: IdRequest): Resources<Boolean>
+    suspend fun catOrderReceive(param: IdRequest): Resources<Boolean>
     suspend fun getOrderList(
         basePageRequest: BasePageRequest, orderState: Int?
-    ): Resources<BasePageResponse<ShopOrderBean?>?>
+    ): Resources<BasePageResponse<ShopOrderBean>>
 
     suspend fun getShopOrderSearch(
-        basePageRequest: BasePageRequest, keyword: String
-    ): Resources<BasePageResponse<ShopOrderBean?>?>
+        basePageRequest: BasePageRequest, keyword: String?
+    ): Resources<BasePageResponse<ShopOrderBean>>
 
-    suspend fun getOrderDetail(orderId: Int): Resources<ShopOrderDetailBean?>
-    suspend fun getCartNum(): Resources<Int?>
+    suspend fun getOrderDetail(orderId: Int): Resources<ShopOrderDetailBean>
+    suspend fun getCartNum(): Resources<Int>
     suspend fun getPregnantCatList(
-        pageNo: Int, pageSize: Int, birthState: Int, keyword: String
-    ): Resources<BasePageResponse<PregnantCatBean?>?>
+        pageNo: Int, pageSize: Int, birthState: Int, keyword: String?
+    ): Resources<BasePageResponse<PregnantCatBean>>
 
-    suspend fun delPregnantCat(param: IdRequest): Resources<Boolean?>
-    suspend fun getCoteCatList(id: Int): Resources<CoteCatBean?>
-    suspend fun editCoteName(param: EditCoteNameRequest): Resources<Boolean?>
-    suspend fun getPointUsed(): Resources<Int?>
+    suspend fun delPregnantCat(param: IdRequest): Resources<Boolean>
+    suspend fun getCoteCatList(id: Int): Resources<CoteCatBean>
+    suspend fun editCoteName(param: EditCoteNameRequest): Resources<Boolean>
+    suspend fun getPointUsed(): Resources<Int>
     suspend fun getNewMessageCount(): Resources<NotificationCountBean>
     suspend fun getProductCommentList(
         basePageRequest: BasePageRequest,
         productId: Int,
         hasImg: Int?,
-        orderBy: String
-    ): Resources<BasePageResponse<ProductCommentBean?>?>
+        orderBy: String?
+    ): Resources<BasePageResponse<ProductCommentBean>>
 
     /**
      * disClear is a nullable Boolean in all three message list calls. listMessageComment also
@@ -677,91 +656,91 @@ interface RemoteDataSource {
      */
     suspend fun listMessageSysNotice(
         basePageRequest: BasePageRequest, disClear: Boolean?
-    ): Resources<BasePageResponse<SystemNoticeBean?>?>
+    ): Resources<BasePageResponse<SystemNoticeBean>>
 
     suspend fun listMessageComment(
         basePageRequest: BasePageRequest, disClear: Boolean?, type: Int?
-    ): Resources<BasePageResponse<AlbumMessageBean?>?>
+    ): Resources<BasePageResponse<AlbumMessageBean>>
 
     suspend fun listMessageLike(
         basePageRequest: BasePageRequest, disClear: Boolean?
-    ): Resources<BasePageResponse<AlbumMessageBean?>?>
+    ): Resources<BasePageResponse<AlbumMessageBean>>
 
     /**
      * Sends a single multipart part, with no second body as in uploadImage.
      */
-    suspend fun detectCat(param: MultipartBody.Part): Resources<CatIdentifyBean?>
+    suspend fun detectCat(param: MultipartBody.Part): Resources<CatIdentifyBean>
     suspend fun giftTaskList(
         pageNo: Int, pageSize: Int, state: Int?
-    ): Resources<BasePageResponse<GiftTaskBean?>?>
+    ): Resources<BasePageResponse<GiftTaskBean>>
 
-    suspend fun giftGotList(basePageRequest: BasePageRequest): Resources<BasePageResponse<GiftTaskGotResponse?>?>
-    suspend fun productDemoList(): Resources<List<ProductDemoBean?>?>
-    suspend fun listHot(): Resources<List<MatchBean?>?>
-    suspend fun giftBrandList(): Resources<List<GiftBrandBean?>?>
-    suspend fun giftPlanList(): Resources<List<GiftBornPlanBean?>?>
-    suspend fun giftList(): Resources<List<GiftProductBean?>?>
-    suspend fun listLatestGot(): Resources<List<GiftLatestGotBean?>?>
-    suspend fun giftCountCould(): Resources<Int?>
-    suspend fun giftCountGot(): Resources<Int?>
-    suspend fun deletePlan(param: DeletePlanRequest): Resources<Int?>
-    suspend fun giftStat(): Resources<GiftStatBean?>
-    suspend fun placeList(): Resources<List<PlaceBean?>?>
+    suspend fun giftGotList(basePageRequest: BasePageRequest): Resources<BasePageResponse<GiftTaskGotResponse>>
+    suspend fun productDemoList(): Resources<List<ProductDemoBean>>
+    suspend fun listHot(): Resources<List<MatchBean>>
+    suspend fun giftBrandList(): Resources<List<GiftBrandBean>>
+    suspend fun giftPlanList(): Resources<List<GiftBornPlanBean>>
+    suspend fun giftList(): Resources<List<GiftProductBean>>
+    suspend fun listLatestGot(): Resources<List<GiftLatestGotBean>>
+    suspend fun giftCountCould(): Resources<Int>
+    suspend fun giftCountGot(): Resources<Int>
+    suspend fun deletePlan(param: DeletePlanRequest): Resources<Int>
+    suspend fun giftStat(): Resources<GiftStatBean>
+    suspend fun placeList(): Resources<List<PlaceBean>>
     suspend fun getDefaultAddress(): Resources<UserAddressBean?>
     suspend fun listLive(
         base: BasePageRequest, catAssociationId: Int?
-    ): Resources<BasePageResponse<MatchBean?>?>
+    ): Resources<BasePageResponse<MatchBean>>
 
     suspend fun listBeforeLive(
         base: BasePageRequest, catAssociationId: Int?
-    ): Resources<BasePageResponse<MatchBean?>?>
+    ): Resources<BasePageResponse<MatchBean>>
 
     suspend fun listEnrollLive(
         base: BasePageRequest, catAssociationId: Int?
-    ): Resources<BasePageResponse<MatchBean?>?>
+    ): Resources<BasePageResponse<MatchBean>>
 
     suspend fun listHistoryLive(
         base: BasePageRequest, catAssociationId: Int?
-    ): Resources<BasePageResponse<MatchBean?>?>
+    ): Resources<BasePageResponse<MatchBean>>
 
-    suspend fun listMonthComparison(date: String, direction: Int?): Resources<List<CashBookMonthRecordBean?>?>
-    suspend fun listDailyComparison(date: String, direction: Int?): Resources<List<CashBookDailyRecordBean?>?>
-    suspend fun getAssociation(basePageRequest: BasePageRequest): Resources<BasePageResponse<AssociationBean?>?>
+    suspend fun listMonthComparison(date: String?, direction: Int?): Resources<List<CashBookMonthRecordBean>>
+    suspend fun listDailyComparison(date: String?, direction: Int?): Resources<List<CashBookDailyRecordBean>>
+    suspend fun getAssociation(basePageRequest: BasePageRequest): Resources<BasePageResponse<AssociationBean>>
     /**
      * Overload of the paged getAssociation above, told apart only by its bare Int parameter. The
      * paged form returns a page of AssociationBean, while this one returns a single
      * AssociationDetailBean.
      */
-    suspend fun getAssociation(associationId: Int): Resources<AssociationDetailBean?>
+    suspend fun getAssociation(associationId: Int): Resources<AssociationDetailBean>
     suspend fun livePhotoList(
         liveId: Int,
         pageNo: Int,
         pageSize: Int,
         classify: Int?,
         sortValue: Int?
-    ): Resources<BasePageResponse<LivePhotoBean?>?>
+    ): Resources<BasePageResponse<LivePhotoBean>>
 
-    suspend fun liveBrandList(liveId: Int): Resources<List<LiveBrandBean?>?>
+    suspend fun liveBrandList(liveId: Int): Resources<List<LiveBrandBean>>
     suspend fun addCat(param: AddCatParam): Resources<AddCatResultBean>
-    suspend fun breedPlanSave(param: BreedPlanSaveRequest): Resources<Int?>
-    suspend fun getBreedPlanDetail(planId: Int): Resources<BreedPlanDetailBean?>
+    suspend fun breedPlanSave(param: BreedPlanSaveRequest): Resources<Int>
+    suspend fun getBreedPlanDetail(planId: Int): Resources<BreedPlanDetailBean>
     suspend fun getBreedPlanList(
         pageNo: Int, pageSize: Int, catStoreId: Int?
-    ): Resources<BasePageResponse<BreedPlanListBean?>?>
+    ): Resources<BasePageResponse<BreedPlanListBean>>
 
     /**
      * Returns a list of CatStoreAlbumLikeBean rather than a Boolean, so the caller gets the like
      * list back from the same request.
      */
-    suspend fun likeAlbum(param: IdRequest): Resources<List<CatStoreAlbumLikeBean?>?>
-    suspend fun desiredAdd(param: IdRequest): Resources<Boolean?>
+    suspend fun likeAlbum(param: IdRequest): Resources<List<CatStoreAlbumLikeBean>>
+    suspend fun desiredAdd(param: IdRequest): Resources<Boolean>
     suspend fun saleMyCollect(basePageRequest: BasePageRequest): Resources<BasePageResponse<SaleMyCollectBean>>
-    suspend fun listPhotoByAlbum(id: Int): Resources<List<AlbumPhoto>?>
+    suspend fun listPhotoByAlbum(id: Int): Resources<List<AlbumPhoto>>
     /**
      * userCleanAdd, userCleanCancel and userCleanGet take no arguments, so the target account is
      * never passed through this interface.
      */
-    suspend fun userCleanAdd(): Resources<AccountCancelResultBean?>
-    suspend fun userCleanCancel(): Resources<Boolean?>
-    suspend fun userCleanGet(): Resources<AccountCancelResultBean?>
+    suspend fun userCleanAdd(): Resources<AccountCancelResultBean>
+    suspend fun userCleanCancel(): Resources<Boolean>
+    suspend fun userCleanGet(): Resources<AccountCancelResultBean>
 }

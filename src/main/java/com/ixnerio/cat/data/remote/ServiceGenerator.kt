@@ -57,7 +57,7 @@ class ServiceGenerator @Inject constructor() {
     }
 
     private val retrofit = Retrofit.Builder()
-        .baseUrl("https://api.backend.example/api/")
+        .baseUrl(System.getProperty("cat.baseUrl", "https://api.backend.example/api/"))
         .client(okHttpBuilder.build())
         .addConverterFactory(GsonConverterFactory.create())
         .build()

@@ -12,6 +12,7 @@ import com.ixnerio.cat.data.bean.request.AppLoginByVerifyRequest
 import com.ixnerio.cat.data.bean.request.BasePageRequest
 import com.ixnerio.cat.data.dto.database.SearchHistoryBean
 import com.ixnerio.cat.data.dto.database.SearchOrderHistoryBean
+import com.ixnerio.cat.data.dto.enums.PhotoOrderStatusRequest
 import com.ixnerio.cat.data.dto.livebean.LookCatSaleLiveRequest
 import com.ixnerio.cat.data.dto.livebean.SubmitOrderRequestLive
 import com.ixnerio.cat.data.dto.livebean.ToBuyRequestLive
@@ -838,4 +839,28 @@ interface DataRepositorySource{
     suspend fun userCleanAdd(): Flow<Resources<AccountCancelResultBean>>
     suspend fun userCleanCancel(): Flow<Resources<Boolean>>
     suspend fun userCleanGet(): Flow<Resources<AccountCancelResultBean>>
+    suspend fun getCatStorePage(catStoreId: Int): Flow<Resources<CatStorePageBean>>
+    suspend fun getDynamicList(basePageRequest: BasePageRequest, catStoreId: Int): Flow<Resources<BasePageResponse<CatStoreIndexDynamicBean>>>
+    suspend fun getAlbumList(basePageRequest: BasePageRequest, keyWord: String?): Flow<Resources<BasePageResponse<AlbumListBean>>>
+    suspend fun getAlbumList(basePageRequest: BasePageRequest, catStoreId: Int?): Flow<Resources<BasePageResponse<AlbumListBean>>>
+    suspend fun getPhotographerList(studioId: Int): Flow<Resources<List<PhxPhotographerBean>>>
+    suspend fun requestRefund(id: Int, reason: String): Flow<Resources<Boolean>>
+    suspend fun listOrder(status: PhotoOrderStatusRequest, basePageRequest: BasePageRequest): Flow<Resources<BasePageResponse<PhxOrderListBean>>>
+    suspend fun payOrder(id: Int): Flow<Resources<WxPayAppOrderResultBean>>
+    suspend fun catStoreFollow(param: CatStoreFollowRequest): Flow<Resources<Boolean>>
+    suspend fun getAlbumListById(id: Int): Flow<Resources<List<AlbumPhoto>>>
+    suspend fun getTransmitAlbum(albumId: Int): Flow<Resources<AlbumTransmitBean>>
+    suspend fun deletePhotoAlbum(param: IdRequest): Flow<Resources<Boolean>>
+    suspend fun getBreedCatList(catStoreId: Int, basePageRequest: BasePageRequest, breed: String?, catType: Int, sex: Int): Flow<Resources<BasePageResponse<CatDetailBean>>>
+    suspend fun getPhotographerOrderList(basePageRequest: BasePageRequest, studioId: Int, studioPartId: Int?, status: Int?): Flow<Resources<BasePageResponse<PhxOrderListBean>>>
+    suspend fun getPhotographerStat(month: String, studioId: Int?, studioPartId: Int?): Flow<Resources<PhxOrderStatBean>>
+    suspend fun getMyCatStore(): Flow<Resources<UserStoreBean>>
+    suspend fun refundDeposite(param: IdRequest): Flow<Resources<Boolean>>
+    suspend fun cancelAfterSale(id: String): Flow<Resources<CatOrderAfterSaleBean>>
+    suspend fun confirmReceive(id: Int?): Flow<Resources<Boolean>>
+    suspend fun getLookCatHome(basePageRequest: BasePageRequest): Flow<Resources<BasePageResponse<Any>>>
+    suspend fun getHomeCatSaleList(basePageRequest: BasePageRequest, request: LookCatSaleLiveRequest): Flow<Resources<BasePageResponse<Any>>>
+    suspend fun getCatSaleLabel(): Flow<Resources<List<CatSaleLabelBean>>>
+    suspend fun getAdvertisement(): Flow<Resources<List<BannerPrefBean>>>
+    suspend fun getPlaceList(): Flow<Resources<List<PlaceBean>>>
 }

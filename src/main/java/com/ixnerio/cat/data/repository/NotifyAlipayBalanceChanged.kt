@@ -5,6 +5,6 @@ import com.ixnerio.cat.LiveDataParam
 /**
  * Balance changes post to the cat order channel with a new timestamp each call.
  */
-private fun DataRepository.notifyAlipayBalanceChanged(): Unit {
+internal fun DataRepository.notifyAlipayBalanceChanged(): Unit {
     LiveDataParam.catOrderStatusChange.value = System.currentTimeMillis()
 }

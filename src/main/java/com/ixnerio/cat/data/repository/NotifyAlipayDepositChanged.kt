@@ -5,6 +5,6 @@ import com.ixnerio.cat.LiveDataParam
 /**
  * Deposit changes share the cat order channel; must be called on the main thread.
  */
-private fun DataRepository.notifyAlipayDepositChanged(): Unit {
+internal fun DataRepository.notifyAlipayDepositChanged(): Unit {
     LiveDataParam.catOrderStatusChange.value = System.currentTimeMillis()
 }

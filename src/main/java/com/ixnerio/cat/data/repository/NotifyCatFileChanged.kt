@@ -5,6 +5,6 @@ import com.ixnerio.cat.LiveDataParam
 /**
  * Setting value must run on the main thread; the timestamp makes each change a distinct value.
  */
-private fun DataRepository.notifyCatFileChanged(): Unit {
+internal fun DataRepository.notifyCatFileChanged(): Unit {
     LiveDataParam.catFileLiveData.value = System.currentTimeMillis()
 }

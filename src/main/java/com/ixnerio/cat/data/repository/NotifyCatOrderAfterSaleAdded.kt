@@ -5,6 +5,6 @@ import com.ixnerio.cat.LiveDataParam
 /**
  * After-sale requests share the cat order channel; must be called on the main thread.
  */
-private fun DataRepository.notifyCatOrderAfterSaleAdded(): Unit {
+internal fun DataRepository.notifyCatOrderAfterSaleAdded(): Unit {
     LiveDataParam.catOrderStatusChange.value = System.currentTimeMillis()
 }

@@ -5,6 +5,6 @@ import com.ixnerio.cat.LiveDataParam
 /**
  * A fresh timestamp makes each cancellation a distinct value on the shared channel.
  */
-private fun DataRepository.notifyCatOrderAfterSaleCancelled(): Unit {
+internal fun DataRepository.notifyCatOrderAfterSaleCancelled(): Unit {
     LiveDataParam.catOrderStatusChange.value = System.currentTimeMillis()
 }

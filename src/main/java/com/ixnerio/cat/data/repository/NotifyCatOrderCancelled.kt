@@ -5,6 +5,6 @@ import com.ixnerio.cat.LiveDataParam
 /**
  * Main thread only; this shares the channel used by balance and after-sale changes.
  */
-private fun DataRepository.notifyCatOrderCancelled(): Unit {
+internal fun DataRepository.notifyCatOrderCancelled(): Unit {
     LiveDataParam.catOrderStatusChange.value = System.currentTimeMillis()
 }

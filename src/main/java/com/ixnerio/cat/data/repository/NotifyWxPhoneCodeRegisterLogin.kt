@@ -5,6 +5,6 @@ import com.ixnerio.cat.LiveDataParam
 /**
  * Same constant 1 as WeChat login, so observers cannot tell them apart.
  */
-private fun DataRepository.notifyWxPhoneCodeRegisterLogin(): Unit {
+internal fun DataRepository.notifyWxPhoneCodeRegisterLogin(): Unit {
     LiveDataParam.loginStatusLiveData.value = 1
 }

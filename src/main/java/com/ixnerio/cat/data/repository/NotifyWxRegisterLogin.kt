@@ -5,6 +5,6 @@ import com.ixnerio.cat.LiveDataParam
 /**
  * Posts constant 1, so repeated logins carry identical values; main thread only.
  */
-private fun DataRepository.notifyWxRegisterLogin(): Unit {
+internal fun DataRepository.notifyWxRegisterLogin(): Unit {
     LiveDataParam.loginStatusLiveData.value = 1
 }

@@ -1,4 +1,4 @@
-// SuspendLambda and Result.Failure are internal to the standard library
+// SuspendLambda is internal to the standard library
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package com.ixnerio.cat.data.repository
@@ -21,13 +21,13 @@ internal class SellerCatOrderEditAmountNotify(completion: Continuation<Any?>?):
      */
     private var label = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 // Rethrowing first means a failed result leaves the order status unchanged.
-                if (result is Result.Failure) {
-                    throw (result as Result.Failure).exception
+                if (result.isFailure) {
+                    throw result.exceptionOrNull()!!
                 } else {
                     LiveDataParam.catOrderStatusChange.value = System.currentTimeMillis()
                     return Unit
@@ -43,5 +43,5 @@ internal class SellerCatOrderEditAmountNotify(completion: Continuation<Any?>?):
     }
 
     override operator fun invoke(value: Any?, completion: Any?): Any? =
-        (create(value, completion as Continuation<*>) as SellerCatOrderEditAmountNotify).invokeSuspend(Unit)
+        (create(value, completion as Continuation<*>) as SellerCatOrderEditAmountNotify).invokeSuspend(Result.success(Unit))
 }

@@ -1,4 +1,4 @@
-// SuspendLambda and Result.Failure are internal to the standard library
+// SuspendLambda is internal to the standard library
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package com.ixnerio.cat.data.repository
@@ -21,13 +21,13 @@ internal class SellerCatOrderEditBalanceTimeNotify(completion: Continuation<Any?
      */
     private var label = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 // Only a successful result reaches the status update below.
-                if (result is Result.Failure) {
-                    throw (result as Result.Failure).exception
+                if (result.isFailure) {
+                    throw result.exceptionOrNull()!!
                 } else {
                     LiveDataParam.catOrderStatusChange.value = System.currentTimeMillis()
                     return Unit
@@ -45,5 +45,5 @@ internal class SellerCatOrderEditBalanceTimeNotify(completion: Continuation<Any?
      * Runs a fresh copy with Unit as its input, returning Unit directly.
      */
     override operator fun invoke(value: Any?, completion: Any?): Any? =
-        (create(value, completion as Continuation<*>) as SellerCatOrderEditBalanceTimeNotify).invokeSuspend(Unit)
+        (create(value, completion as Continuation<*>) as SellerCatOrderEditBalanceTimeNotify).invokeSuspend(Result.success(Unit))
 }

@@ -1,4 +1,4 @@
-// SuspendLambda and Result.Failure are internal to the standard library
+// SuspendLambda is internal to the standard library
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package com.ixnerio.cat.data.repository
@@ -21,13 +21,13 @@ internal class WechatLoginNotify(completion: Continuation<Any?>?):
      */
     private var label = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 // A failed result is rethrown and the login status stays unchanged.
-                if (result is Result.Failure) {
-                    throw (result as Result.Failure).exception
+                if (result.isFailure) {
+                    throw result.exceptionOrNull()!!
                 } else {
                     LiveDataParam.loginStatusLiveData.value = 1
                     return Unit
@@ -42,5 +42,5 @@ internal class WechatLoginNotify(completion: Continuation<Any?>?):
     }
 
     override operator fun invoke(value: Any?, completion: Any?): Any? =
-        (create(value, completion as Continuation<*>) as WechatLoginNotify).invokeSuspend(Unit)
+        (create(value, completion as Continuation<*>) as WechatLoginNotify).invokeSuspend(Result.success(Unit))
 }

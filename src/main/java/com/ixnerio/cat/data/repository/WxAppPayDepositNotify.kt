@@ -1,4 +1,4 @@
-// SuspendLambda and Result.Failure are internal to the standard library
+// SuspendLambda is internal to the standard library
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package com.ixnerio.cat.data.repository
@@ -21,13 +21,13 @@ internal class WxAppPayDepositNotify(completion: Continuation<Any?>?):
      */
     private var label = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 // Failure results are rethrown, so the timestamp is set only on success.
-                if (result is Result.Failure) {
-                    throw (result as Result.Failure).exception
+                if (result.isFailure) {
+                    throw result.exceptionOrNull()!!
                 } else {
                     LiveDataParam.catOrderStatusChange.value = System.currentTimeMillis()
                     return Unit
@@ -43,5 +43,5 @@ internal class WxAppPayDepositNotify(completion: Continuation<Any?>?):
     }
 
     override operator fun invoke(value: Any?, completion: Any?): Any? =
-        (create(value, completion as Continuation<*>) as WxAppPayDepositNotify).invokeSuspend(Unit)
+        (create(value, completion as Continuation<*>) as WxAppPayDepositNotify).invokeSuspend(Result.success(Unit))
 }

@@ -10,7 +10,7 @@ import com.ixnerio.cat.utils.toVisible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddressActivity : BaseWebActivity() {
+class AddressActivity : Hilt_AddressActivity() {
 
     private lateinit var binding: ActivityAddressBinding
 

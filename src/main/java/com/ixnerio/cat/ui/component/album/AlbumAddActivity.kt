@@ -111,8 +111,6 @@ class AlbumAddActivity : Hilt_AlbumAddActivity() {
                     .maxVideoSelectNum(1) // 视频最大选择数量，
                     .imageSpanCount(4) // 每行显示个数
                     .isReturnEmpty(false)
-                    .closeAndroidQChangeWH(true) // 关闭Android Q版本WH转换
-                    .closeAndroidQChangeVideoWH(!SdkVersionUtils.checkedAndroid_Q()) // 关闭Android Q版本Video WH转换
                     .isAndroidQTransform(true) // 是否需要处理Android Q 拷贝至应用沙盒的操作
                     .setRequestedOrientation(-1) // 指定横竖屏，
                     .isOriginalImageControl(false) // 是否开启原图功能
@@ -187,7 +185,6 @@ class AlbumAddActivity : Hilt_AlbumAddActivity() {
                 .setRequestedOrientation(-1)
                 .isNotPreviewDownload(true)
                 .imageEngine(GlideEngine.createGlideEngine() as ImageEngine)
-                .isShowFlag(true)
                 .openExternalPreview(position, selectList)
 
         })

@@ -354,7 +354,6 @@ class AlbumDetailActivity : BaseActivity() {
                 .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)//屏幕方向
                 .isNotPreviewDownload(true)
                 .imageEngine(GlideEngine.createGlideEngine())
-                .isShowFlag(false)//不显示多选的那个选中
                 .openExternalPreview(position, list)
         }
 

@@ -33,6 +33,7 @@ public final class AlbumViewModel_HiltModules {
   public abstract static class BindsModule {
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.ixnerio.cat.ui.component.album.AlbumViewModel")
     public abstract ViewModel binds(AlbumViewModel vm);
   }

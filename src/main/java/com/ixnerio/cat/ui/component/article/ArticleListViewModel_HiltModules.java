@@ -33,6 +33,7 @@ public final class ArticleListViewModel_HiltModules {
   public abstract static class BindsModule {
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.ixnerio.cat.ui.component.article.ArticleListViewModel")
     public abstract ViewModel binds(ArticleListViewModel vm);
   }

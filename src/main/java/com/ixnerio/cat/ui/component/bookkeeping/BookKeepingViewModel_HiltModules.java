@@ -20,6 +20,7 @@ public final class BookKeepingViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.ixnerio.cat.ui.component.bookkeeping.BookKeepingViewModel")
     public abstract ViewModel binds(BookKeepingViewModel vm);
   }

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * backed by a plain BaseViewModel.
  */
 @AndroidEntryPoint
-class BreedCenterActivity : BaseActivity<BaseViewModel?>() {
+class BreedCenterActivity : BaseActivity() {
 
     private lateinit var binding: ActivityBreedCenterBinding
 

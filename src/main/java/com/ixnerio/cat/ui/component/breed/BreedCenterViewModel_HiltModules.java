@@ -20,6 +20,7 @@ public final class BreedCenterViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.ixnerio.cat.ui.component.breed.BreedCenterViewModel")
     public abstract ViewModel binds(BreedCenterViewModel vm);
   }

@@ -1,5 +1,6 @@
 package com.ixnerio.cat.ui.component.catinfo
 
+import com.ixnerio.cat.ui.base.BaseActivity
 import android.content.Intent
 import android.view.KeyEvent
 import android.view.View

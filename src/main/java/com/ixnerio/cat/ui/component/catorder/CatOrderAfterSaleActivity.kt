@@ -223,8 +223,6 @@ class CatOrderAfterSaleActivity : Hilt_CatOrderAfterSaleActivity() {
                     .imageSpanCount(3) // 每行显示个数
 
                     .isReturnEmpty(false) // 未选择数据时点击按钮是否可以返回
-                    .closeAndroidQChangeWH(true) //如果图片有旋转角度则对换宽高
-                    .closeAndroidQChangeVideoWH(!SdkVersionUtils.checkedAndroid_Q()) // 如果视频有旋转角度则对换宽高
                     .isAndroidQTransform(true) // 是否需要处理Android Q 拷贝至应用沙盒的操作
                     .setRequestedOrientation(-1) //Activity方向
                     .isOriginalImageControl(false) // 是否开启原图功能

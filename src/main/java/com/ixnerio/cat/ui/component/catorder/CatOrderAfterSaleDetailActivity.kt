@@ -39,9 +39,9 @@ import com.luck.picture.lib.tools.ScreenUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CatOrderAfterSaleDetailActivity : CommonBindActivity<CatOrderViewModel>() {
+class CatOrderAfterSaleDetailActivity : Hilt_CatOrderAfterSaleDetailActivity() {
     private lateinit var binding: ActivityCatOrderAfterSaleDetailBinding
-    override val viewModel: CatOrderViewModel by viewModels()
+    val viewModel: CatOrderViewModel by viewModels()
     /**
      * This may be null. In that case no detail is ever requested, and the screen keeps its layout
      * defaults.
@@ -331,7 +331,6 @@ class CatOrderAfterSaleDetailActivity : CommonBindActivity<CatOrderViewModel>() 
                     .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED) // 设置相册Activity方向，不设置默认使用系统
                     .isNotPreviewDownload(true)// 预览图片长按是否可以下载
                     .imageEngine(GlideEngine.createGlideEngine())
-                    .isShowFlag(false)
                     .openExternalPreview(position, imageList?.toMutableList())
             }
         }

@@ -24,7 +24,7 @@ class CatOrderDetailListener(val activity: CatOrderDetailActivity) : CatOrderOpe
         activity.startActivityLauncher.launch(
             CatOrderPayWayActivity::class.java,
             bundleOf(
-                PARAM.CAT_ORDER_PAY_TYPE to CatOrderPayType.DESPOSITE,
+                PARAM.CAT_ORDER_PAY_TYPE to CatOrderPayType.DESPOSITE.code,
                 PARAM.CAT_ORDER_ID to activity.orderId,
                 PARAM.ACTIVITY_RETURN_TYPE to ActivityReturnTYPE.FINISH_AND_RETURN.type
             )
@@ -41,7 +41,7 @@ class CatOrderDetailListener(val activity: CatOrderDetailActivity) : CatOrderOpe
         activity.startActivityLauncher.launch(
             CatOrderPayWayActivity::class.java,
             bundleOf(
-                PARAM.CAT_ORDER_PAY_TYPE to CatOrderPayType.BALANCE,
+                PARAM.CAT_ORDER_PAY_TYPE to CatOrderPayType.BALANCE.code,
                 PARAM.CAT_ORDER_ID to activity.orderId,
                     PARAM.ACTIVITY_RETURN_TYPE to ActivityReturnTYPE.FINISH_AND_RETURN.type
             )

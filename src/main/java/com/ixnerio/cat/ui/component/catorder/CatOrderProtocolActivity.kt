@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * @Description  : 协议界面
  */
 @AndroidEntryPoint
-class CatOrderProtocolActivity : BaseWebActivity() {
+class CatOrderProtocolActivity : Hilt_CatOrderProtocolActivity() {
     private lateinit var binding: ActivityProtocolBinding
     /**
      * Read lazily, on first use rather than at construction. The type comes from the ARTICLE_ID

@@ -19,7 +19,6 @@ import com.ixnerio.cat.data.dto.request.IdRequest
 import com.ixnerio.cat.data.dto.response.CatSettlementBean
 import com.ixnerio.cat.data.dto.response.UserAddressBean
 import com.ixnerio.cat.databinding.ActivityCatOrderSettlementBinding
-import com.ixnerio.cat.ui.base.BaseActivity
 import com.ixnerio.cat.ui.base.BaseViewModel
 import com.ixnerio.cat.ui.component.address.AddressActivity
 import com.ixnerio.cat.ui.component.mine.OrderListActivity
@@ -35,7 +34,7 @@ import com.ixnerio.cat.wxResult
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CatOrderSettlementActivity : BaseActivity() {
+class CatOrderSettlementActivity : Hilt_CatOrderSettlementActivity() {
 
     private lateinit var binding: ActivityCatOrderSettlementBinding
 

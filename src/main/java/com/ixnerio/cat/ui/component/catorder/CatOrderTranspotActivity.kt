@@ -6,20 +6,17 @@ import android.content.pm.ActivityInfo
 import android.graphics.Paint
 import android.net.Uri
 import android.view.View
-import android.widget.ImageView
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ixnerio.cat.PARAM
 import com.ixnerio.cat.R
 import com.ixnerio.cat.data.Resources
 import com.ixnerio.cat.data.dto.response.CatOrderBean
+import com.ixnerio.cat.ui.component.catorder.adapter.CatAfterSaleDetailPhotoAdatper
 import com.ixnerio.cat.databinding.ActivityCatOrderTranspotBinding
 import com.ixnerio.cat.ui.base.BaseViewModel
 import com.ixnerio.cat.utils.FullyGridLayoutManager
 import com.ixnerio.cat.utils.GlideEngine
-import com.ixnerio.cat.utils.GlideUtil
 import com.ixnerio.cat.utils.observe
 import com.ixnerio.cat.utils.toGone
 import com.ixnerio.cat.utils.toVisible
@@ -52,8 +49,8 @@ class CatOrderTranspotActivity : Hilt_CatOrderTranspotActivity() {
      * declaration order, so building the adapter eagerly would read that listener before it is
      * assigned. Deferring waits until initView first touches the adapter.
      */
-    private val adapter: PhotoAdapter by lazy {
-        PhotoAdapter(photoItemClickListener)
+    private val adapter: CatAfterSaleDetailPhotoAdatper by lazy {
+        CatAfterSaleDetailPhotoAdatper(photoItemClickListener)
     }
 
     private var imageList = ArrayList<LocalMedia>()
@@ -227,33 +224,14 @@ class CatOrderTranspotActivity : Hilt_CatOrderTranspotActivity() {
     /**
      * description : 点击图片预览
      */
-    private val photoItemClickListener = object : PhotoAdapter.AdapterItemClick {
+    private val photoItemClickListener = object : CatAfterSaleDetailPhotoAdatper.AdapterItemClick {
         override fun onItemClick(position: Int) {
             PictureSelector.create(this@CatOrderTranspotActivity)
                 .themeStyle(R.style.picture_WeChat_style)
                 .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                 .isNotPreviewDownload(true)
                 .imageEngine(GlideEngine.createGlideEngine())
-                .isShowFlag(false)
                 .openExternalPreview(position, imageList.toMutableList())
-        }
-    }
-
-    private class PhotoAdapter(val listener: AdapterItemClick)
-        : BaseQuickAdapter<String, BaseViewHolder>(R.layout.gv_filter_image) {
-
-        override fun convert(holder: BaseViewHolder, item: String) {
-            val imageView = holder.getView<ImageView>(R.id.fiv)
-            GlideUtil.loadRectImageCenterCrop(context, item, imageView, 1f)
-            holder.itemView.setOnClickListener {
-                // The position is looked up from the item when the cell is clicked, not captured
-                // when the cell is bound.
-                listener.onItemClick(getItemPosition(item))
-            }
-        }
-
-        interface AdapterItemClick {
-            fun onItemClick(position: Int)
         }
     }
 

@@ -11,6 +11,7 @@ import com.ixnerio.cat.data.dto.request.AddCatSaleOrderRequest
 import com.ixnerio.cat.data.dto.request.AliPayRequest
 import com.ixnerio.cat.data.dto.request.CatOrderAfterSaleRequest
 import com.ixnerio.cat.data.dto.request.IdRequest
+import com.ixnerio.cat.data.dto.request.IdStringRequest
 import com.ixnerio.cat.data.dto.response.AllOrderStatBean
 import com.ixnerio.cat.data.dto.response.BasePageResponse
 import com.ixnerio.cat.data.dto.response.CatOrderAfterSaleBean
@@ -30,33 +31,33 @@ import javax.inject.Inject
 
 /**
  * Each public call launches one repository flow and copies every emission into its own LiveData.
- * Screens observe only the read-only getters, so the setters stay inside this class and always run
- * on the main thread through viewModelScope.
+ * Screens observe only the read-only getters; the setters stay inside this class and its helpers in
+ * this package, and always run on the main thread.
  */
-class CatOrderViewModel @Inject constructor(private val dataRepositorySource: DataRepositorySource) : BaseViewModel() {
+class CatOrderViewModel @Inject constructor(internal val dataRepositorySource: DataRepositorySource) : BaseViewModel() {
 
-    private val gson: Gson by lazy { Gson() }
+    internal val gson: Gson by lazy { Gson() }
 
     /**
      * The five order-list holders are indexed by status: holder 0 is the "all" tab and holders 1
      * to 4 match statuses 1 to 4. getOrderList picks which one receives a response.
      */
-    private val orderListLiveDataPrivate0 = MutableLiveData<Resources<BasePageResponse<CatOrderBean>>>()
+    internal val orderListLiveDataPrivate0 = MutableLiveData<Resources<BasePageResponse<CatOrderBean>>>()
     val orderListLiveData0: LiveData<Resources<BasePageResponse<CatOrderBean>>> get() = orderListLiveDataPrivate0
 
-    private val orderListLiveDataPrivate1 = MutableLiveData<Resources<BasePageResponse<CatOrderBean>>>()
+    internal val orderListLiveDataPrivate1 = MutableLiveData<Resources<BasePageResponse<CatOrderBean>>>()
     val orderListLiveData1: LiveData<Resources<BasePageResponse<CatOrderBean>>> get() = orderListLiveDataPrivate1
 
-    private val orderListLiveDataPrivate2 = MutableLiveData<Resources<BasePageResponse<CatOrderBean>>>()
+    internal val orderListLiveDataPrivate2 = MutableLiveData<Resources<BasePageResponse<CatOrderBean>>>()
     val orderListLiveData2: LiveData<Resources<BasePageResponse<CatOrderBean>>> get() = orderListLiveDataPrivate2
 
-    private val orderListLiveDataPrivate3 = MutableLiveData<Resources<BasePageResponse<CatOrderBean>>>()
+    internal val orderListLiveDataPrivate3 = MutableLiveData<Resources<BasePageResponse<CatOrderBean>>>()
     val orderListLiveData3: LiveData<Resources<BasePageResponse<CatOrderBean>>> get() = orderListLiveDataPrivate3
 
-    private val orderListLiveDataPrivate4 = MutableLiveData<Resources<BasePageResponse<CatOrderBean>>>()
+    internal val orderListLiveDataPrivate4 = MutableLiveData<Resources<BasePageResponse<CatOrderBean>>>()
     val orderListLiveData4: LiveData<Resources<BasePageResponse<CatOrderBean>>> get() = orderListLiveDataPrivate4
 
-    private val defaultAddressLiveDataPrivate = MutableLiveData<Resources<UserAddressBean>>()
+    internal val defaultAddressLiveDataPrivate = MutableLiveData<Resources<UserAddressBean>>()
     val defaultAddressLiveData: LiveData<Resources<UserAddressBean>> get() = defaultAddressLiveDataPrivate
 
     /**
@@ -64,67 +65,67 @@ class CatOrderViewModel @Inject constructor(private val dataRepositorySource: Da
      * the time of the call. setValue dispatches even when the new value equals the old one, so two
      * refreshes within the same millisecond still notify.
      */
-    private val refreshLiveDataPrivate = MutableLiveData<Long>()
+    internal val refreshLiveDataPrivate = MutableLiveData<Long>()
     val refreshLiveData: LiveData<Long> get() = refreshLiveDataPrivate
 
-    private val toBuyLiveDataPrivate = MutableLiveData<Resources<CatSettlementBean>>()
+    internal val toBuyLiveDataPrivate = MutableLiveData<Resources<CatSettlementBean>>()
     val toBuyLiveData: LiveData<Resources<CatSettlementBean>> get() = toBuyLiveDataPrivate
 
-    private val addCatOrderLiveDataPrivate = MutableLiveData<Resources<Int>>()
+    internal val addCatOrderLiveDataPrivate = MutableLiveData<Resources<Int>>()
     val addCatOrderLiveData: LiveData<Resources<Int>> get() = addCatOrderLiveDataPrivate
 
-    private val userAddressLiveDataPrivate = MutableLiveData<Resources<UserAddressBean>>()
+    internal val userAddressLiveDataPrivate = MutableLiveData<Resources<UserAddressBean>>()
     val userAddressLiveData: LiveData<Resources<UserAddressBean>> get() = userAddressLiveDataPrivate
 
-    private val wxAppPayDepositLiveDataPrivate = MutableLiveData<Resources<WxPayAppOrderResultBean>>()
+    internal val wxAppPayDepositLiveDataPrivate = MutableLiveData<Resources<WxPayAppOrderResultBean>>()
     val wxAppPayDepositLiveData: LiveData<Resources<WxPayAppOrderResultBean>> get() = wxAppPayDepositLiveDataPrivate
 
-    private val wxAppPayBalanceLiveDataPrivate = MutableLiveData<Resources<WxPayAppOrderResultBean>>()
+    internal val wxAppPayBalanceLiveDataPrivate = MutableLiveData<Resources<WxPayAppOrderResultBean>>()
     val wxAppPayBalanceLiveData: LiveData<Resources<WxPayAppOrderResultBean>> get() = wxAppPayBalanceLiveDataPrivate
 
-    private val alipayDepositLiveDataPrivate = MutableLiveData<Resources<String>>()
+    internal val alipayDepositLiveDataPrivate = MutableLiveData<Resources<String>>()
     val alipayDepositLiveData: LiveData<Resources<String>> get() = alipayDepositLiveDataPrivate
 
-    private val alipayBalanceLiveDataPrivate = MutableLiveData<Resources<String>>()
+    internal val alipayBalanceLiveDataPrivate = MutableLiveData<Resources<String>>()
     val alipayBalanceLiveData: LiveData<Resources<String>> get() = alipayBalanceLiveDataPrivate
 
-    private val refundDepositLiveDataPrivate = MutableLiveData<Resources<Boolean>>()
+    internal val refundDepositLiveDataPrivate = MutableLiveData<Resources<Boolean>>()
     val refundDepositLiveData: LiveData<Resources<Boolean>> get() = refundDepositLiveDataPrivate
 
-    private val sellerOrderListLiveDataPrivate = MutableLiveData<Resources<BasePageResponse<CatOrderBean>>>()
+    internal val sellerOrderListLiveDataPrivate = MutableLiveData<Resources<BasePageResponse<CatOrderBean>>>()
     val sellerOrderListLiveData: LiveData<Resources<BasePageResponse<CatOrderBean>>> get() = sellerOrderListLiveDataPrivate
 
-    private val catOrderDetailLiveDataPrivate = MutableLiveData<Resources<CatOrderBean>>()
+    internal val catOrderDetailLiveDataPrivate = MutableLiveData<Resources<CatOrderBean>>()
     val catOrderDetailLiveData: LiveData<Resources<CatOrderBean>> get() = catOrderDetailLiveDataPrivate
 
-    private val cancelOrderLiveDataPrivate = MutableLiveData<Resources<Boolean>>()
+    internal val cancelOrderLiveDataPrivate = MutableLiveData<Resources<Boolean>>()
     val cancelOrderLiveData: LiveData<Resources<Boolean>> get() = cancelOrderLiveDataPrivate
 
-    private val deleteOrderLiveDataPrivate = MutableLiveData<Resources<Boolean>>()
+    internal val deleteOrderLiveDataPrivate = MutableLiveData<Resources<Boolean>>()
     val deleteOrderLiveData: LiveData<Resources<Boolean>> get() = deleteOrderLiveDataPrivate
 
-    private val orderStatCountLiveDataPrivate = MutableLiveData<Resources<AllOrderStatBean>>()
+    internal val orderStatCountLiveDataPrivate = MutableLiveData<Resources<AllOrderStatBean>>()
     val orderStatCountLiveData: LiveData<Resources<AllOrderStatBean>> get() = orderStatCountLiveDataPrivate
 
-    private val orderAfterListLiveDataPrivate = MutableLiveData<Resources<BasePageResponse<CatOrderAfterSaleDetailBean>>>()
+    internal val orderAfterListLiveDataPrivate = MutableLiveData<Resources<BasePageResponse<CatOrderAfterSaleDetailBean>>>()
     val orderAfterListLiveData: LiveData<Resources<BasePageResponse<CatOrderAfterSaleDetailBean>>> get() = orderAfterListLiveDataPrivate
 
-    private val cancelAfterSaleLiveDataPrivate = MutableLiveData<Resources<CatOrderAfterSaleBean>>()
+    internal val cancelAfterSaleLiveDataPrivate = MutableLiveData<Resources<CatOrderAfterSaleBean>>()
     val cancelAfterSaleLiveData: LiveData<Resources<CatOrderAfterSaleBean>> get() = cancelAfterSaleLiveDataPrivate
 
-    private val afterSaleDetailLiveDataPrivate = MutableLiveData<Resources<CatOrderAfterSaleDetailBean>>()
+    internal val afterSaleDetailLiveDataPrivate = MutableLiveData<Resources<CatOrderAfterSaleDetailBean>>()
     val afterSaleDetailLiveData: LiveData<Resources<CatOrderAfterSaleDetailBean>> get() = afterSaleDetailLiveDataPrivate
 
-    private val addAfterSaleLiveDataPrivate = MutableLiveData<Resources<CatOrderAfterSaleBean>>()
+    internal val addAfterSaleLiveDataPrivate = MutableLiveData<Resources<CatOrderAfterSaleBean>>()
     val addAfterSaleLiveData: LiveData<Resources<CatOrderAfterSaleBean>> get() = addAfterSaleLiveDataPrivate
 
-    private val confirmReceiveLiveDataPrivate = MutableLiveData<Resources<Boolean>>()
+    internal val confirmReceiveLiveDataPrivate = MutableLiveData<Resources<Boolean>>()
     val confirmReceiveLiveData: LiveData<Resources<Boolean>> get() = confirmReceiveLiveDataPrivate
 
-    private val sellerOrderDetailLiveDataPrivate = MutableLiveData<Resources<CatOrderBean>>()
+    internal val sellerOrderDetailLiveDataPrivate = MutableLiveData<Resources<CatOrderBean>>()
     val sellerOrderDetailLiveData: LiveData<Resources<CatOrderBean>> get() = sellerOrderDetailLiveDataPrivate
 
-    private val customersLiveDataPrivate = MutableLiveData<Resources<List<Int>>>()
+    internal val customersLiveDataPrivate = MutableLiveData<Resources<List<Int>>>()
     val customersLiveData: LiveData<Resources<List<Int>>> get() = customersLiveDataPrivate
 
     /**
@@ -146,7 +147,7 @@ class CatOrderViewModel @Inject constructor(private val dataRepositorySource: Da
                 else -> orderListLiveDataPrivate0
             }
             wrapEspressoIdlingResource {
-                dataRepositorySource.getOrderList(basePageRequest, orderStatus).collect {
+                dataRepositorySource.catOrderList(basePageRequest, orderStatus).collect {
                     // HideLoading is set just before each emission, so every repository value
                     // reaches active observers as two dispatches in that order. An observer that
                     // is inactive at that moment later receives only the latest value, not the
@@ -172,7 +173,7 @@ class CatOrderViewModel @Inject constructor(private val dataRepositorySource: Da
     fun toBuy(param: IdRequest) {
         viewModelScope.launch {
             wrapEspressoIdlingResource {
-                dataRepositorySource.toBuy(param).collect {
+                dataRepositorySource.catToBuy(param).collect {
                     toBuyLiveDataPrivate.value = Resources.HideLoading()
                     toBuyLiveDataPrivate.value = it
                 }
@@ -183,7 +184,7 @@ class CatOrderViewModel @Inject constructor(private val dataRepositorySource: Da
     fun addCatOrder(param: AddCatSaleOrderRequest) {
         viewModelScope.launch {
             wrapEspressoIdlingResource {
-                dataRepositorySource.addCatOrder(param).collect {
+                dataRepositorySource.catOrderAdd(param).collect {
                     addCatOrderLiveDataPrivate.value = Resources.HideLoading()
                     addCatOrderLiveDataPrivate.value = it
                 }
@@ -249,7 +250,7 @@ class CatOrderViewModel @Inject constructor(private val dataRepositorySource: Da
     fun refundDeposite(param: IdRequest) {
         viewModelScope.launch {
             wrapEspressoIdlingResource {
-                dataRepositorySource.refundDeposite(param).collect {
+                dataRepositorySource.refundDeposit(param).collect {
                     refundDepositLiveDataPrivate.value = Resources.HideLoading()
                     refundDepositLiveDataPrivate.value = it
                 }
@@ -286,7 +287,7 @@ class CatOrderViewModel @Inject constructor(private val dataRepositorySource: Da
     fun cancelOrder(orderId: Int) {
         viewModelScope.launch {
             wrapEspressoIdlingResource {
-                dataRepositorySource.cancelOrder(orderId).collect {
+                dataRepositorySource.catOrderCancel(IdRequest(orderId)).collect {
                     cancelOrderLiveDataPrivate.value = Resources.HideLoading()
                     cancelOrderLiveDataPrivate.value = it
                 }
@@ -297,7 +298,7 @@ class CatOrderViewModel @Inject constructor(private val dataRepositorySource: Da
     fun deleteOrder(orderId: Int) {
         viewModelScope.launch {
             wrapEspressoIdlingResource {
-                dataRepositorySource.deleteOrder(orderId).collect {
+                dataRepositorySource.catOrderDelete(IdRequest(orderId)).collect {
                     deleteOrderLiveDataPrivate.value = Resources.HideLoading()
                     deleteOrderLiveDataPrivate.value = it
                 }
@@ -308,7 +309,7 @@ class CatOrderViewModel @Inject constructor(private val dataRepositorySource: Da
     fun getAllOrderStat() {
         viewModelScope.launch {
             wrapEspressoIdlingResource {
-                dataRepositorySource.getAllOrderStat().collect {
+                dataRepositorySource.catOrderStatAll().collect {
                     orderStatCountLiveDataPrivate.value = Resources.HideLoading()
                     orderStatCountLiveDataPrivate.value = it
                 }
@@ -319,7 +320,7 @@ class CatOrderViewModel @Inject constructor(private val dataRepositorySource: Da
     fun getCatOrderAfterList(basePageRequest: BasePageRequest) {
         viewModelScope.launch {
             wrapEspressoIdlingResource {
-                dataRepositorySource.getCatOrderAfterList(basePageRequest).collect {
+                dataRepositorySource.catOrderAfterSaleList(basePageRequest).collect {
                     orderAfterListLiveDataPrivate.value = Resources.HideLoading()
                     orderAfterListLiveDataPrivate.value = it
                 }
@@ -330,7 +331,7 @@ class CatOrderViewModel @Inject constructor(private val dataRepositorySource: Da
     fun cancelAfterSale(id: String) {
         viewModelScope.launch {
             wrapEspressoIdlingResource {
-                dataRepositorySource.cancelAfterSale(id).collect {
+                dataRepositorySource.catOrderAfterSaleCancel(IdStringRequest(id)).collect {
                     cancelAfterSaleLiveDataPrivate.value = Resources.HideLoading()
                     cancelAfterSaleLiveDataPrivate.value = it
                 }
@@ -341,7 +342,7 @@ class CatOrderViewModel @Inject constructor(private val dataRepositorySource: Da
     fun getAfterSaleDetail(id: String) {
         viewModelScope.launch {
             wrapEspressoIdlingResource {
-                dataRepositorySource.getAfterSaleDetail(id).collect {
+                dataRepositorySource.catOrderAfterSaleGetDetail(id).collect {
                     afterSaleDetailLiveDataPrivate.value = Resources.HideLoading()
                     afterSaleDetailLiveDataPrivate.value = it
                 }
@@ -356,7 +357,7 @@ class CatOrderViewModel @Inject constructor(private val dataRepositorySource: Da
     fun addAfterSale(context: Context, param: CatOrderAfterSaleRequest) {
         viewModelScope.launch {
             wrapEspressoIdlingResource {
-                dataRepositorySource.addAfterSale(context, param).collect {
+                dataRepositorySource.catOrderAfterSaleAdd(context, param).collect {
                     addAfterSaleLiveDataPrivate.value = Resources.HideLoading()
                     addAfterSaleLiveDataPrivate.value = it
                 }
@@ -370,7 +371,7 @@ class CatOrderViewModel @Inject constructor(private val dataRepositorySource: Da
     fun confirmReceive(id: Int?) {
         viewModelScope.launch {
             wrapEspressoIdlingResource {
-                dataRepositorySource.confirmReceive(id).collect {
+                dataRepositorySource.catOrderReceive(IdRequest(id)).collect {
                     confirmReceiveLiveDataPrivate.value = Resources.HideLoading()
                     confirmReceiveLiveDataPrivate.value = it
                 }
@@ -380,12 +381,7 @@ class CatOrderViewModel @Inject constructor(private val dataRepositorySource: Da
 
     fun getCustomerList() {
         viewModelScope.launch {
-            wrapEspressoIdlingResource {
-                dataRepositorySource.getCustomerList().collect {
-                    customersLiveDataPrivate.value = Resources.HideLoading()
-                    customersLiveDataPrivate.value = it
-                }
-            }
+            loadCustomerList()
         }
     }
 

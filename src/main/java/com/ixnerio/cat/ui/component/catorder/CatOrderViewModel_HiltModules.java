@@ -21,6 +21,7 @@ public final class CatOrderViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.ixnerio.cat.ui.component.catorder.CatOrderViewModel")
     public abstract ViewModel binds(CatOrderViewModel vm);
   }

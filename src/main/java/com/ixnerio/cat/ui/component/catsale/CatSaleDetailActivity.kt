@@ -470,7 +470,6 @@ class CatSaleDetailActivity : BaseActivity() {
                 .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                 .isNotPreviewDownload(true)// 预览图片长按是否可以下载
                 .imageEngine(GlideEngine.createGlideEngine())// 外部传入图片加载引擎，必传项
-                .isShowFlag(false)
                 .openExternalPreview(position, albumLocalMediaList)
         }
     }
@@ -501,7 +500,6 @@ class CatSaleDetailActivity : BaseActivity() {
                     .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                     .isNotPreviewDownload(true)// 预览图片长按是否可以下载
                     .imageEngine(GlideEngine.createGlideEngine())// 外部传入图片加载引擎，必传项
-                    .isShowFlag(false)
                     .openExternalPreview(position, bannerImageList)
             }
         }

@@ -1,5 +1,6 @@
 package com.ixnerio.cat.ui.component.catsale
 
+import com.ixnerio.cat.ui.base.BaseActivity
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -29,7 +30,7 @@ import com.ixnerio.cat.utils.toVisible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CatSaleListActivity : HiltBaseMvvmActivity<BaseViewModel>() {
+class CatSaleListActivity : BaseActivity() {
 
     private lateinit var binding: ActivityCatSaleListBinding
     private val viewModel: CatSaleListViewModel by viewModels()

@@ -73,7 +73,7 @@ class FeaturedCatStoreActivity: BaseActivity() {
         adapter.loadMoreModule.isAutoLoadMore = true
         adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = true
         adapter.animationEnable = true
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
         binding.rvList.adapter = adapter
 
         // Created last so that it wraps the fully configured load-more module. setListener relies

@@ -20,6 +20,7 @@ public final class ChatViewModel_HiltModules {
   public abstract static class BindsModule {
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.ixnerio.cat.ui.component.chat.ChatViewModel")
     public abstract ViewModel binds(ChatViewModel vm);
   }

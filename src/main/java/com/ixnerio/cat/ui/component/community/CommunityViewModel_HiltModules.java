@@ -20,6 +20,7 @@ public final class CommunityViewModel_HiltModules {
   public abstract static class BindsModule {
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.ixnerio.cat.ui.component.community.CommunityViewModel")
     public abstract ViewModel binds(CommunityViewModel vm);
   }

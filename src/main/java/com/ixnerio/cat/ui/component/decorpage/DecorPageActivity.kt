@@ -1,5 +1,6 @@
 package com.ixnerio.cat.ui.component.decorpage
 
+import com.ixnerio.cat.ui.base.BaseWebActivity
 import android.view.View
 import com.ixnerio.cat.WEB
 import com.ixnerio.cat.databinding.ActivityDecorPageBinding
@@ -9,7 +10,7 @@ import com.ixnerio.cat.utils.toVisible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DecorPageActivity : BaseWebViewActivity() {
+class DecorPageActivity : BaseWebActivity() {
     private lateinit var binding: ActivityDecorPageBinding
 
     override fun initViewBinding(): View {

@@ -35,6 +35,7 @@ public final class NewBornGiftViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.ixnerio.cat.ui.component.gift.NewBornGiftViewModel")
     public abstract ViewModel binds(NewBornGiftViewModel vm);
   }

@@ -28,7 +28,7 @@ import java.math.BigDecimal
 import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
-class HomeFragment : BaseFragment() {
+class HomeFragment : Hilt_HomeFragment() {
 
     companion object {
         val TAG = HomeFragment::class.simpleName

@@ -28,7 +28,7 @@ import it.sephiroth.android.library.xtooltip.Tooltip
 import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
-class HomeFragment_bk : BaseFragment() {
+class HomeFragment_bk : Hilt_HomeFragment_bk() {
 
     companion object {
         val TAG: String? = HomeFragment_bk::class.simpleName

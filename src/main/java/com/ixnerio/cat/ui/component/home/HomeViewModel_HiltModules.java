@@ -20,6 +20,7 @@ public final class HomeViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.ixnerio.cat.ui.component.home.HomeViewModel")
     public abstract ViewModel binds(HomeViewModel vm);
   }

@@ -20,6 +20,7 @@ public final class CatIdentifyViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.ixnerio.cat.ui.component.identify.CatIdentifyViewModel")
     public abstract ViewModel binds(CatIdentifyViewModel vm);
   }

@@ -29,7 +29,7 @@ import com.ixnerio.cat.utils.toVisible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CatidentifyResultActivity: BaseActivity() {
+class CatidentifyResultActivity: Hilt_CatidentifyResultActivity() {
 
     private lateinit var binding: ActivityCatIdentifyResultBinding
     private lateinit var path:String

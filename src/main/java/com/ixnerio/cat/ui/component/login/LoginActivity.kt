@@ -51,7 +51,11 @@ import io.reactivex.rxjava3.core.Flowable
 import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
-class LoginActivity : BaseActivity() {
+class LoginActivity : Hilt_LoginActivity() {
+
+    companion object {
+        val TAG: String = LoginActivity::class.java.simpleName
+    }
 
     /**
      * Seconds the "get code" button stays disabled after a successful send.
@@ -79,9 +83,9 @@ class LoginActivity : BaseActivity() {
 
     override fun observeViewModel(): BaseViewModel? {
 
-        observe(this, viewModel.loginResultLiveData, ::retLoginResult)
-        observe(this, viewModel.verifyCodeSendLiveData, ::retVerifyCodeCount)
-        observe(this, viewModel.loginWeChatResultLiveData, ::retWechatLogin)
+        observe(this, viewModel.getLoginResultLiveData(), ::retLoginResult)
+        observe(this, viewModel.getVerifyCodeSendLiveData(), ::retVerifyCodeCount)
+        observe(this, viewModel.getLoginWeChatResultLiveData(), ::retWechatLogin)
         observe(this, wxResult, ::retWxLoginResult)
 
         return viewModel
@@ -134,7 +138,7 @@ class LoginActivity : BaseActivity() {
                 if (wxRegisterCode != null) {
                     viewModel.loginWechatVerifyCode(
                         WxResgisterRequest(
-                            verifyCode = binding.etVerifyCode.text.toString(),
+                            code = binding.etVerifyCode.text.toString(),
                             wxRegisterCode,
                             binding.etPhone.text.toString()
                         )
@@ -339,12 +343,12 @@ class LoginActivity : BaseActivity() {
                     // a binding request.
                     if (wxRegisterCode != null) {
                         viewModel.loginWechatOnekey(WxResgisterRequest(
-                            sdkToken = content,
+                            code = content,
                             wxRegisterCode
                         ))
                     } else {
                         viewModel.loginByVerify(
-                            AppLoginByVerifyRequest(sdkToken = content)
+                            AppLoginByVerifyRequest(code = content)
                         )
                     }
 

@@ -20,6 +20,7 @@ public final class LoginViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.ixnerio.cat.ui.component.login.LoginViewModel")
     public abstract ViewModel binds(LoginViewModel vm);
   }

@@ -637,6 +637,7 @@ class LookCatFragment : Hilt_LookCatFragment() {
                     tagAdapter.setNewInstance(tagList.toMutableList())
                 }
             }
+            else -> {}
         }
     }
 
@@ -658,7 +659,7 @@ class LookCatFragment : Hilt_LookCatFragment() {
                     CoroutineScope(Dispatchers.IO).launch {
                         // The adapter is created and attached on the main thread.
                         withContext(Dispatchers.Main) {
-                            bannerAdapter = LookCatBannerAdapter(it, screenWith)
+                            bannerAdapter = LookCatBannerAdapter(requireContext(), it.toMutableList(), BannerClickListener(this@LookCatFragment))
                             bannerPref.setAdapter(bannerAdapter)
                                 .setOnBannerListener(bannerClickListener)
                         }
@@ -668,6 +669,7 @@ class LookCatFragment : Hilt_LookCatFragment() {
             is Resources.DataError -> {
                 viewModel.handleError(result.errorCode,result.errorMsg)
             }
+            else -> {}
         }
     }
 
@@ -690,6 +692,7 @@ class LookCatFragment : Hilt_LookCatFragment() {
             is Resources.DataError -> {
                 viewModel.handleError(result.errorCode,result.errorMsg)
             }
+            else -> {}
         }
     }
 
@@ -704,6 +707,7 @@ class LookCatFragment : Hilt_LookCatFragment() {
             is Resources.DataError -> {
                 viewModel.handleError(result.errorCode,result.errorMsg)
             }
+            else -> {}
         }
     }
 
@@ -718,6 +722,7 @@ class LookCatFragment : Hilt_LookCatFragment() {
             is Resources.DataError -> {
                 viewModel.handleError(result.errorCode,result.errorMsg)
             }
+            else -> {}
         }
     }
 
@@ -740,11 +745,11 @@ class LookCatFragment : Hilt_LookCatFragment() {
                         if (lookCatRequest.isHot) {
                             val bean =
                                 hotAdapter.data[handlePosition ?: -1] as CatInfoSaleHomeBean
-                            bean.collect = 1 - (handleIsCollect ?: -1)
+                            bean.isCollect = 1 - (handleIsCollect ?: -1)
                             hotAdapter.notifyItemChanged(handlePosition ?: 0)
                         } else {
                             val bean = adapter.data[handlePosition ?: -1] as CatInfoSaleHomeBean
-                            bean.collect = 1 - (handleIsCollect ?: -1)
+                            bean.isCollect = 1 - (handleIsCollect ?: -1)
                             adapter.notifyItemChanged(handlePosition ?: 0)
                         }
                     }
@@ -754,6 +759,7 @@ class LookCatFragment : Hilt_LookCatFragment() {
                 handlePosition = null
                 handleIsCollect = null
             }
+            else -> {}
         }
     }
 

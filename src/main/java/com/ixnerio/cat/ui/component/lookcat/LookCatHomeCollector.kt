@@ -1,7 +1,7 @@
 package com.ixnerio.cat.ui.component.lookcat
 
 import com.ixnerio.cat.data.Resources
-import com.ixnerio.cat.data.dto.response.NewRecommendationResponse
+import com.ixnerio.cat.data.dto.response.BasePageResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -11,7 +11,7 @@ class LookCatHomeCollector(private val viewModel: LookCatViewModel) : FlowCollec
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any) {
         // Unchecked cast: at runtime only the Resources type is checked, not its list type.
-        val resources = value as Resources<List<NewRecommendationResponse>?>
+        val resources = value as Resources<BasePageResponse<Any>>
         viewModel.lookCatHomeLiveDataPrivate.value = Resources.HideLoading()
         viewModel.lookCatHomeLiveDataPrivate.value = resources
     }

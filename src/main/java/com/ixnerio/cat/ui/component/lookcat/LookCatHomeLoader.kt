@@ -16,7 +16,7 @@ class LookCatHomeLoader(val viewModel: LookCatViewModel, private val basePageReq
         EspressoIdlingResource.increment() // Set app as busy.
         try {
             viewModel.dataRepositorySource.catSaleHome(basePageRequest).collect(
-                LookCatHomeCollector(this)
+                LookCatHomeCollector(viewModel)
             )
         } finally {
             // Runs even if collect throws or is cancelled, keeping the idling counter balanced.

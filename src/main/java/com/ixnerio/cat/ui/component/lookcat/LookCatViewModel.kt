@@ -15,8 +15,14 @@ import com.ixnerio.cat.data.dto.response.PlaceBean
 import com.ixnerio.cat.data.dto.response.SaleMyCollectBean
 import com.ixnerio.cat.data.repository.DataRepositorySource
 import com.ixnerio.cat.ui.base.BaseViewModel
+import com.ixnerio.cat.ui.component.lookcat.fragment.BreedTypeFilterFragment
 import com.ixnerio.cat.utils.EspressoIdlingResource
+import com.ixnerio.cat.utils.PinYinUtil
+import java.util.Random
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 
 /**
@@ -26,11 +32,11 @@ import kotlinx.coroutines.launch
  * the last value set wins.
  */
 class LookCatViewModel @Inject constructor(
-        private val dataRepositorySource: DataRepositorySource
+        internal val dataRepositorySource: DataRepositorySource
 ) : BaseViewModel() {
 
 
-    private val lookCatHomeLiveDataPrivate = MutableLiveData<Resources<BasePageResponse<Any>>>()
+    internal val lookCatHomeLiveDataPrivate = MutableLiveData<Resources<BasePageResponse<Any>>>()
     val lookCatHomeLiveData: LiveData<Resources<BasePageResponse<Any>>> get() = lookCatHomeLiveDataPrivate
     fun getLookCatHome(basePageRequest: BasePageRequest) {
         viewModelScope.launch {
@@ -44,7 +50,7 @@ class LookCatViewModel @Inject constructor(
             try {
                 // setValue is legal here only because viewModelScope dispatches on the main
                 // thread; switching to a background dispatcher would need postValue instead.
-                dataRepositorySource.getLookCatHome(basePageRequest).collect {
+                dataRepositorySource.catSaleHome(basePageRequest).collect {
                     // HideLoading is set before every emitted item, so a flow that emits twice
                     // yields HideLoading, item, HideLoading, item. Observers reading only the
                     // latest value still see the result, not HideLoading.
@@ -132,20 +138,11 @@ class LookCatViewModel @Inject constructor(
      * This LiveData holds a plain String rather than a Resources wrapper, so observers get no
      * Loading or error state from it.
      */
-    private val breedStringLiveDataPrivate = MutableLiveData<String>()
+    internal val breedStringLiveDataPrivate = MutableLiveData<String>()
     val breedStringLiveData: LiveData<String> get() = breedStringLiveDataPrivate
     fun getRandomBreedName() {
         viewModelScope.launch {
-            EspressoIdlingResource.increment()
-            try {
-                // Each emitted name replaces the previous one; an observer attaching later
-                // receives only the latest value.
-                dataRepositorySource.getRandomBreedName().collect {
-                    breedStringLiveDataPrivate.setValue(it)
-                }
-            } finally {
-                EspressoIdlingResource.decrement()
-            }
+            RandomBreedNameLoader(this@LookCatViewModel).load()
         }
     }
 
@@ -160,7 +157,7 @@ class LookCatViewModel @Inject constructor(
             saleCatHomeLiveDataPrivate.setValue(Resources.Loading())
             EspressoIdlingResource.increment()
             try {
-                dataRepositorySource.getHomeCatSaleList(basePageRequest, request).collect {
+                dataRepositorySource.catSaleHomeV2(basePageRequest, request).collect {
                     saleCatHomeLiveDataPrivate.setValue(Resources.HideLoading())
                     saleCatHomeLiveDataPrivate.setValue(it)
                 }
@@ -180,7 +177,7 @@ class LookCatViewModel @Inject constructor(
         viewModelScope.launch {
             EspressoIdlingResource.increment()
             try {
-                dataRepositorySource.getCatSaleLabel().collect {
+                dataRepositorySource.getSaleLabel().collect {
                     catSaleLabelLiveDataPrivate.setValue(it)
                 }
             } finally {
@@ -195,7 +192,7 @@ class LookCatViewModel @Inject constructor(
         viewModelScope.launch {
             EspressoIdlingResource.increment()
             try {
-                dataRepositorySource.getAdvertisement().collect {
+                dataRepositorySource.advertisements(2).collect {
                     advertisementLiveDataPrivate.setValue(it)
                 }
             } finally {
@@ -204,18 +201,11 @@ class LookCatViewModel @Inject constructor(
         }
     }
 
-    private val suportCatStoreAdvLiveDataPrivate = MutableLiveData<Resources<OnePartnerCatStoreBean>>()
+    internal val suportCatStoreAdvLiveDataPrivate = MutableLiveData<Resources<OnePartnerCatStoreBean>>()
     val supportCatStoreAdvLiveData : LiveData<Resources<OnePartnerCatStoreBean>> get() = suportCatStoreAdvLiveDataPrivate
     fun getSupportCatStoreAdv() {
         viewModelScope.launch {
-            EspressoIdlingResource.increment()
-            try {
-                dataRepositorySource.getSupportCatStoreAdv().collect {
-                    suportCatStoreAdvLiveDataPrivate.setValue(it)
-                }
-            } finally {
-                EspressoIdlingResource.decrement()
-            }
+            SupportCatStoreAdvLoader(this@LookCatViewModel).load()
         }
     }
 
@@ -223,33 +213,19 @@ class LookCatViewModel @Inject constructor(
      * The name differs from getPriceFilter below; it is the LiveData that receives that call's
      * results.
      */
-    private val sysPriceConfigLiveDataPrivate = MutableLiveData<Resources<List<String>>>()
+    internal val sysPriceConfigLiveDataPrivate = MutableLiveData<Resources<List<String>>>()
     val sysPriceConfigLiveData: LiveData<Resources<List<String>>> get() = sysPriceConfigLiveDataPrivate
     fun getPriceFilter() {
         viewModelScope.launch {
-            EspressoIdlingResource.increment()
-            try {
-                dataRepositorySource.getPriceFilter().collect {
-                    sysPriceConfigLiveDataPrivate.setValue(it)
-                }
-            } finally {
-                EspressoIdlingResource.decrement()
-            }
+            PriceFilterLoader(this@LookCatViewModel).load()
         }
     }
 
-    private val placeListLiveDataPrivate = MutableLiveData<Resources<List<PlaceBean>>>()
+    internal val placeListLiveDataPrivate = MutableLiveData<Resources<List<PlaceBean>>>()
     val placeListLiveData: LiveData<Resources<List<PlaceBean>>> get() = placeListLiveDataPrivate
     fun getPlaceList() {
         viewModelScope.launch {
-            EspressoIdlingResource.increment()
-            try {
-                dataRepositorySource.getPlaceList().collect {
-                    placeListLiveDataPrivate.setValue(it)
-                }
-            } finally {
-                EspressoIdlingResource.decrement()
-            }
+            PlaceListLoader(this@LookCatViewModel).load()
         }
     }
 
@@ -257,15 +233,52 @@ class LookCatViewModel @Inject constructor(
     val breedTypeListLiveData: LiveData<Resources<List<Any>>> get() = breedTypeListLiveDataPrivate
     fun getBreedList() {
         viewModelScope.launch {
-            EspressoIdlingResource.increment()
-            try {
-                dataRepositorySource.getBreedList().collect {
-                    breedTypeListLiveDataPrivate.setValue(it)
-                }
-            } finally {
-                EspressoIdlingResource.decrement()
-            }
+            loadBreedList()
         }
     }
 
+    /**
+     * 品种列表
+     */
+    private suspend fun loadBreedList() {
+        dataRepositorySource.listBreedPedia(BasePageRequest(1, 1000, 0))
+            .flowOn(Dispatchers.IO)
+            .collect { resources ->
+                if (resources is Resources.Success) {
+                    val result = mutableListOf<Any>()
+                    // Seed meant to differ from the first record's letter, so the first record gets a
+                    // header.
+                    var first = "null"
+                    resources.data?.record?.let { list ->
+                        list.sortWith { o1, o2 ->
+                            val str1 = PinYinUtil.getPinYin(o1.breed)
+                            val str2 = PinYinUtil.getPinYin(o2.breed)
+                            str1.compareTo(str2)
+                        }
+                        list.forEach {
+                            val curFirst = PinYinUtil.getPinYinFirstLetter(it.breed)
+                            // A header is added only when the letter changes, which relies on the
+                            // pinyin sort above. Example: A1, A2, B1 gives A, A1, A2, B, B1.
+                            if (first != curFirst) {
+                                result.add(curFirst)
+                            }
+                            result.add(BreedTypeFilterFragment.BreedTypeBean(it))
+                            first = curFirst
+                        }
+                        if (list.isNotEmpty()) {
+                            val random = Random()
+                            breedStringLiveDataPrivate.value = list[random.nextInt(list.size)].breed ?: ""
+                        }
+                    }
+                    // Posted as Success even when record is null, giving an empty list.
+                    breedTypeListLiveDataPrivate.value = Resources.Success(result)
+                } else {
+                    breedTypeListLiveDataPrivate.value =
+                        Resources.DataError(
+                            resources.errorCode ?: -1,
+                            resources.errorMsg ?: "未知错误"
+                        )
+                }
+            }
+    }
 }

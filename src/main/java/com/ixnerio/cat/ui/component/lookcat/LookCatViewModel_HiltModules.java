@@ -19,6 +19,7 @@ public final class LookCatViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.ixnerio.cat.ui.component.lookcat.LookCatViewModel")
     public abstract ViewModel binds(LookCatViewModel vm);
   }

@@ -69,7 +69,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity() {
+class MainActivity : Hilt_MainActivity() {
     private lateinit var binding: ActivityMainBinding
     private val viewModel: MainViewModel by viewModels()
     private var pageOneFragment: HomePageOneFragment? = null
@@ -405,14 +405,14 @@ class MainActivity : BaseActivity() {
         isHomePageOpen = isShow
     }
 
-    private fun retCartNum(result: Resources<Int>) {
+    private fun retCartNum(result: Resources<Int?>) {
         if (result is Resources.Success) {
             // A success without data sets the shared cart count to 0.
             cartNumBean.setNum(result.data ?: 0)
         }
     }
 
-    private fun retVersionCheck(result: Resources<VersionUpdateBean>) {
+    private fun retVersionCheck(result: Resources<VersionUpdateBean?>) {
         if (result is Resources.Success) {
             result.data?.let { data ->
                 val curCode = getAppVersionCode(this)
@@ -558,6 +558,6 @@ class MainActivity : BaseActivity() {
         }
     }
 
-    override fun showLoading(msg: String) {}
+    override fun showLoading(msg: String?) {}
     override fun hideLoading() {}
 }

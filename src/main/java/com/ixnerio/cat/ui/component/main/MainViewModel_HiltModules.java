@@ -19,6 +19,7 @@ public final class MainViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.ixnerio.cat.ui.component.main.MainViewModel")
     public abstract ViewModel binds(MainViewModel vm);
   }

@@ -20,6 +20,7 @@ public final class MatchViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.ixnerio.cat.ui.component.match.MatchViewModel")
     public abstract ViewModel binds(MatchViewModel vm);
   }

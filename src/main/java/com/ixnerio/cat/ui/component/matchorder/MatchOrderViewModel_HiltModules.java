@@ -33,6 +33,7 @@ public final class MatchOrderViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.ixnerio.cat.ui.component.matchorder.MatchOrderViewModel")
     public abstract ViewModel binds(MatchOrderViewModel viewModel);
   }

@@ -33,6 +33,7 @@ public final class KeyMemberViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.ixnerio.cat.ui.component.member.KeyMemberViewModel")
     public abstract ViewModel binds(KeyMemberViewModel viewModel);
   }

@@ -4,20 +4,25 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.Paint
+import android.provider.MediaStore
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.activity.viewModels
+import androidx.core.os.bundleOf
 import androidx.core.widget.addTextChangedListener
 import com.dylanc.activityresult.launcher.StartActivityLauncher
+import com.ixnerio.cat.PARAM
 import com.ixnerio.cat.R
 import com.ixnerio.cat.data.Resources
+import com.ixnerio.cat.data.dto.enums.AuthenOperateType
 import com.ixnerio.cat.data.dto.request.CatStoreEditRequest
 import com.ixnerio.cat.data.dto.response.AuthenCatStoreBean
 import com.ixnerio.cat.data.dto.response.UserStoreBean
 import com.ixnerio.cat.databinding.ActivityMineEditInfoBinding
-import com.ixnerio.cat.ui.base.BaseViewBindingBackActivity
+import com.ixnerio.cat.ui.base.BaseActivity
 import com.ixnerio.cat.ui.base.BaseViewModel
+import com.ixnerio.cat.ui.component.member.catstore.AuthenCatStoreActivity
 import com.ixnerio.cat.ui.component.mine.viewmodel.MineEditInfoViewModel
 import com.ixnerio.cat.utils.GlideUtil
 import com.ixnerio.cat.utils.imageCompress540
@@ -27,7 +32,7 @@ import com.ixnerio.cat.utils.toVisible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MineEditInfoActivity : BaseViewBindingBackActivity() {
+class MineEditInfoActivity : Hilt_MineEditInfoActivity() {
 
     private lateinit var binding: ActivityMineEditInfoBinding
 
@@ -92,7 +97,10 @@ class MineEditInfoActivity : BaseViewBindingBackActivity() {
         }
         binding.tvVerifyInfo.setOnClickListener {
             // 进入申请信息界面
-            startActivityLauncher.launch(MineVerifyInfoActivity.newIntent(this, true)) { resultCode, _ ->
+            startActivityLauncher.launch(
+                AuthenCatStoreActivity::class.java,
+                bundleOf(PARAM.SERIALIZE_DATA to AuthenOperateType.EDIT)
+            ) { resultCode, _ ->
                 if (resultCode == Activity.RESULT_OK) {
                     // Reloads details after a successful verify submission so the level and review
                     // state update.
@@ -106,7 +114,9 @@ class MineEditInfoActivity : BaseViewBindingBackActivity() {
                 val uri = data?.data
                 // A cancelled pick or one with no URI uploads nothing.
                 if (resultCode == Activity.RESULT_OK && uri != null) {
-                    viewModel.uploadImage(uri)
+                    val path = contentResolver.query(uri, arrayOf(MediaStore.Images.Media.DATA), null, null, null)
+                        ?.use { if (it.moveToFirst()) it.getString(0) else null } ?: uri.path
+                    viewModel.uploadImage(path ?: "")
                 }
             }
         }
@@ -173,7 +183,7 @@ class MineEditInfoActivity : BaseViewBindingBackActivity() {
     /**
      * 上传图片
      */
-    private fun retUploadImage(result: Resources<String?>) {
+    private fun retUploadImage(result: Resources<String>) {
         if (result is Resources.Loading) {
             showLoading("正在上传图片...")
         } else if (result is Resources.HideLoading) {
@@ -224,7 +234,7 @@ class MineEditInfoActivity : BaseViewBindingBackActivity() {
     /**
      * 查看认证信息
      */
-    private fun retApplyProInfo(result: Resources<AuthenCatStoreBean?>) {
+    private fun retApplyProInfo(result: Resources<AuthenCatStoreBean>) {
         if (result is Resources.Success) {
             val updateState = result.data?.updateState
 

@@ -46,7 +46,6 @@ import com.ixnerio.cat.ui.widgets.dialog.ConfirmDialog
 import com.ixnerio.cat.ui.widgets.dialog.NotificationTipsDialog
 import com.ixnerio.cat.utils.GlideUtil
 import com.ixnerio.cat.utils.Preference
-import com.ixnerio.cat.utils.RemoteImageSizeUtil
 import com.ixnerio.cat.utils.authenIcon
 import com.ixnerio.cat.utils.checkLogin
 import com.ixnerio.cat.utils.observe
@@ -58,18 +57,17 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import org.joda.time.DateTime
 
 @AndroidEntryPoint
-class MineFragment : BaseFragment() {
+class MineFragment : Hilt_MineFragment() {
 
     companion object {
         fun newInstance() = MineFragment()
         val TAG: String = this::class.java.simpleName
     }
 
-    private lateinit var binding: FragmentMineBinding
+    internal lateinit var binding: FragmentMineBinding
     private val viewModel by viewModels<MineViewModel>()
     private val startActivityLauncher = StartActivityLauncher(this)
     /**
@@ -78,8 +76,9 @@ class MineFragment : BaseFragment() {
      */
     private var isViewInited = false
     private var userStoreBean: UserStoreBean? = null
-    private lateinit var bannerPref: Banner<BannerPrefBean, MineBannerAdapter>
+    internal lateinit var bannerPref: Banner<BannerPrefBean, MineBannerAdapter>
     internal var bannerAdapter: MineBannerAdapter? = null
+    internal val bannerClickListener = BannerClickListener(this)
     private var bannerData: BannerPrefBean? = null
     private var sellerOrderStatus: SellerOrderStatBean? = null
     private var authenPng = ""
@@ -385,7 +384,7 @@ class MineFragment : BaseFragment() {
      * A DataError is passed to the view model. A success without catStoreVo updates userStoreBean
      * but leaves the header as it was.
      */
-    private fun retStoreDetail(result: Resources<UserStoreBean?>) {
+    private fun retStoreDetail(result: Resources<UserStoreBean>) {
         if (result is Resources.DataError) {
             viewModel.handleError(result.errorCode, result.errorMsg)
         } else if (result is Resources.Success) {
@@ -443,7 +442,7 @@ class MineFragment : BaseFragment() {
         }
     }
 
-    private fun retCatBanner(result: Resources<List<BannerPrefBean?>?>) {
+    private fun retCatBanner(result: Resources<List<BannerPrefBean>>) {
         if (result is Resources.DataError) {
             viewModel.handleError(result.errorCode, result.errorMsg)
         } else if (result is Resources.Success) {
@@ -451,24 +450,8 @@ class MineFragment : BaseFragment() {
             // unchanged.
             result.data?.getOrNull(0)?.let { bean ->
                 val width = getScreenWidth() - ScreenUtils.dip2px(requireContext(), 32f)
-                // The height is read from the remote image off the main thread. The layout change
-                // and adapter update are switched back to Main, because views may only be touched
-                // there.
                 CoroutineScope(Dispatchers.IO).launch {
-                    // Height of the first image scaled to that width. Without a first image URL it
-                    // falls back to the full decor view height.
-                    val bannerHeight = bean.homeBannerResultList?.getOrNull(0)?.imgUrl?.let { url ->
-                        RemoteImageSizeUtil.getRemoteImageHeight(url, width)
-                    } ?: requireActivity().window.decorView.height
-                    withContext(Dispatchers.Main) {
-                        binding.banner.layoutParams = binding.banner.layoutParams.apply {
-                            height = bannerHeight
-                        }
-                        binding.banner.setAdapter(bannerAdapter)
-                        bannerData = bean
-                        bannerAdapter?.setDatas(bean.homeBannerResultList)
-                        bannerAdapter?.notifyDataSetChanged()
-                    }
+                    retCatBannerLet(width, bean, this@MineFragment, result)
                 }
             }
         }
@@ -481,7 +464,7 @@ class MineFragment : BaseFragment() {
     /**
      * Only Success is handled, so a failed request leaves the previous badges in place.
      */
-    private fun retOrderStat(result: Resources<AllOrderStatBean?>) {
+    private fun retOrderStat(result: Resources<AllOrderStatBean>) {
         if (result is Resources.Success) {
             result.data?.let { bean ->
                 allOrderStatus = bean
@@ -518,7 +501,7 @@ class MineFragment : BaseFragment() {
         }
     }
 
-    private fun retSellerOrderStat(result: Resources<SellerOrderStatBean?>) {
+    private fun retSellerOrderStat(result: Resources<SellerOrderStatBean>) {
         if (result is Resources.Success) {
             result.data?.let {
                 sellerOrderStatus = it
@@ -579,8 +562,8 @@ class MineFragment : BaseFragment() {
             // 60 × 1000 = 604,800,000 ms. A stored -1 disables the prompt for good.
             if (notificationTipsTime != -1L && now.millis - notificationTipsTime >= 7 * 24 * 60 * 60 * 1000) {
                 val dialog =
-                    NotificationTipsDialog.Builder().setContent_2("检测到您没有打开通知权限，是否去打开?")
-                        .setListener_2(
+                    NotificationTipsDialog.Builder().setContent("检测到您没有打开通知权限，是否去打开?")
+                        .setListener(
                             object : NotificationTipsDialog.DialogListener {
                                 override fun onNeverTips() {
                                     // The -1 value stops all later prompts, because the check

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Only the back arrow is wired; the collection list is not filled in this activity.
  */
 @AndroidEntryPoint
-class MyCollectActivity : BaseActivity() {
+class MyCollectActivity : Hilt_MyCollectActivity() {
 
     private lateinit var binding: ActivityMyCollectBinding
 

@@ -11,7 +11,7 @@ import com.ixnerio.cat.ui.component.shop.order.fragment.ShopOrderListFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OrderListActivity : BaseActivity() {
+class OrderListActivity : Hilt_OrderListActivity() {
 
     private lateinit var binding: ActivityOrderListBinding
 

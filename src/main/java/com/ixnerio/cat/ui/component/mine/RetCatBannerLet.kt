@@ -16,7 +16,7 @@ suspend fun retCatBannerLet(
     viewWidth: Int,
     bean: BannerPrefBean,
     fragment: MineFragment,
-    result: Resources<MutableList<BannerPrefBean?>?>
+    result: Resources<List<BannerPrefBean>>
 ) {
     //banner
     val viewHeight = fragment.requireContext().fitScreenHeight(
@@ -40,7 +40,7 @@ suspend fun retCatBannerLet(
             // On the first call result.data must be non-null, or the !! throws.
             fragment.bannerAdapter = MineBannerAdapter(
                 fragment.requireContext(),
-                result.data!!,
+                result.data!!.toMutableList(),
                 fragment.bannerClickListener
             )
             // This banner setup runs only when the adapter is first created.

@@ -20,6 +20,7 @@ public final class MyNestViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.ixnerio.cat.ui.component.mynest.MyNestViewModel")
     public abstract ViewModel binds(MyNestViewModel vm);
   }

@@ -1,5 +1,6 @@
 package com.ixnerio.cat.ui.component.notification
 
+import com.ixnerio.cat.ui.base.BaseWebActivity
 import android.app.Activity
 import android.view.View
 
@@ -12,7 +13,7 @@ import com.ixnerio.cat.utils.toVisible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NotificationCommentPageActivity : BaseAgentWebActivity() {
+class NotificationCommentPageActivity : BaseWebActivity() {
 
     private lateinit var binding: ActivityNotificationCommentPageBinding
 

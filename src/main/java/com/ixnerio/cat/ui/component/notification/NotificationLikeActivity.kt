@@ -1,5 +1,6 @@
 package com.ixnerio.cat.ui.component.notification
 
+import com.ixnerio.cat.ui.base.BaseActivity
 import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -19,7 +20,7 @@ import com.ixnerio.cat.utils.toVisible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NotificationLikeActivity : BaseViewActivity<BaseViewModel>() {
+class NotificationLikeActivity : BaseActivity() {
     private val viewModel by viewModels<NotificationViewModel>()
     private lateinit var binding: ActivityNotificationLikeBinding
     private lateinit var listViewHandler: BaseListViewHandler

@@ -1,5 +1,6 @@
 package com.ixnerio.cat.ui.component.notification
 
+import com.ixnerio.cat.ui.base.BaseWebActivity
 import android.app.Activity
 import android.view.View
 import com.ixnerio.cat.WEB
@@ -10,7 +11,7 @@ import com.ixnerio.cat.utils.toVisible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NotificationLikePageActivity : BaseWebViewActivity<BaseViewModel>() {
+class NotificationLikePageActivity : BaseWebActivity() {
     private lateinit var binding: ActivityNotificationLikePageBinding
 
     override fun onBackPressed() {

@@ -45,11 +45,11 @@ class NotificationSysActivity : Hilt_NotificationSysActivity() {
     override fun initView() {
         (adapter as BaseBinderAdapter).addItemBinder(SystemNoticeBean::class.java, NoticeSysItemBinder())
         binding.rvList.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        adapter.loadMoreModule.setAutoLoadMore(true)
+        adapter.loadMoreModule.isAutoLoadMore = true
         // Lets load-more fire even when the first page does not fill the screen.
         adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = true
         adapter.setAnimationEnable(true)
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
         binding.rvList.adapter = adapter
         // setListener reads listViewHandler, so this must run before it, or the lateinit access
         // throws.

@@ -20,6 +20,7 @@ public final class NotificationViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.ixnerio.cat.ui.component.notification.NotificationViewModel")
     public abstract ViewModel binds(NotificationViewModel vm);
   }

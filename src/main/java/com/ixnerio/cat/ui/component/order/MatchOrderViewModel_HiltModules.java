@@ -20,6 +20,7 @@ public final class MatchOrderViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.ixnerio.cat.ui.component.order.MatchOrderViewModel")
     public abstract ViewModel binds(MatchOrderViewModel vm);
   }

@@ -1,5 +1,6 @@
 package com.ixnerio.cat.ui.component.photography
 
+import com.ixnerio.cat.ui.base.BaseWebActivity
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.ixnerio.cat.PARAM
@@ -15,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PhotographySeriesDetailActivity :
-    ProcessActivity<BaseViewModel, ActivityPhotographySeriesDetailBinding>(),
+    BaseWebActivity(),
     ScrollWebView.OnScrollChangeCallback {
     private lateinit var binding: ActivityPhotographySeriesDetailBinding
 

@@ -14,7 +14,7 @@ import com.ixnerio.cat.utils.toVisible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PromotionActivity : BaseWebActivity() {
+class PromotionActivity : Hilt_PromotionActivity() {
     private lateinit var binding: ActivityPromotionBinding
     /**
      * Lazy so the extra is read on first use in initData, not at construction.
@@ -56,11 +56,11 @@ class PromotionActivity : BaseWebActivity() {
     }
 
     override fun onPageStart() {
-        toVisible(binding.flLoading)
+        binding.flLoading.toVisible()
     }
 
     override fun onPageFinish() {
-        toGone(binding.flLoading)
+        binding.flLoading.toGone()
     }
 
     inner class MyWebInterface(activity: Activity) : WebJsInterface(activity) {

@@ -10,7 +10,7 @@ import com.ixnerio.cat.utils.toVisible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProtocolActivity : BaseWebActivity() {
+class ProtocolActivity : Hilt_ProtocolActivity() {
     private lateinit var binding: ActivityProtocolBinding
 
     override fun initViewBinding(): View {

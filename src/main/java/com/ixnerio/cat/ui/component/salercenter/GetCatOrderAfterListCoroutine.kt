@@ -22,8 +22,8 @@ internal class GetCatOrderAfterListCoroutine(
                 )
             flow
                 .collect(
-                    GetCatOrderAfterListCollector(
-                        this
+                    CatOrderAfterListCollector(
+                        viewModel
                     )
                 )
         } finally {

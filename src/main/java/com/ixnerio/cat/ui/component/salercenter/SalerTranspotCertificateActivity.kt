@@ -28,7 +28,7 @@ import com.ixnerio.cat.utils.toVisible
 import com.loper7.date_time_picker.dialog.CardDatePickerDialog
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.animators.AnimationType
-import com.luck.picture.lib.camera.CustomCameraView
+import com.luck.picture.lib.camera.CustomCameraType
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
@@ -42,7 +42,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 
 @AndroidEntryPoint
-class SalerTranspotCertificateActivity : BaseActivity() {
+class SalerTranspotCertificateActivity : Hilt_SalerTranspotCertificateActivity() {
 
     private val viewModel: SellerCenterViewModel by viewModels()
     private lateinit var binding: ActivitySalerTranspotCertificateBinding
@@ -163,15 +163,13 @@ class SalerTranspotCertificateActivity : BaseActivity() {
                     .setRecyclerAnimationMode(AnimationType.DEFAULT_ANIMATION) // 列表动画效果
                     .isWithVideoImage(true) // 图片和视频是否可以同选
                     .isMaxSelectEnabledMask(true) // 选择数到了最大阀值列表是否启用蒙层效果
-                    .setCustomCameraFeatures(CustomCameraView.BUTTON_STATE_BOTH) // 设置自定义相机按钮状态
+                    .setCustomCameraFeatures(CustomCameraType.BUTTON_STATE_BOTH) // 设置自定义相机按钮状态
                     .setCaptureLoadingColor(ContextCompat.getColor(this@SalerTranspotCertificateActivity,R.color.color_primary)) // 设置相机拍摄时loading色值
                     .maxSelectNum(maxSelectNum) // 最大图片选择数
                     .minSelectNum(1) // 最小选择数
                     .maxVideoSelectNum(1) // 视频最大选择数
                     .imageSpanCount(4) // 每行显示个数
                     .isReturnEmpty(false) // 未选择数据时点击按钮是否可以返回
-                    .closeAndroidQChangeWH(true) // 如果图片有旋转角度则对换宽高
-                    .closeAndroidQChangeVideoWH(!SdkVersionUtils.checkedAndroid_Q()) // 如果视频有旋转角度则对换宽高
                     .isAndroidQTransform(true) // 是否需要处理Android Q 拷贝至应用沙盒的操作
                     .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED) // 设置相册Activity方向
                     .isOriginalImageControl(false) // 是否显示原图控制按钮
@@ -245,15 +243,13 @@ class SalerTranspotCertificateActivity : BaseActivity() {
                         .setRecyclerAnimationMode(AnimationType.DEFAULT_ANIMATION) // 列表动画效果
                         .isWithVideoImage(true) // 图片和视频是否可以同选
                         .isMaxSelectEnabledMask(true) // 选择数到了最大阀值列表是否启用蒙层效果
-                        .setCustomCameraFeatures(CustomCameraView.BUTTON_STATE_BOTH) // 设置自定义相机按钮状态
+                        .setCustomCameraFeatures(CustomCameraType.BUTTON_STATE_BOTH) // 设置自定义相机按钮状态
                         .setCaptureLoadingColor(ContextCompat.getColor(this@SalerTranspotCertificateActivity,R.color.color_primary)) // 设置相机拍摄时loading色值
                         .maxSelectNum(maxSelectNum) // 最大图片选择数
                         .minSelectNum(1) // 最小选择数
                         .maxVideoSelectNum(1) // 视频最大选择数
                         .imageSpanCount(4) // 每行显示个数
                         .isReturnEmpty(false) // 未选择数据时点击按钮是否可以返回
-                        .closeAndroidQChangeWH(true) // 如果图片有旋转角度则对换宽高
-                        .closeAndroidQChangeVideoWH(!SdkVersionUtils.checkedAndroid_Q()) // 如果视频有旋转角度则对换宽高
                         .isAndroidQTransform(true) // 是否需要处理Android Q 拷贝至应用沙盒的操作
                         .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED) // 设置相册Activity方向
                         .isOriginalImageControl(false) // 是否显示原图控制按钮
@@ -364,10 +360,10 @@ class SalerTranspotCertificateActivity : BaseActivity() {
                     // joined by commas with no trailing comma. For example, [childrenImage "a"],
                     // [path "p"] gives "a,p", and an empty list gives "".
                     carMediaAdapter.data.forEachIndexed { index, it ->
-                        if(it.childrenImage.isNullOrEmpty()) {
+                        if(it.getChildrenImage().isNullOrEmpty()) {
                             param.expressPhoto += it.path
                         } else {
-                            param.expressPhoto += it.childrenImage
+                            param.expressPhoto += it.getChildrenImage()
                         }
                         if(index<carMediaAdapter.data.size-1) {
                             param.expressPhoto += ","
@@ -382,10 +378,10 @@ class SalerTranspotCertificateActivity : BaseActivity() {
                     // Same joining rule as the car photos: childrenImage first, else path, comma
                     // separated.
                     planeMediaAdapter.data.forEachIndexed { index, it ->
-                        if(it.childrenImage.isNullOrEmpty()) {
+                        if(it.getChildrenImage().isNullOrEmpty()) {
                             param.expressPhoto += it.path
                         } else {
-                            param.expressPhoto += it.childrenImage
+                            param.expressPhoto += it.getChildrenImage()
                         }
                         if(index<planeMediaAdapter.data.size-1) {
                             param.expressPhoto += ","

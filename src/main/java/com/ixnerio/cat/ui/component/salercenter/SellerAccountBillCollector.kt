@@ -1,6 +1,8 @@
 package com.ixnerio.cat.ui.component.salercenter
 
 import com.ixnerio.cat.data.Resources
+import com.ixnerio.cat.data.dto.response.AccountBillBean
+import com.ixnerio.cat.data.dto.response.BasePageResponse
 
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -9,8 +11,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class SellerAccountBillCollector(
     private val viewModel: SellerCenterViewModel
-) : FlowCollector<Resources<Any>> {
-    override suspend fun emit(value: Resources<Any>) {
+) : FlowCollector<Resources<BasePageResponse<AccountBillBean>>> {
+    override suspend fun emit(value: Resources<BasePageResponse<AccountBillBean>>) {
         viewModel.sellerAccountBillLiveDataPrivate.value = Resources.HideLoading()
         viewModel.sellerAccountBillLiveDataPrivate.value = value
     }

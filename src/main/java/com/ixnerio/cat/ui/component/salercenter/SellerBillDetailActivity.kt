@@ -23,7 +23,7 @@ import androidx.core.os.bundleOf
  * 细节-卖家中心账单详情
  **/
 @AndroidEntryPoint
-class SellerBillDetailActivity : BaseActivity() {
+class SellerBillDetailActivity : Hilt_SellerBillDetailActivity() {
     private lateinit var binding: ActivitySellerBillDetailBinding
     private val viewModel: SellerCenterViewModel by viewModels()
     /**

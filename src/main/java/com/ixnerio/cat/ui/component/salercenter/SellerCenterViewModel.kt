@@ -137,15 +137,13 @@ class SellerCenterViewModel @Inject constructor(
      */
     fun getOrderList(basePageRequest: BasePageRequest, orderStatus: Int?) {
         viewModelScope.launch {
-            // Inside launch, `this` is the CoroutineScope, so the ViewModel must be named
-            // explicitly.
-            getOrderListBody(this@SellerCenterViewModel, orderStatus, basePageRequest)
+            GetOrderListCoroutine(this@SellerCenterViewModel, orderStatus, basePageRequest)()
         }
     }
 
     fun deleteOrder(orderId: Int) {
         viewModelScope.launch {
-            deleteOrderBody(this@SellerCenterViewModel, orderId)
+            runDeleteOrder(orderId)
         }
     }
 
@@ -155,55 +153,55 @@ class SellerCenterViewModel @Inject constructor(
      */
     fun shipOrder(context: Context, param: CatSelllerShipRequest) {
         viewModelScope.launch {
-            shipOrderBody(this@SellerCenterViewModel, context, param)
+            runShipOrder(context, param)
         }
     }
 
     fun editAmount(param: CatSellerEditAmountRequest) {
         viewModelScope.launch {
-            editAmountBody(this@SellerCenterViewModel, param)
+            runEditAmount(param)
         }
     }
 
     fun editBalanceTime(param: CatSellerEditBalanceTimeRequest) {
         viewModelScope.launch {
-            editBalanceTimeBody(this@SellerCenterViewModel, param)
+            runEditBalanceTime(param)
         }
     }
 
     fun getDetail(orderId: Int) {
         viewModelScope.launch {
-            getDetailBody(this@SellerCenterViewModel, orderId)
+            GetDetailCoroutine(this@SellerCenterViewModel, orderId)()
         }
     }
 
     fun getAccountBalance() {
         viewModelScope.launch {
-            getAccountBalanceBody(this@SellerCenterViewModel)
+            runGetAccountBalance()
         }
     }
 
     fun getSellerOrderStat() {
         viewModelScope.launch {
-            getSellerOrderStatBody(this@SellerCenterViewModel)
+            GetSellerOrderStatCoroutine(this@SellerCenterViewModel)()
         }
     }
 
     fun getAccountBillStat() {
         viewModelScope.launch {
-            getAccountBillStatBody(this@SellerCenterViewModel)
+            runGetAccountBillStat()
         }
     }
 
     fun getAccountBillList(basePageRequest: BasePageRequest, month: String?) {
         viewModelScope.launch {
-            getAccountBillListBody(this@SellerCenterViewModel, basePageRequest, month)
+            runGetAccountBillList(basePageRequest, month)
         }
     }
 
     fun getBankCard() {
         viewModelScope.launch {
-            getBankCardBody(this@SellerCenterViewModel)
+            runGetBankCard()
         }
     }
 
@@ -212,25 +210,25 @@ class SellerCenterViewModel @Inject constructor(
      */
     fun getBillDetail(id: Int?) {
         viewModelScope.launch {
-            getBillDetailBody(this@SellerCenterViewModel, id)
+            runGetBillDetail(id)
         }
     }
 
     fun withdraw(param: WithdrawRequest) {
         viewModelScope.launch {
-            withdrawBody(this@SellerCenterViewModel, param)
+            runWithdraw(param)
         }
     }
 
     fun sellerCancelOrder(param: IdRequest) {
         viewModelScope.launch {
-            sellerCancelOrderBody(this@SellerCenterViewModel, param)
+            runSellerCancelOrder(param)
         }
     }
 
     fun getCatOrderAfterList(basePageRequest: BasePageRequest) {
         viewModelScope.launch {
-            getCatOrderAfterListBody(this@SellerCenterViewModel, basePageRequest)
+            GetCatOrderAfterListCoroutine(this@SellerCenterViewModel, basePageRequest)()
         }
     }
 

@@ -6,9 +6,9 @@ import com.ixnerio.cat.utils.EspressoIdlingResource
 
 import kotlinx.coroutines.flow.collect
 
-suspend fun SellerCenterViewModel.getAccountBillList(
+suspend fun SellerCenterViewModel.runGetAccountBillList(
     basePageRequest: BasePageRequest,
-    month: String
+    month: String?
 ) {
     sellerAccountBillLiveDataPrivate.value = Resources.Loading()
     // Balanced by the decrement in finally, even when collection throws or is cancelled.

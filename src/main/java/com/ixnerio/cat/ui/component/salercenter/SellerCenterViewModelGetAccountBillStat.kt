@@ -5,7 +5,7 @@ import com.ixnerio.cat.utils.EspressoIdlingResource
 
 import kotlinx.coroutines.flow.collect
 
-suspend fun SellerCenterViewModel.getAccountBillStat() {
+suspend fun SellerCenterViewModel.runGetAccountBillStat() {
     sellerAccountBillStatLiveDataPrivate.value = Resources.Loading()
     // The counter stays raised until the flow completes, fails or is cancelled.
     EspressoIdlingResource.increment()

@@ -5,7 +5,7 @@ import com.ixnerio.cat.utils.EspressoIdlingResource
 
 import kotlinx.coroutines.flow.collect
 
-suspend fun SellerCenterViewModel.getBankCard() {
+suspend fun SellerCenterViewModel.runGetBankCard() {
     // Observers see Loading before the request starts.
     bankCardLiveDataPrivate.value = Resources.Loading()
     // Decremented in finally, so a failing or cancelled collection still lowers the counter.

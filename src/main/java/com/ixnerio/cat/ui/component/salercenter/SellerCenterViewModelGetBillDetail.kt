@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.collect
 /**
  * The nullable id goes to the repository unchanged; it is not checked here.
  */
-suspend fun SellerCenterViewModel.getBillDetail(id: Int?) {
+suspend fun SellerCenterViewModel.runGetBillDetail(id: Int?) {
     billDetailLiveDataPrivate.value = Resources.Loading()
     EspressoIdlingResource.increment()
     try {

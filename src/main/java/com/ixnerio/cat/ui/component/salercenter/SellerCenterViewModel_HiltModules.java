@@ -34,6 +34,7 @@ public final class SellerCenterViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.ixnerio.cat.ui.component.salercenter.SellerCenterViewModel")
     public abstract ViewModel binds(SellerCenterViewModel vm);
   }

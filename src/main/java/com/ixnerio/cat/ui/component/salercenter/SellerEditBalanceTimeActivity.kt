@@ -20,7 +20,7 @@ import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
 
 @AndroidEntryPoint
-class SellerEditBalanceTimeActivity : BaseActivity() {
+class SellerEditBalanceTimeActivity : Hilt_SellerEditBalanceTimeActivity() {
 
     private lateinit var binding: ActivitySellerEditBalanceTimeBinding
 
@@ -111,11 +111,11 @@ class SellerEditBalanceTimeActivity : BaseActivity() {
         binding.tvConfirm.setOnClickListener {
 
             val confirmDialog = ConfirmDialog.Builder()
-                .setContent_2("确认买家支付尾款时间后，将不得修改，若发生紧急情况请联系客服。")
-                .setTitle_2("是否确认提交")
-                .setCancelStr_2("让我想想")
-                .setConfirmStr_2("马上提交")
-                .setListener_2(object : ConfirmDialog.DialogListener {
+                .setContent("确认买家支付尾款时间后，将不得修改，若发生紧急情况请联系客服。")
+                .setTitle("是否确认提交")
+                .setCancelStr("让我想想")
+                .setConfirmStr("马上提交")
+                .setListener(object : ConfirmDialog.DialogListener {
                     override fun onConfirm() {
 
                         viewModel.editBalanceTime(

@@ -52,7 +52,7 @@ class SellerOrderDetailActivity : Hilt_SellerOrderDetailActivity() {
      * to be registered before the activity is STARTED.
      */
     val startActivityLauncher = StartActivityLauncher(this)
-    private val listener = SellerOrderDetailListener(this)
+    private val listener = SellerOrderDetailOperatorListener(this)
     /**
      * Assigned only on a Success with non-null data. Every click handler that reads it relies on
      * that; reading it earlier throws UninitializedPropertyAccessException.

@@ -11,7 +11,7 @@ import com.ixnerio.cat.utils.toPriceStr
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SellerWithdrawApplySuccessActivity : BaseActivity() {
+class SellerWithdrawApplySuccessActivity : Hilt_SellerWithdrawApplySuccessActivity() {
     override fun initViewBinding(): View {
         binding = ActivityWithDrawApplySuccessBinding.inflate(layoutInflater)
         return binding.root

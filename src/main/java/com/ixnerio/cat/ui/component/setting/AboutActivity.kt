@@ -24,7 +24,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AboutActivity : BaseActivity() {
+class AboutActivity : Hilt_AboutActivity() {
 
 
     private lateinit var binding: ActivityAboutBinding

@@ -1,5 +1,6 @@
 package com.ixnerio.cat.ui.component.setting
 
+import com.ixnerio.cat.ui.base.BaseActivity
 import android.view.View
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
@@ -12,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * @Description 账号安全
  */
 @AndroidEntryPoint
-class AccountScecurityActivity : BaseVMActivity() {
+class AccountScecurityActivity : Hilt_AccountScecurityActivity() {
 
     private lateinit var binding: ActivityAccountSecurityBinding
 

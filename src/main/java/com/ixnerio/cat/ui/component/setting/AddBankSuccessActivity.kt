@@ -1,5 +1,6 @@
 package com.ixnerio.cat.ui.component.setting
 
+import com.ixnerio.cat.ui.base.BaseActivity
 import android.view.View
 import com.ixnerio.cat.databinding.ActivityAddBankSuccessBinding
 import com.ixnerio.cat.ui.base.BaseViewModel
@@ -9,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * @Description 添加/编辑银行卡成功页面
  */
 @AndroidEntryPoint
-class AddBankSuccessActivity : BaseVMActivity() {
+class AddBankSuccessActivity : Hilt_AddBankSuccessActivity() {
 
     private lateinit var binding: ActivityAddBankSuccessBinding
 

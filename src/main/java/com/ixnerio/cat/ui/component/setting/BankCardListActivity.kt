@@ -1,5 +1,6 @@
 package com.ixnerio.cat.ui.component.setting
 
+import com.ixnerio.cat.ui.base.BaseActivity
 import android.view.View
 import androidx.activity.viewModels
 import com.ixnerio.cat.databinding.ActivityBankCardListBinding
@@ -10,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * @Description 银行卡列表
  */
 @AndroidEntryPoint
-class BankCardListActivity : BaseVMActivity() {
+class BankCardListActivity : Hilt_BankCardListActivity() {
 
     private lateinit var binding: ActivityBankCardListBinding
     /**

@@ -1,5 +1,6 @@
 package com.ixnerio.cat.ui.component.setting
 
+import com.ixnerio.cat.ui.base.BaseActivity
 import android.view.View
 import androidx.activity.viewModels
 import com.ixnerio.cat.databinding.ActivityForgetWithdrawPswBinding
@@ -10,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * @Description 忘记提现密码
  */
 @AndroidEntryPoint
-class ForgetWithDrawPswActivity : BaseVMActivity() {
+class ForgetWithDrawPswActivity : Hilt_ForgetWithDrawPswActivity() {
 
     private lateinit var binding: ActivityForgetWithdrawPswBinding
 

@@ -15,7 +15,7 @@ import com.ixnerio.cat.utils.toVisible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SettingActivity : BaseActivity() {
+class SettingActivity : Hilt_SettingActivity() {
     private lateinit var binding: ActivitySettingBinding
     override fun initViewBinding(): View {
         binding = ActivitySettingBinding.inflate(layoutInflater)

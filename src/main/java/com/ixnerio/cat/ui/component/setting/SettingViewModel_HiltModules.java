@@ -34,6 +34,7 @@ public final class SettingViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.ixnerio.cat.ui.component.setting.SettingViewModel")
     public abstract ViewModel binds(SettingViewModel vm);
   }

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 提现设置
  */
 @AndroidEntryPoint
-class WithDrawSettingActivity : BaseActivity() {
+class WithDrawSettingActivity : Hilt_WithDrawSettingActivity() {
     private lateinit var binding:ActivityWithDrawSettingBinding
     override fun initViewBinding(): View {
         binding = ActivityWithDrawSettingBinding.inflate(layoutInflater)

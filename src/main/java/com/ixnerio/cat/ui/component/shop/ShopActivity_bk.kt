@@ -68,10 +68,10 @@ class ShopActivity_bk : Hilt_ShopActivity_bk() {
 
     private val viewModel by viewModels<ShopViewModel>()
     override fun observeViewModel() = viewModel.apply {
-        observe(this@ShopActivity_bk, myAccountVoLiveData, ::retMyAccountVo)
-        observe(this@ShopActivity_bk, productWishListLiveData, ::retWishList)
-        observe(this@ShopActivity_bk, bannerLiveData, ::retBanner)
-        observe(this@ShopActivity_bk, productLabelLiveData, ::retProductLabel)
+        observe(this@ShopActivity_bk, getMyAccountVoLiveData(), ::retMyAccountVo)
+        observe(this@ShopActivity_bk, getProductWishListLiveData(), ::retWishList)
+        observe(this@ShopActivity_bk, getBannerLiveData(), ::retBanner)
+        observe(this@ShopActivity_bk, getProductLabelLiveData(), ::retProductLabel)
         // A count of zero hides the badge; any other value shows it with the number.
         observe(this@ShopActivity_bk, cartNumBean) {
             if (it.num == 0) {

@@ -77,7 +77,7 @@ import kotlin.math.abs
  * shown.
  */
 @AndroidEntryPoint
-class ShopFragment : BaseFragment() {
+class ShopFragment : Hilt_ShopFragment() {
 
     internal val mContext: Context by lazy { requireContext() }
 
@@ -159,10 +159,10 @@ class ShopFragment : BaseFragment() {
      * reload for the new state.
      */
     override fun observeViewModel(): BaseViewModel {
-        observe(viewModel.myAccountVoLiveData, ::retMyAccountVo)
-        observe(viewModel.productWishListLiveData, ::retWishList)
-        observe(viewModel.bannerLiveData, ::retBanner)
-        observe(viewModel.productLabelLiveData, ::retProductLabel)
+        observe(viewModel.getMyAccountVoLiveData(), ::retMyAccountVo)
+        observe(viewModel.getProductWishListLiveData(), ::retWishList)
+        observe(viewModel.getBannerLiveData(), ::retBanner)
+        observe(viewModel.getProductLabelLiveData(), ::retProductLabel)
         observe(cartNumBean) {
             // Zero hides the badge with INVISIBLE, so it keeps its space in the layout.
             if (it.num == 0) binding.tvCartNum.toInvisible() else {
@@ -170,10 +170,10 @@ class ShopFragment : BaseFragment() {
                 binding.tvCartNum.text = it.num.toString()
             }
         }
-        observe(viewModel.productDemoLiveData, ::retProductDemo)
+        observe(viewModel.getProductDemoLiveData(), ::retProductDemo)
         observe(LiveDataParam.loginStatusLiveData) { initData() }
-        observe(viewModel.userStoreLiveData, ::retUserStore)
-        observe(viewModel.advertisementLiveData, ::retAdvertisment)
+        observe(viewModel.getUserStoreLiveData(), ::retUserStore)
+        observe(viewModel.getAdvertisementLiveData(), ::retAdvertisment)
         observe(LiveDataParam.levelChangeLiveData) { initData() }
         return viewModel
     }
@@ -230,7 +230,7 @@ class ShopFragment : BaseFragment() {
                         // 750x500 image gives 1080 * 500 / 750 = 720.
                         params.height = screenWidth * bitmap.height / bitmap.width
                         banner.layoutParams = params
-                        bannerAdapter = ShopBannerAdapter(result.data)
+                        bannerAdapter = ShopBannerAdapter(mContext, result.data!!.toMutableList(), ShopFragmentBannerListener())
                         banner.setAdapter(bannerAdapter)
                             .setOnBannerListener(bannerClickListener)
                             .addOnPageChangeListener(bannerListener)
@@ -317,7 +317,7 @@ class ShopFragment : BaseFragment() {
                     // 504 for a 600x300 image.
                     params.height = width * bitmap.height / bitmap.width
                     giftBannerPref.layoutParams = params
-                    giftBannerAdapter = LookCatBannerAdapter(result.data)
+                    giftBannerAdapter = LookCatBannerAdapter(mContext, result.data!!.toMutableList(), ShopFragmentBannerClickListener(this@ShopFragment))
                     giftBannerPref.setAdapter(giftBannerAdapter)
                 }
             }

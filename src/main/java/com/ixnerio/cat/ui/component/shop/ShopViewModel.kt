@@ -34,68 +34,68 @@ class ShopViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     private val categoryLiveDataPrivate =
-        MutableLiveData<Resources<List<ProductCategoriesBean?>?>>()
+        MutableLiveData<Resources<List<ProductCategoriesBean>>>()
 
     private val productListLiveDataPrivate0 =
-        MutableLiveData<Resources<BasePageResponse<ProductItemBean>>?>()
+        MutableLiveData<Resources<BasePageResponse<ProductItemBean>>>()
 
     private val productListLiveDataPrivate1 =
-        MutableLiveData<Resources<BasePageResponse<ProductItemBean>>?>()
+        MutableLiveData<Resources<BasePageResponse<ProductItemBean>>>()
     private val productListLiveDataPrivate2 =
-        MutableLiveData<Resources<BasePageResponse<ProductItemBean>>?>()
+        MutableLiveData<Resources<BasePageResponse<ProductItemBean>>>()
     private val productListLiveDataPrivate3 =
-        MutableLiveData<Resources<BasePageResponse<ProductItemBean>>?>()
+        MutableLiveData<Resources<BasePageResponse<ProductItemBean>>>()
     private val productListLiveDataPrivate4 =
-        MutableLiveData<Resources<BasePageResponse<ProductItemBean>>?>()
+        MutableLiveData<Resources<BasePageResponse<ProductItemBean>>>()
     private val productListLiveDataPrivate5 =
-        MutableLiveData<Resources<BasePageResponse<ProductItemBean>>?>()
+        MutableLiveData<Resources<BasePageResponse<ProductItemBean>>>()
     private val productWishListLiveDataPrivate =
-        MutableLiveData<Resources<BasePageResponse<WishProductItemBean>>?>()
+        MutableLiveData<Resources<BasePageResponse<WishProductItemBean>>>()
 
     private val myAccountVoLiveDataPrivate =
         MutableLiveData<Resources<AccountVoBean>>()
 
 
     private val bannerLiveDataPrivate =
-        MutableLiveData<Resources<List<BannerBean?>?>>()
+        MutableLiveData<Resources<List<BannerBean>>>()
 
     private val productLabelLiveDataPrivate =
-        MutableLiveData<Resources<List<ProductLabelBean?>>>()
+        MutableLiveData<Resources<List<ProductLabelBean>>>()
 
     private val productDemoLiveDataPrivate =
-        MutableLiveData<Resources<List<ProductDemoBean?>?>>()
+        MutableLiveData<Resources<List<ProductDemoBean>>>()
 
     private val userStoreLiveDataPrivate =
-        MutableLiveData<Resources<UserStoreBean>?>()
+        MutableLiveData<Resources<UserStoreBean>>()
 
     private val advertisementLiveDataPrivate =
-        MutableLiveData<Resources<List<BannerPrefBean?>?>>()
+        MutableLiveData<Resources<List<BannerPrefBean>>>()
 
-    fun getCategoryLiveData(): LiveData<Resources<List<ProductCategoriesBean?>?>> {
+    fun getCategoryLiveData(): LiveData<Resources<List<ProductCategoriesBean>>> {
         return categoryLiveDataPrivate
     }
 
-    fun getProductListLiveData0(): LiveData<Resources<BasePageResponse<ProductItemBean>>?> {
+    fun getProductListLiveData0(): LiveData<Resources<BasePageResponse<ProductItemBean>>> {
         return productListLiveDataPrivate0
     }
 
-    fun getProductListLiveData1(): LiveData<Resources<BasePageResponse<ProductItemBean>>?> {
+    fun getProductListLiveData1(): LiveData<Resources<BasePageResponse<ProductItemBean>>> {
         return productListLiveDataPrivate1
     }
-    fun getProductListLiveData2(): LiveData<Resources<BasePageResponse<ProductItemBean>>?> {
+    fun getProductListLiveData2(): LiveData<Resources<BasePageResponse<ProductItemBean>>> {
         return productListLiveDataPrivate2
     }
-    fun getProductListLiveData3(): LiveData<Resources<BasePageResponse<ProductItemBean>>?> {
+    fun getProductListLiveData3(): LiveData<Resources<BasePageResponse<ProductItemBean>>> {
         return productListLiveDataPrivate3
     }
-    fun getProductListLiveData4(): LiveData<Resources<BasePageResponse<ProductItemBean>>?> {
+    fun getProductListLiveData4(): LiveData<Resources<BasePageResponse<ProductItemBean>>> {
         return productListLiveDataPrivate4
     }
-    fun getProductListLiveData5(): LiveData<Resources<BasePageResponse<ProductItemBean>>?> {
+    fun getProductListLiveData5(): LiveData<Resources<BasePageResponse<ProductItemBean>>> {
         return productListLiveDataPrivate5
     }
 
-    fun getProductWishListLiveData(): LiveData<Resources<BasePageResponse<WishProductItemBean>>?> {
+    fun getProductWishListLiveData(): LiveData<Resources<BasePageResponse<WishProductItemBean>>> {
         return productWishListLiveDataPrivate
     }
 
@@ -103,23 +103,23 @@ class ShopViewModel @Inject constructor(
         return myAccountVoLiveDataPrivate
     }
 
-    fun getBannerLiveData(): LiveData<Resources<List<BannerBean?>?>> {
+    fun getBannerLiveData(): LiveData<Resources<List<BannerBean>>> {
         return bannerLiveDataPrivate
     }
 
-    fun getProductLabelLiveData(): LiveData<Resources<List<ProductLabelBean?>>> {
+    fun getProductLabelLiveData(): LiveData<Resources<List<ProductLabelBean>>> {
         return productLabelLiveDataPrivate
     }
 
-    fun getProductDemoLiveData(): LiveData<Resources<List<ProductDemoBean?>?>> {
+    fun getProductDemoLiveData(): LiveData<Resources<List<ProductDemoBean>>> {
         return productDemoLiveDataPrivate
     }
 
-    fun getUserStoreLiveData(): LiveData<Resources<UserStoreBean>?> {
+    fun getUserStoreLiveData(): LiveData<Resources<UserStoreBean>> {
         return userStoreLiveDataPrivate
     }
 
-    fun getAdvertisementLiveData(): LiveData<Resources<List<BannerPrefBean?>?>> {
+    fun getAdvertisementLiveData(): LiveData<Resources<List<BannerPrefBean>>> {
         return advertisementLiveDataPrivate
     }
 
@@ -136,7 +136,7 @@ class ShopViewModel @Inject constructor(
                 // calls all collect in parallel and interleave their Loading, HideLoading and
                 // value writes on this LiveData.
                 dataRepositorySource.productCategories()
-                    .collect { value: Resources<List<ProductCategoriesBean?>?> ->
+                    .collect { value: Resources<List<ProductCategoriesBean>> ->
                         categoryLiveDataPrivate.setValue(Resources.HideLoading())
                         // HideLoading and the value are set back to back. Only observers active at
                         // that moment see HideLoading; an observer that becomes active later
@@ -159,7 +159,7 @@ class ShopViewModel @Inject constructor(
             EspressoIdlingResource.increment()
             try {
                 // A null orderBy is forwarded unchanged to the repository.
-                dataRepositorySource.wishList(basePageRequest, orderBy)
+                dataRepositorySource.wishList(basePageRequest, orderBy ?: "")
                     .collect { value: Resources<BasePageResponse<WishProductItemBean>> ->
                         productWishListLiveDataPrivate.setValue(Resources.HideLoading())
                         productWishListLiveDataPrivate.setValue(value)
@@ -194,7 +194,7 @@ class ShopViewModel @Inject constructor(
             try {
                 // Requests the banner list for the SHOP banner type only.
                 dataRepositorySource.getBannerList(BannerType.SHOP.type)
-                    .collect { value: Resources<List<BannerBean?>?> ->
+                    .collect { value: Resources<List<BannerBean>> ->
                         bannerLiveDataPrivate.setValue(value)
                     }
             } finally {
@@ -209,7 +209,7 @@ class ShopViewModel @Inject constructor(
             EspressoIdlingResource.increment()
             try {
                 dataRepositorySource.getProductLabel()
-                    .collect { value: Resources<List<ProductLabelBean?>> ->
+                    .collect { value: Resources<List<ProductLabelBean>> ->
                         productLabelLiveDataPrivate.setValue(Resources.HideLoading())
                         productLabelLiveDataPrivate.setValue(value)
                     }
@@ -250,7 +250,7 @@ class ShopViewModel @Inject constructor(
             EspressoIdlingResource.increment()
             try {
                 dataRepositorySource.productDemoList()
-                    .collect { value: Resources<List<ProductDemoBean?>?> ->
+                    .collect { value: Resources<List<ProductDemoBean>> ->
                         productDemoLiveDataPrivate.setValue(value)
                     }
             } finally {
@@ -283,7 +283,7 @@ class ShopViewModel @Inject constructor(
             try {
                 // The argument 8 is passed to the repository unchanged.
                 dataRepositorySource.advertisements(8)
-                    .collect { value: Resources<List<BannerPrefBean?>?> ->
+                    .collect { value: Resources<List<BannerPrefBean>> ->
                         advertisementLiveDataPrivate.setValue(value)
                     }
             } finally {

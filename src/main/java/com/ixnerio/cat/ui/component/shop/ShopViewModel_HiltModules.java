@@ -20,6 +20,7 @@ public final class ShopViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.ixnerio.cat.ui.component.shop.ShopViewModel")
     public abstract ViewModel binds(ShopViewModel vm);
   }

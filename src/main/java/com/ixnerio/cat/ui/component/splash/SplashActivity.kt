@@ -15,7 +15,7 @@ import com.ixnerio.cat.utils.Preference
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SplashActivity : BaseActivity<BaseViewModel>() {
+class SplashActivity : Hilt_SplashActivity() {
     private lateinit var binding: ActivitySplashBinding
     /**
      * Created as a field so it is registered before the activity starts. Activity Result launchers

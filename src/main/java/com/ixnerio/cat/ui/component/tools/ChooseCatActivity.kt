@@ -22,7 +22,7 @@ import com.ixnerio.cat.utils.toVisible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChooseCatActivity : BaseWebActivity() {
+class ChooseCatActivity : Hilt_ChooseCatActivity() {
 
     private val viewModel: ChooseCatViewModel by viewModels()
     private lateinit var binding: ActivityChooseCatBinding

@@ -24,7 +24,7 @@ import com.luck.picture.lib.listener.OnResultCallbackListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SetBackgroundActivity: BaseActivity() {
+class SetBackgroundActivity: Hilt_SetBackgroundActivity() {
 
     private lateinit var binding: ActivitySetBackgroundBinding
 

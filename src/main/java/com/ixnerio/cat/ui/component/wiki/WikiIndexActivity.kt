@@ -10,7 +10,7 @@ import com.ixnerio.cat.utils.toVisible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WikiIndexActivity : BaseWebActivity() {
+class WikiIndexActivity : Hilt_WikiIndexActivity() {
     private lateinit var binding: ActivityWikiPageBinding
 
     /**

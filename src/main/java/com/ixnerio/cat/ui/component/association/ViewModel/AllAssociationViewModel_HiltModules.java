@@ -34,6 +34,7 @@ public final class AllAssociationViewModel_HiltModules {
   public abstract static class BindsModule {
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.ixnerio.cat.ui.component.association.ViewModel.AllAssociationViewModel")
     public abstract ViewModel binds(AllAssociationViewModel vm);
   }

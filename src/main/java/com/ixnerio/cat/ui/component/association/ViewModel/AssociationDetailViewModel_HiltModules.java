@@ -34,6 +34,7 @@ public final class AssociationDetailViewModel_HiltModules {
   public abstract static class BindsModule {
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.ixnerio.cat.ui.component.association.ViewModel.AssociationDetailViewModel")
     public abstract ViewModel binds(AssociationDetailViewModel vm);
   }

@@ -20,6 +20,7 @@ public final class BookKeepAddRecordViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.ixnerio.cat.ui.component.bookkeeping.addrecord.BookKeepAddRecordViewModel")
     public abstract ViewModel binds(BookKeepAddRecordViewModel vm);
   }

@@ -20,6 +20,7 @@ public final class BookKeepRecordDetailViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.ixnerio.cat.ui.component.bookkeeping.detail.BookKeepRecordDetailViewModel")
     public abstract ViewModel binds(BookKeepRecordDetailViewModel vm);
   }

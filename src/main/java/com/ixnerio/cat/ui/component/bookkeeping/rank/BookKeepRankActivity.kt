@@ -1,5 +1,6 @@
 package com.ixnerio.cat.ui.component.bookkeeping.rank
 
+import com.ixnerio.cat.ui.base.BaseActivity
 import android.app.Activity
 import android.view.View
 import androidx.activity.viewModels
@@ -33,7 +34,7 @@ import org.joda.time.format.DateTimeFormat
  * RESULT_OK.
  */
 @AndroidEntryPoint
-class BookKeepRankActivity : BaseBindingActivity() {
+class BookKeepRankActivity : BaseActivity() {
 
     private lateinit var binding: ActivityBookKeepRankBinding
 

@@ -20,6 +20,7 @@ public final class BookKeepRankViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.ixnerio.cat.ui.component.bookkeeping.rank.BookKeepRankViewModel")
     public abstract ViewModel binds(BookKeepRankViewModel vm);
   }

@@ -19,6 +19,7 @@ public final class NewBornCatViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.ixnerio.cat.ui.component.breed.newborn.NewBornCatViewModel")
     public abstract ViewModel binds(NewBornCatViewModel vm);
   }

@@ -1,5 +1,6 @@
 package com.ixnerio.cat.ui.component.catinfo.dialog
 
+import com.ixnerio.cat.ui.base.BaseDialogFragment
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle

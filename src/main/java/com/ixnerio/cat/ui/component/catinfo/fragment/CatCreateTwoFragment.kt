@@ -27,7 +27,7 @@ import com.ixnerio.cat.utils.toVisible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CatCreateTwoFragment : BaseFragment<FragmentCatCreateTwoBinding>() {
+class CatCreateTwoFragment : BaseFragment() {
 
     override fun initViewBinding(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = FragmentCatCreateTwoBinding.inflate(layoutInflater)

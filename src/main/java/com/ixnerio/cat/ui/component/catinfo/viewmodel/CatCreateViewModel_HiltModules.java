@@ -25,6 +25,7 @@ public final class CatCreateViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.ixnerio.cat.ui.component.catinfo.viewmodel.CatCreateViewModel")
     public abstract ViewModel binds(CatCreateViewModel vm);
   }

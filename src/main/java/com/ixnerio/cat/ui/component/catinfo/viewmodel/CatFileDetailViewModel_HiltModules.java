@@ -25,6 +25,7 @@ public final class CatFileDetailViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.ixnerio.cat.ui.component.catinfo.viewmodel.CatFileDetailViewModel")
     public abstract ViewModel binds(CatFileDetailViewModel vm);
   }

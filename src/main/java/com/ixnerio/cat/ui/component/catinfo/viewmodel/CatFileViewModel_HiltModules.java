@@ -25,6 +25,7 @@ public final class CatFileViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.ixnerio.cat.ui.component.catinfo.viewmodel.CatFileViewModel")
     public abstract ViewModel binds(CatFileViewModel vm);
   }

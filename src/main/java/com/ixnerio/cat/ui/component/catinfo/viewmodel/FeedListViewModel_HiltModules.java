@@ -25,6 +25,7 @@ public final class FeedListViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.ixnerio.cat.ui.component.catinfo.viewmodel.FeedListViewModel")
     public abstract ViewModel binds(FeedListViewModel vm);
   }

@@ -16,12 +16,11 @@ import com.ixnerio.cat.data.dto.response.BasePageResponse
 import com.ixnerio.cat.data.dto.response.CatOrderAfterSaleBean
 import com.ixnerio.cat.data.dto.response.CatOrderAfterSaleDetailBean
 import com.ixnerio.cat.databinding.FragmentCatAfterSaleListBinding
-import com.ixnerio.cat.ui.base.BaseFragment
 import com.ixnerio.cat.ui.base.BaseViewModel
 import com.ixnerio.cat.ui.component.catorder.CatOrderAfterSaleActivity
 import com.ixnerio.cat.ui.component.catorder.CatOrderAfterSaleDetailActivity
 import com.ixnerio.cat.ui.component.catorder.CatOrderViewModel
-import com.ixnerio.cat.ui.component.catorder.adapter.CatAfterSaleListAdapter
+import com.ixnerio.cat.ui.component.salercenter.adapter.SellerAfterSaleListAdapter
 import com.ixnerio.cat.ui.component.catorder.itembinder.CatOrderAfterSaleItemBinder
 import com.ixnerio.cat.ui.component.catorder.listener.CatOrderAfterSaleOperatorListener
 import com.ixnerio.cat.ui.component.chat.ChatActivity
@@ -31,7 +30,7 @@ import com.ixnerio.cat.utils.observe
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CatAfterSaleListFragment : BaseFragment() {
+class CatAfterSaleListFragment : Hilt_CatAfterSaleListFragment() {
     private lateinit var binding: FragmentCatAfterSaleListBinding
     internal val viewModel: CatOrderViewModel by viewModels()
     override fun observeViewModel(): BaseViewModel {
@@ -46,7 +45,7 @@ class CatAfterSaleListFragment : BaseFragment() {
         return viewModel
     }
 
-    private val adapter by lazy { CatAfterSaleListAdapter() }
+    private val adapter by lazy { SellerAfterSaleListAdapter() }
     /**
      * This one request object is shared with listViewHandler and used for every fetch, so a pageNo
      * change anywhere affects the next load-more.
@@ -127,7 +126,7 @@ class CatAfterSaleListFragment : BaseFragment() {
         adapter.loadMoreModule.isAutoLoadMore = true //是否自动加载更多
         adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = true //不满屏幕是否显示加载更多
         adapter.animationEnable = true
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
         binding.rvList.adapter = adapter
         //加载更多
         listViewHandler = BaseListViewHandler(basePageRequest, adapter.loadMoreModule)

@@ -14,10 +14,9 @@ import com.ixnerio.cat.data.dto.enums.OrderStatusRequest
 import com.ixnerio.cat.data.dto.response.BasePageResponse
 import com.ixnerio.cat.data.dto.response.CatOrderBean
 import com.ixnerio.cat.databinding.FragmentCatOrderListPageBinding
-import com.ixnerio.cat.ui.base.BaseFragment
 import com.ixnerio.cat.ui.base.BaseViewModel
 import com.ixnerio.cat.ui.component.catorder.CatOrderViewModel
-import com.ixnerio.cat.ui.component.catorder.adapter.CatOrderListAdapter
+import com.ixnerio.cat.ui.component.salercenter.adapter.SellerOrderListAdapter
 import com.ixnerio.cat.ui.component.catorder.itembinder.CatOrderListItemBinder
 import com.ixnerio.cat.ui.component.catorder.listener.CatOrderOperatorListener
 import com.ixnerio.cat.ui.widgets.listviewtool.BaseListViewHandler
@@ -29,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class CatOrderListPageFragment(
     val listener: CatOrderOperatorListener,
     val orderType: OrderStatusRequest
-) : BaseFragment() {
+) : Hilt_CatOrderListPageFragment() {
     private lateinit var binding: FragmentCatOrderListPageBinding
     private lateinit var viewModel: CatOrderViewModel
     private lateinit var listViewHandler: BaseListViewHandler
@@ -38,7 +37,7 @@ class CatOrderListPageFragment(
      */
     private val basePageRequest = BasePageRequest(1, 10, 0)
     private val adpaterItemBinder: CatOrderListItemBinder by lazy { CatOrderListItemBinder(listener) }
-    private val adapter: CatOrderListAdapter by lazy { CatOrderListAdapter() }
+    private val adapter: SellerOrderListAdapter by lazy { SellerOrderListAdapter() }
 
     companion object {
         fun newInstance(

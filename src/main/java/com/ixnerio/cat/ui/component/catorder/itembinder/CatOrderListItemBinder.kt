@@ -338,15 +338,11 @@ class CatOrderListItemBinder(val listener: CatOrderOperatorListener):QuickViewBi
             hadAfterSale(this,afterSale)
             //购买订单
             tvPay.setOnClickListener {
-                // Pay, cancel, delete, logistics and receipt actions pass the order id. Detail and
-                // deposit-refund taps pass catSaleId instead.
-                listener.payDeposit(data.id)
+                listener.payDesposite(data.id)
             }
             //支付尾款直接购买
             tvBalancePay1.setOnClickListener {
-                // This starts a direct purchase of the same cat by its catSaleId, not an action on
-                // this order.
-                listener.directGo(data.catSaleId)
+                listener.payBalance(data.id)
             }
             //去支付尾款
             tvBalancePay2.setOnClickListener {
@@ -354,23 +350,23 @@ class CatOrderListItemBinder(val listener: CatOrderOperatorListener):QuickViewBi
             }
             //退定金
             tvRefundDeposit1.setOnClickListener {
-                listener.check(data.catSaleId)
+                listener.refundDesposite(data.id, data.depositRefund, data.depositAmount == data.depositRefund, !data.balancePayDeadline.isNullOrEmpty())
             }
             //退定金
             tvRefundDeposit2.setOnClickListener {
-                listener.check(data.catSaleId)
+                listener.refundDesposite(data.id, data.depositRefund, data.depositAmount == data.depositRefund, !data.balancePayDeadline.isNullOrEmpty())
             }
             //订单详情
             root.setOnClickListener {
-                listener.check(data.catSaleId)
+                listener.onItemClick(data.id)
             }
             //猫商品详情
             ivCatImg.setOnClickListener {
-                listener.check(data.catSaleId)
+                listener.onCatSaleDetail(data.catInfoId)
             }
             //删除订单
             tvDelOrder.setOnClickListener {
-                listener.delOrder(data.id)
+                listener.deleteOrder(data.id)
             }
             //取消订单
             tvCancelOrder.setOnClickListener {
@@ -378,48 +374,47 @@ class CatOrderListItemBinder(val listener: CatOrderOperatorListener):QuickViewBi
             }
             //申请售后
             tvApplyAfterSale1.setOnClickListener {
-                // A null orderSubState is passed on as 0.
-                listener.applyAfterSale1(data.id,data.orderSubState?:0)
+                listener.applyAfterSale(data.id)
             }
             //申请售后
             tvApplyAfterSale2.setOnClickListener {
-                listener.applyAfterSale2(data.id,data.orderSubState?:0)
+                listener.applyAfterSale(data.id)
             }
             //申请售后
             tvApplyAfterSale3.setOnClickListener {
-                listener.applyAfterSale3(data.id,data.orderSubState?:0)
+                listener.applyAfterSale(data.id)
             }
             //定金售后详情
             tvAfterSaleDetail1.setOnClickListener {
-                listener.checkAfterSaleDetail(data.id,1)
+                listener.afterSaleDetail(data.afterSaleId)
             }
             //尾款售后详情1
             tvAfterSaleDetail2.setOnClickListener {
-                listener.checkAfterSaleDetail(data.id,2)
+                listener.afterSaleDetail(data.afterSaleId)
             }
             //尾款售后详情2
             tvAfterSaleDetail3.setOnClickListener {
-                listener.checkAfterSaleDetail(data.id,2)
+                listener.afterSaleDetail(data.afterSaleId)
             }
             //幼龄猫保单详情
             tvAfterSaleDetail4.setOnClickListener {
-                listener.checkAfterSaleDetail(data.id,3)
+                listener.afterSaleDetail(data.afterSaleId)
             }
             //查看物流1
             tvCheckLogistics1.setOnClickListener {
-                listener.checkLogistics(data.id)
+                listener.checkTranspot(data.id)
             }
             //查看物流2
             tvCheckLogistics2.setOnClickListener {
-                listener.checkLogistics(data.id)
+                listener.checkTranspot(data.id)
             }
             //售后详情
             tvAfterSaleDetail.setOnClickListener {
-                listener.checkAfterSaleDetail(data.id,0)
+                listener.afterSaleDetail(data.afterSaleId)
             }
             //确认收货
             tvConfirmReceipt.setOnClickListener {
-                listener.confirmReceipt(data.id)
+                listener.confirmReceive(data.id)
             }
             //保单
             tvCheckInsure.setOnClickListener {
@@ -428,9 +423,7 @@ class CatOrderListItemBinder(val listener: CatOrderOperatorListener):QuickViewBi
                 context.startActivity(intent)
             }
             //猫店
-            llCatStore.setOnClickListener {
-                listener.checkCatStore(data.catStoreId)
-            }
+            llCatStore.setOnClickListener(UserPageClickListener23(data, this@CatOrderListItemBinder, this, data))
         }
     }
 

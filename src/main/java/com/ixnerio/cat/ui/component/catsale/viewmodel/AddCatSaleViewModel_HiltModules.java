@@ -21,6 +21,7 @@ public final class AddCatSaleViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.ixnerio.cat.ui.component.catsale.viewmodel.AddCatSaleViewModel")
     public abstract ViewModel binds(AddCatSaleViewModel vm);
   }

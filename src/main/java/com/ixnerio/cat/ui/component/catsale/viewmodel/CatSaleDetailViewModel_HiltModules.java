@@ -21,6 +21,7 @@ public final class CatSaleDetailViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.ixnerio.cat.ui.component.catsale.viewmodel.CatSaleDetailViewModel")
     public abstract ViewModel binds(CatSaleDetailViewModel vm);
   }

@@ -21,6 +21,7 @@ public final class CatSaleListViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.ixnerio.cat.ui.component.catsale.viewmodel.CatSaleListViewModel")
     public abstract ViewModel binds(CatSaleListViewModel vm);
   }

@@ -1,5 +1,6 @@
 package com.ixnerio.cat.ui.component.catstore.fragment
 
+import com.ixnerio.cat.ui.base.BaseFragment
 import android.app.Activity
 import android.graphics.Color
 import android.view.LayoutInflater
@@ -26,7 +27,6 @@ import com.ixnerio.cat.data.dto.response.CatStorePageBean
 import com.ixnerio.cat.databinding.FragmentMinePageBinding
 import com.ixnerio.cat.databinding.ItemMineCatStoreHeaderItemBinding
 import com.ixnerio.cat.ui.base.BaseViewModel
-import com.ixnerio.cat.ui.base.BaseViewModelFragment
 import com.ixnerio.cat.ui.component.catstore.viewmodel.UserPageViewModel
 import com.ixnerio.cat.ui.component.chat.ChatActivity
 import com.ixnerio.cat.ui.component.mine.MineEditInfoActivity
@@ -50,7 +50,7 @@ import android.graphics.drawable.Drawable
 
 // 我的主页
 @AndroidEntryPoint
-class MinePageFragment(val catStoreId: Int, val data: CatStorePageBean?):BaseViewModelFragment<UserPageViewModel>() {
+class MinePageFragment(val catStoreId: Int, val data: CatStorePageBean?):BaseFragment() {
     private lateinit var binding: FragmentMinePageBinding
     private lateinit var headerBinding: ItemMineCatStoreHeaderItemBinding
     private lateinit var listViewHandler: BaseListViewHandler
@@ -102,7 +102,7 @@ class MinePageFragment(val catStoreId: Int, val data: CatStorePageBean?):BaseVie
         adapter.loadMoreModule.isAutoLoadMore = true // 自动加载更多。当滑动到倒数第二项的时候加载更多
         adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = true // 即使首页的数据量没满一页，也会在初始化时触发一次 onLoadMore 回调
         adapter.animationEnable = true  //打开动画
-        adapter.setUseEmpty(true)   //使用空视图
+        adapter.isUseEmpty = true   //使用空视图
         // Keeps the store header on screen while the empty view shows.
         adapter.isHeaderWithEmptyEnable = true
         binding.rvList.adapter = adapter
@@ -213,8 +213,8 @@ class MinePageFragment(val catStoreId: Int, val data: CatStorePageBean?):BaseVie
                 viewModel.catStoreFollow(request)
             } else {
                 ConfirmDialog.Builder()
-                    .setContent_2("是否取消关注？")
-                    .setListener_2(object : ConfirmDialog.DialogListener {
+                    .setContent("是否取消关注？")
+                    .setListener(object : ConfirmDialog.DialogListener {
                         override fun onConfirm() {
                             viewModel.catStoreCancelFollow(IdRequest(catStoreId))
                         }

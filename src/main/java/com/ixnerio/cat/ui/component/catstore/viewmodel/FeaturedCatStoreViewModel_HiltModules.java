@@ -17,6 +17,7 @@ public final class FeaturedCatStoreViewModel_HiltModules {
   public abstract static class BindsModule {
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.ixnerio.cat.ui.component.catstore.viewmodel.FeaturedCatStoreViewModel")
     public abstract ViewModel binds(FeaturedCatStoreViewModel vm);
   }

@@ -147,7 +147,6 @@ class GroupChatFragment(val groupId: String) : Hilt_GroupChatFragment() {
                     .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED) // 设置自动横竖屏
                     .isNotPreviewDownload(true)
                     .imageEngine(GlideEngine.createGlideEngine())
-                    .isShowFlag(false)
                     .openExternalPreview(selectIndex, imgList)
             }
 

@@ -122,7 +122,6 @@ class SingleChatFragment(val userId:Int,val catId:Int): BaseFragment() {
                     .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)//屏幕方向
                     .isNotPreviewDownload(true)//预览图片长按是否可以下载
                     .imageEngine(GlideEngine.createGlideEngine())//图片加载引擎
-                    .isShowFlag(false)
                     .openExternalPreview(position,selectList);//预览图片
             }
         }

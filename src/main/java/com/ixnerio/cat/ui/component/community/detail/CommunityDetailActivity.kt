@@ -622,7 +622,6 @@ class CommunityDetailActivity : BaseActivity() {
                 .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                 .isNotPreviewDownload(true)
                 .imageEngine(GlideEngine.createGlideEngine()) // 外部传入图片加载引擎
-                .isShowFlag(false)
                 .openExternalPreview(position, selectList)
         }
     }

@@ -20,6 +20,7 @@ public final class CommunityDetailViewModel_HiltModules {
   public abstract static class BindsModule {
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.ixnerio.cat.ui.component.community.detail.CommunityDetailViewModel")
     public abstract ViewModel binds(CommunityDetailViewModel vm);
   }

@@ -1,5 +1,6 @@
 package com.ixnerio.cat.ui.component.community.tabview
 
+import com.ixnerio.cat.ui.base.BaseFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -28,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * applied back to the tapped row.
  */
 @AndroidEntryPoint
-class CommunityDynamicFragment : BaseShortFragment() {
+class CommunityDynamicFragment : BaseFragment() {
     companion object {
         fun newInstance() = CommunityDynamicFragment()
     }
@@ -97,7 +98,7 @@ class CommunityDynamicFragment : BaseShortFragment() {
         }
         adapter.apply {
             animationEnable = true
-            setUseEmpty(true)
+            isUseEmpty = true
         }
         binding.rvList.apply {
             layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)

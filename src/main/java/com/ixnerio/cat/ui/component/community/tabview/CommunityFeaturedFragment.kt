@@ -1,5 +1,6 @@
 package com.ixnerio.cat.ui.component.community.tabview
 
+import com.ixnerio.cat.ui.base.BaseFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -24,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Single-column featured list with paged loading from the shared CommunityViewModel.
  */
 @AndroidEntryPoint
-class CommunityFeaturedFragment : BaseShortFragment() {
+class CommunityFeaturedFragment : BaseFragment() {
 
     companion object {
         fun newInstance() = CommunityFeaturedFragment()
@@ -71,7 +72,7 @@ class CommunityFeaturedFragment : BaseShortFragment() {
         }
         adapter.apply {
             animationEnable = true
-            setUseEmpty(true)
+            isUseEmpty = true
         }
         binding.rvList.adapter = adapter
 

@@ -50,7 +50,7 @@ class CommunitySupportFragment : BaseFragment() {
         adapter.loadMoreModule.isAutoLoadMore = true //自动加载更多
         adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = true //列表不满一页时也允许加载更多
         adapter.animationEnable = true
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
         binding.rvList.adapter = adapter
         listViewHandler = BaseListViewHandler(basePageRequest, adapter.loadMoreModule)
     }

@@ -35,6 +35,7 @@ public final class GiftDetailViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.ixnerio.cat.ui.component.gift.detail.GiftDetailViewModel")
     public abstract ViewModel binds(GiftDetailViewModel vm);
   }

@@ -35,6 +35,7 @@ public final class GiftListViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.ixnerio.cat.ui.component.gift.giftlist.GiftListViewModel")
     public abstract ViewModel binds(GiftListViewModel vm);
   }

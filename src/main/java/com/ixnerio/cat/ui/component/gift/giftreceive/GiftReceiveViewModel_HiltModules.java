@@ -23,6 +23,7 @@ public final class GiftReceiveViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.ixnerio.cat.ui.component.gift.giftreceive.GiftReceiveViewModel")
     public abstract ViewModel binds(GiftReceiveViewModel vm);
   }

@@ -240,8 +240,6 @@ class AddBodyCheckRecordDialog(val listener: DialogListener, vararg val data: Gr
 					.minSelectNum(1).maxVideoSelectNum(1)
 					.imageSpanCount(4) // 每行显示个数
 					.isReturnEmpty(false) // 未选择数据时点击按钮是否可以返回
-					.closeAndroidQChangeWH(true)
-					.closeAndroidQChangeVideoWH(!SdkVersionUtils.checkedAndroid_Q())
 					.isAndroidQTransform(true).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED).isOriginalImageControl(false).isDisplayOriginalSize(true)
 					.isEditorImage(false).selectionMode(PictureConfig.MULTIPLE).isSingleDirectReturn(true).isPreviewImage(true).isPreviewVideo(true).isEnablePreviewAudio(true)
 					.isCamera(true).isZoomAnim(true) // 图片列表点击 缩放效果

@@ -317,8 +317,6 @@ class AddVaccineRecordDialog(
                         .maxVideoSelectNum(1) // 视频最大选择数量
                         .imageSpanCount(4) // 每行显示个数
                         .isReturnEmpty(false) // 未选择数据时点击按钮是否可以返回
-                        .closeAndroidQChangeWH(true) //如果图片有旋转角度则对换宽高,默认为true
-                        .closeAndroidQChangeVideoWH(!SdkVersionUtils.checkedAndroid_Q()) //如果视频有旋转角度则对换宽高,默认为false
                         .isAndroidQTransform(true) // 是否需要处理Android Q 拷贝至应用沙盒的操作，只针对compress(); 注意：裁剪/压缩不融合！
                         .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED) // 设置相册Activity方向，不设置默认使用系统
                         .isOriginalImageControl(false) // 是否开启原图功能

@@ -24,6 +24,7 @@ public final class AddRecordViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.ixnerio.cat.ui.component.growcenter.viewmodel.AddRecordViewModel")
     public abstract ViewModel binds(AddRecordViewModel vm);
   }

@@ -24,6 +24,7 @@ public final class GrowthCenterViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.ixnerio.cat.ui.component.growcenter.viewmodel.GrowthCenterViewModel")
     public abstract ViewModel binds(GrowthCenterViewModel vm);
   }

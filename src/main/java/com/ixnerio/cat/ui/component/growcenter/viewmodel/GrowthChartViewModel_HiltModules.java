@@ -24,6 +24,7 @@ public final class GrowthChartViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.ixnerio.cat.ui.component.growcenter.viewmodel.GrowthChartViewModel")
     public abstract ViewModel binds(GrowthChartViewModel vm);
   }

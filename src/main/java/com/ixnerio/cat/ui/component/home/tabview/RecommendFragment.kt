@@ -43,7 +43,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 首页-推荐
  */
 @AndroidEntryPoint
-class RecommendFragment : BaseFragment<BaseViewModel>() {
+class RecommendFragment : Hilt_RecommendFragment() {
 
     companion object {
         val TAG: String = RecommendFragment::class.java.simpleName
@@ -225,6 +225,7 @@ class RecommendFragment : BaseFragment<BaseViewModel>() {
             is Resources.DataError -> {
                 viewModel.handleError(result.errorCode, result.errorMsg)
             }
+            else -> {}
         }
     }
 
@@ -302,6 +303,7 @@ class RecommendFragment : BaseFragment<BaseViewModel>() {
             is Resources.DataError -> {
                 viewModel.handleError(result.errorCode, result.errorMsg)
             }
+            else -> {}
         }
     }
 
@@ -320,6 +322,7 @@ class RecommendFragment : BaseFragment<BaseViewModel>() {
             is Resources.DataError -> {
                 viewModel.handleError(result.errorCode, result.errorMsg)
             }
+            else -> {}
         }
     }
 
@@ -339,6 +342,7 @@ class RecommendFragment : BaseFragment<BaseViewModel>() {
             is Resources.DataError -> {
                 viewModel.handleError(result.errorCode, result.errorMsg)
             }
+            else -> {}
         }
     }
 
@@ -380,6 +384,7 @@ class RecommendFragment : BaseFragment<BaseViewModel>() {
             is Resources.DataError -> {
                 viewModel.handleError(result.errorCode, result.errorMsg)
             }
+            else -> {}
         }
     }
 }

@@ -77,12 +77,12 @@ class LookCatCollectAdapter(val listener: AdapterListener) :
             // Views are recycled, so old avatars are cleared first. Otherwise they would pile up
             // on each bind.
             llContainer.removeAllViews()
-            item.collectList?.forEachIndexed { index: Int, collect: SaleMyCollectBean.Collect ->
+            item.collectList?.forEachIndexed { index: Int, collect: SaleMyCollectBean.Collect? ->
                 if (index >= 3) return@forEachIndexed
                 val headView = LayoutInflater.from(context).inflate(R.layout.item_collect_round_header, null)
                 val ivRoundedImageView = headView.findViewById<RoundedImageView>(R.id.iv_header)
                 GlideUtil.loadImage(
-                        context, collect.avatarUrl,
+                        context, collect?.avatarUrl,
                         ivRoundedImageView
                 )
                 llContainer.addView(headView)

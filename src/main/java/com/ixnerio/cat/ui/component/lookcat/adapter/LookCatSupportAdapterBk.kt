@@ -162,7 +162,7 @@ class LookCatSupportAdapterBk : BaseMultiItemQuickAdapter<CatInfoSaleHomeBean, B
                     tvCatBreed.text = it.breed ?: ""
                 }
                 // Any non-zero value counts as collected.
-                if (item.isCollect() != 0) {
+                if (item.isCollect != 0) {
                     ivCollect.setImageResource(R.mipmap.ic_cat_sale_detail_shoucang_selected)
                 } else {
                     ivCollect.setImageResource(R.mipmap.ic_cat_sale_detail_shoucang_unselected)
@@ -176,7 +176,7 @@ class LookCatSupportAdapterBk : BaseMultiItemQuickAdapter<CatInfoSaleHomeBean, B
                     listener.onCollect(
                         item.catInfoId ?: -1,
                         this.data.indexOf(item),
-                        item.isCollect() ?: -1
+                        item.isCollect ?: -1
                     )
                 }
             }

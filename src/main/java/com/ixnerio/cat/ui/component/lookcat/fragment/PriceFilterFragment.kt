@@ -1,5 +1,6 @@
 package com.ixnerio.cat.ui.component.lookcat.fragment
 
+import com.ixnerio.cat.ui.base.BaseFragment
 import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.view.View
@@ -13,7 +14,6 @@ import com.chad.library.adapter.base.BaseBinderAdapter
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.ixnerio.cat.databinding.FragmentPriceFilterBinding
 import com.ixnerio.cat.databinding.ItemLookCatPriceItemBinding
-import com.ixnerio.cat.ui.base.BaseCommonFragment
 import com.ixnerio.cat.ui.base.BaseViewModel
 import com.ixnerio.cat.ui.component.lookcat.listener.LookCatFilterListener
 import dagger.hilt.android.AndroidEntryPoint
@@ -26,7 +26,7 @@ class PriceFilterFragment(
     val dataList: List<PriceBean>,
     val listener: LookCatFilterListener
 ) :
-    BaseCommonFragment<BaseViewModel>() {
+    Hilt_PriceFilterFragment() {
     companion object {
         fun newInstance(priceList: List<PriceBean>, listener: LookCatFilterListener): PriceFilterFragment {
             return PriceFilterFragment(priceList, listener)

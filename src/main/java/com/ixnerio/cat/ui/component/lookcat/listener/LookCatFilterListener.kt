@@ -7,18 +7,18 @@ import com.ixnerio.cat.ui.component.lookcat.fragment.CatTypeFilterFragment
  */
 interface LookCatFilterListener {
 
-    fun onCatType(catTypeFilterBean: CatTypeFilterFragment.CatTypeFilterBean)
+    fun onCatType(catTypeFilterBean: CatTypeFilterFragment.CatTypeFilterBean?)
 
     /**
      * Maximum comes before minimum, and either may be null.
      */
     fun onPriceSelect(maxPrice: Int?, minPrice: Int?)
 
-    fun onAddressSelect(address: String, city: String)
+    fun onAddressSelect(address: String?, city: String?)
 
     fun onLabelSelect(labelId: Int?, isHot: Boolean?)
 
-    fun onBreedType(breedType: String, breedId: Int?)
+    fun onBreedType(breedType: String?, breedId: Int?)
 
     fun onAnimEnd()
 

@@ -19,7 +19,7 @@ import com.ixnerio.cat.utils.reduceDragSensitivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LookCatSearchActivity : BaseActivity() {
+class LookCatSearchActivity : Hilt_LookCatSearchActivity() {
     private lateinit var binding: ActivityLookCatSearchBinding
     private val viewModel: LookCatSearchViewModel by viewModels()
     /**

@@ -20,6 +20,7 @@ public final class LookCatSearchViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.ixnerio.cat.ui.component.lookcat.search.LookCatSearchViewModel")
     public abstract ViewModel binds(LookCatSearchViewModel vm);
   }

@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 萌宠销售 - 我的收藏列表
  */
 @AndroidEntryPoint
-class LookCatCollectFragment : BaseFragment() {
+class LookCatCollectFragment : Hilt_LookCatCollectFragment() {
     companion object {
         fun newInstance() = LookCatCollectFragment()
     }

@@ -11,7 +11,7 @@ import com.ixnerio.cat.ui.base.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HomePageFourFragment : BaseFragment() {
+class HomePageFourFragment : Hilt_HomePageFourFragment() {
 
     private lateinit var binding: FragmentHomePageFourBinding
 

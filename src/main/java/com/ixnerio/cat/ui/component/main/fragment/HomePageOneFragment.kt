@@ -26,7 +26,7 @@ import com.mikhaellopez.rxanimation.scale
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HomePageOneFragment : BaseFragment<BaseViewModel, FragmentHomePageOneBinding>() {
+class HomePageOneFragment : Hilt_HomePageOneFragment() {
     private lateinit var binding: FragmentHomePageOneBinding
     private val tabAdapter by lazy { HomePageOneTabAdapter(childFragmentManager) }
     private val spotSize: Int by lazy { ScreenUtils.dip2px(context, 10F) }

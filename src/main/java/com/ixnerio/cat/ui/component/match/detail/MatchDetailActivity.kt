@@ -219,7 +219,6 @@ class MatchDetailActivity : Hilt_MatchDetailActivity() {
             .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
             .isNotPreviewDownload(true)
             .imageEngine(GlideEngine.createGlideEngine())
-            .isShowFlag(false)
             .openExternalPreview(0, arrayOf(media).toMutableList())
       }
     }

@@ -20,6 +20,7 @@ public final class MatchDetailViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.ixnerio.cat.ui.component.match.detail.MatchDetailViewModel")
     public abstract ViewModel binds(MatchDetailViewModel vm);
   }

@@ -1,5 +1,6 @@
 package com.ixnerio.cat.ui.component.matchorder.detail
 
+import com.ixnerio.cat.ui.base.BaseWebActivity
 import android.app.Activity
 import android.view.View
 import android.webkit.JavascriptInterface
@@ -20,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.lang.reflect.Type
 
 @AndroidEntryPoint
-class OrderDetailActivity : BaseWebActivity<ActivityOrderDetailBinding, BaseViewModel>() {
+class OrderDetailActivity : BaseWebActivity() {
 
     private lateinit var binding: ActivityOrderDetailBinding
 

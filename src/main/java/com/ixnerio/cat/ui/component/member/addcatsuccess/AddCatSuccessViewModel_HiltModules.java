@@ -33,6 +33,7 @@ public final class AddCatSuccessViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.ixnerio.cat.ui.component.member.addcatsuccess.AddCatSuccessViewModel")
     public abstract ViewModel binds(AddCatSuccessViewModel viewModel);
   }

@@ -20,6 +20,7 @@ public final class AuthenCatStoreViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.ixnerio.cat.ui.component.member.catstore.AuthenCatStoreViewModel")
     public abstract ViewModel binds(AuthenCatStoreViewModel vm);
   }

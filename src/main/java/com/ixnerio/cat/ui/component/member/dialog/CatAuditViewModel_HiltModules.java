@@ -20,6 +20,7 @@ public final class CatAuditViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.ixnerio.cat.ui.component.member.dialog.CatAuditViewModel")
     public abstract ViewModel binds(CatAuditViewModel vm);
   }

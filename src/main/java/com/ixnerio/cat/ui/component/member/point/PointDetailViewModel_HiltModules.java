@@ -20,6 +20,7 @@ public final class PointDetailViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.ixnerio.cat.ui.component.member.point.PointDetailViewModel")
     public abstract ViewModel binds(PointDetailViewModel vm);
   }

@@ -39,7 +39,7 @@ import java.io.Serializable
  * 我的粉丝
  */
 @AndroidEntryPoint
-class MyFansFragment constructor(val catStoreId: Int) : BaseFragment() {
+class MyFansFragment constructor(val catStoreId: Int) : Hilt_MyFansFragment() {
 
     private lateinit var binding: FragmentMyFansBinding
 
@@ -99,7 +99,7 @@ class MyFansFragment constructor(val catStoreId: Int) : BaseFragment() {
             }
             animationEnable = true
             // With this on, the empty view set on an empty first page is shown in place of rows.
-            setUseEmpty(true)
+            isUseEmpty = true
         }
         binding.rvList.adapter = adapter
 
@@ -152,7 +152,7 @@ class MyFansFragment constructor(val catStoreId: Int) : BaseFragment() {
         }
     }
 
-    private fun retFollowHandle(result: Resources<Boolean?>) {
+    private fun retFollowHandle(result: Resources<Boolean>) {
         when(result) {
             is Resources.Success -> {
                 val it = result.data
@@ -161,7 +161,7 @@ class MyFansFragment constructor(val catStoreId: Int) : BaseFragment() {
                     // use so a later success cannot flip the same row again. 1 -
                     // handleItemIsFollow swaps 0 and 1, e.g. 0 becomes 1 (mutual).
                     val fansAndFollowBean = adapter.data[handlePosition] as FansAndFollowBean
-                    fansAndFollowBean.setMutual(1 - handleItemIsFollow)
+                    fansAndFollowBean.isMutual = 1 - handleItemIsFollow
                     adapter.notifyItemChanged(handlePosition)
                     handlePosition = -1
                 }
@@ -195,7 +195,7 @@ class MyFansFragment constructor(val catStoreId: Int) : BaseFragment() {
             } else {
                 // 6 shows the official icon, any other positive value the certified icon, and null
                 // or a value of 0 or less sets no icon.
-                val isPhotographer: Int? = data.isPhotographer()
+                val isPhotographer: Int? = data.isPhotographer
                 if (isPhotographer == 6) {
                     viewBinding.ivIdentify.setImageResource(R.mipmap.ic_offical_photographer)
                 } else if ((isPhotographer ?: 0) > 0) {
@@ -205,7 +205,7 @@ class MyFansFragment constructor(val catStoreId: Int) : BaseFragment() {
             viewBinding.tvCatStoreName.text = data.name?:""
 
             // tvFollow: 0 = not followed, 1 = following each other
-            val mutual: Int? = data.isMutual()
+            val mutual: Int? = data.isMutual
             // Any other value, null included, leaves the button styled as it was.
             if (mutual == 0) {
                 viewBinding.tvFollow.text = "关注"
@@ -221,7 +221,7 @@ class MyFansFragment constructor(val catStoreId: Int) : BaseFragment() {
                 // Reads isMutual() at click time, not bind time, so it reflects any setMutual()
                 // made since binding. Only 0 follows directly; any other value, null included,
                 // asks for confirmation before cancelling.
-                if (data.isMutual() == 0) {
+                if (data.isMutual == 0) {
                     var catStoreFollowRequest = CatStoreFollowRequest(data.id)
                     viewModel.catStoreFollow(catStoreFollowRequest)
                 } else {

@@ -79,12 +79,12 @@ class MyFollowFragment(val catStoreId: Int) : Hilt_MyFollowFragment() {
     override fun initView() {
         binding.rvList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         adapter.addItemBinder(FansAndFollowBean::class.java, ItemBinder())
-        adapter.loadMoreModule.autoLoadMore = true
+        adapter.loadMoreModule.isAutoLoadMore = true
         // Load-more may trigger even when the first page does not fill the screen.
-        adapter.loadMoreModule.enableLoadMoreIfNotFullPage = true
+        adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = true
         //添加入场动画
         adapter.animationEnable = true
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
         binding.rvList.adapter = adapter
         // initView must run before setListener, because setListener uses this lateinit handler.
         listViewHandler = BaseListViewHandler(basePageRequest, adapter.loadMoreModule)
@@ -155,8 +155,8 @@ class MyFollowFragment(val catStoreId: Int) : Hilt_MyFollowFragment() {
                 }
                 tvFollow.setOnClickListener {
                     ConfirmDialog.Builder()
-                        .setContent_2("是否取消关注?")
-                        .setListener_2(object : ConfirmDialog.DialogListener {
+                        .setContent("是否取消关注?")
+                        .setListener(object : ConfirmDialog.DialogListener {
                             override fun onConfirm() {
                                 // The row is found again by value when the user confirms, not by
                                 // its bound position, so retFollowHandle removes the row that was

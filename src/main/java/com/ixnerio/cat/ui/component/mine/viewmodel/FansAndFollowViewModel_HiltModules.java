@@ -20,6 +20,7 @@ public final class FansAndFollowViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.ixnerio.cat.ui.component.mine.viewmodel.FansAndFollowViewModel")
     public abstract ViewModel binds(FansAndFollowViewModel viewModel);
   }

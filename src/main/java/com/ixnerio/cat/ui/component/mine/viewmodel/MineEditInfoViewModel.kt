@@ -30,8 +30,8 @@ class MineEditInfoViewModel @Inject internal constructor(
     val uploadImgLiveData: LiveData<Resources<String>>
         get() = uploadImgLiveDataPrivate
 
-    private val editMineInfoLiveDataPrivate = MutableLiveData<Resources<Int>>()
-    val editMineInfoLiveData: LiveData<Resources<Int>>
+    private val editMineInfoLiveDataPrivate = MutableLiveData<Resources<Int?>>()
+    val editMineInfoLiveData: LiveData<Resources<Int?>>
         get() = editMineInfoLiveDataPrivate
 
     private val applyProInfoLiveDataPrivate = MutableLiveData<Resources<AuthenCatStoreBean>>()

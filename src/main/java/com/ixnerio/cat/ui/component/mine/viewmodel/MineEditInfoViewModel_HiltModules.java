@@ -20,6 +20,7 @@ public final class MineEditInfoViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.ixnerio.cat.ui.component.mine.viewmodel.MineEditInfoViewModel")
     public abstract ViewModel binds(MineEditInfoViewModel viewModel);
   }

@@ -24,14 +24,14 @@ class MineViewModel @Inject constructor
     private val storeDetailLiveDataPrivate = MutableLiveData<Resources<UserStoreBean>>()
     private val bannerLiveDataPrivate = MutableLiveData<Resources<List<BannerPrefBean>>>()
     private val orderStatLiveDataPrivate = MutableLiveData<Resources<AllOrderStatBean>>()
-    private val catSaleNumLiveDataPrivate = MutableLiveData<Resources<Int>>()
+    private val catSaleNumLiveDataPrivate = MutableLiveData<Resources<Int?>>()
     private val sellerOrderStatLiveDataPrivate = MutableLiveData<Resources<SellerOrderStatBean>>()
 
     val userDetailLiveData: LiveData<Resources<UserBean>> get() = userDetailLiveDataPrivate
     val storeDetailLiveData: LiveData<Resources<UserStoreBean>> get() = storeDetailLiveDataPrivate
     val bannerPrefLiveData: LiveData<Resources<List<BannerPrefBean>>> get() = bannerLiveDataPrivate
     val orderStatLiveData: LiveData<Resources<AllOrderStatBean>> get() = orderStatLiveDataPrivate
-    val catSaleNumLiveData: LiveData<Resources<Int>> get() = catSaleNumLiveDataPrivate
+    val catSaleNumLiveData: LiveData<Resources<Int?>> get() = catSaleNumLiveDataPrivate
     val sellerOrderStatLiveData: LiveData<Resources<SellerOrderStatBean>> get() = sellerOrderStatLiveDataPrivate
 
     fun getUserDetail() { // get current user

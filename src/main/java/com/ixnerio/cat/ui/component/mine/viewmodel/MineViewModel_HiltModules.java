@@ -20,6 +20,7 @@ public final class MineViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.ixnerio.cat.ui.component.mine.viewmodel.MineViewModel")
     public abstract ViewModel binds(MineViewModel viewModel);
   }

@@ -66,7 +66,7 @@ class NoticeComentReceiverFragment : Hilt_NoticeComentReceiverFragment() {
         adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = true
         adapter.animationEnable = true
         // Needed for the empty view set on an empty first page to be shown.
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
         binding.rvList.adapter = adapter
 
         listViewHandler = BaseListViewHandler(basePageRequest, adapter.loadMoreModule)

@@ -62,7 +62,7 @@ class NoticeCommentSendFragment : BaseFragment() {
         adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = true
         adapter.animationEnable = true
         // Needed for the empty view set on an empty first page to be shown.
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
         binding.rvList.adapter = adapter
 
         listViewHandler = BaseListViewHandler(basePageRequest, adapter.loadMoreModule)

@@ -48,9 +48,8 @@ class SellerTranspotPhotoAdapter(context: Context, private val mOnAddPicClickLis
         this.list = list
     }
 
-    fun getData(): List<CatOrderTranspotPhotoBean> {
-        return list ?: ArrayList<CatOrderTranspotPhotoBean>()
-    }
+    val data: List<CatOrderTranspotPhotoBean>
+        get() = list ?: ArrayList<CatOrderTranspotPhotoBean>()
 
     /**
      * Indexes at or past the end are ignored. The view is not notified, so the caller must

@@ -132,7 +132,7 @@ class SellerOrderAfterSaleListFragment : Hilt_SellerOrderAfterSaleListFragment()
      * Left empty, so showLoading from this fragment displays nothing, including during the cancel
      * request.
      */
-    override fun showLoading(msg : String){}
+    override fun showLoading(msg : String?){}
 
     private fun retCancelAfterSale(result: Resources<CatOrderAfterSaleBean>) {
         if (result is Resources.Loading) {

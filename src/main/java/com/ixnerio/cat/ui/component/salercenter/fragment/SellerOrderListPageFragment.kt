@@ -51,14 +51,14 @@ class SellerOrderListPageFragment(
     override fun observeViewModel(): BaseViewModel {
         // Each order status tab listens to its own list LiveData
         when(orderType){
-            OrderStatusRequest.ALL -> observe(this, viewModel.getOrderListLiveData0(), ::retOrderList)
-            OrderStatusRequest.PENDING_PAYMENT -> observe(this, viewModel.getOrderListLiveData1(), ::retOrderList)
-            OrderStatusRequest.WAIT_CONFIRM -> observe(this, viewModel.getOrderListLiveData2(), ::retOrderList)
-            OrderStatusRequest.WAIT_DELIVERED -> observe(this, viewModel.getOrderListLiveData3(), ::retOrderList)
+            OrderStatusRequest.ALL -> observe(this, viewModel.orderListLiveData0, ::retOrderList)
+            OrderStatusRequest.PENDING_PAYMENT -> observe(this, viewModel.orderListLiveData1, ::retOrderList)
+            OrderStatusRequest.WAIT_CONFIRM -> observe(this, viewModel.orderListLiveData2, ::retOrderList)
+            OrderStatusRequest.WAIT_DELIVERED -> observe(this, viewModel.orderListLiveData3, ::retOrderList)
             else -> {}
         }
         // Whenever this fires, every tab reloads from page 1; the Long value itself is ignored.
-        observe(this, viewModel.getRefreshLiveData(), ::retRefreshPage)
+        observe(this, viewModel.refreshLiveData, ::retRefreshPage)
         return viewModel
     }
 
@@ -72,8 +72,8 @@ class SellerOrderListPageFragment(
         // here before either runs.
         listViewHandler = BaseListViewHandler(basePageRequest, adapter.loadMoreModule)
         adapter.apply {
-            loadMoreModule.setAutoLoadMore(true)
-            loadMoreModule.setEnableLoadMoreIfNotFullPage(true)
+            loadMoreModule.isAutoLoadMore = true
+            loadMoreModule.isEnableLoadMoreIfNotFullPage = true
             animationEnable = true
         }
         binding.rvList.apply {

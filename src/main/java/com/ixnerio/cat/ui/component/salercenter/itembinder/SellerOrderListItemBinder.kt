@@ -8,7 +8,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
-import com.ixnerio.cat.Constant
 import com.ixnerio.cat.PARAM
 import com.ixnerio.cat.R
 import com.ixnerio.cat.data.dto.response.CatOrderBean
@@ -333,151 +332,31 @@ class SellerOrderListItemBinder(
             // This runs after buttonControl. With an after-sale id, tvCancelOrder5 is swapped for
             // the after-sale detail links 5 to 7.
             hadAfterSale(this@with, !data.afterSaleId.isNullOrEmpty())
-            tvCancelOrder1.setOnClickListener {
-                // The click does nothing unless balancePayState is 1.
-                if (data.balancePayState == 1) {
-                    listener.modifyPrice(
-                        Constant.ORDER_SUB_STATUS_DEPOSIT_TO_BE_PAID,
-                        data,
-                        tvEditPrice,
-                        tvEditBalanceTime
-                    )
-                }
-            }
-            tvCancelOrder2.setOnClickListener {
-                if (data.orderSubState == Constant.ORDER_SUB_STATUS_BALANCE_PAID) {
-                    listener.refundOrder(
-                        Constant.ORDER_SUB_STATUS_BALANCE_PAID,
-                        data
-                    )
-                } else {
-                    if (data.orderSubState == Constant.ORDER_SUB_STATUS_WAIT_FOR_SHIPMENT) {
-                        listener.refundOrder(
-                            Constant.ORDER_SUB_STATUS_WAIT_FOR_SHIPMENT,
-                            data
-                        )
-                    } else {
-                        // Any sub-state other than balance paid or waiting for shipment falls
-                        // through to cancelling the deposit payment.
-                        listener.cancelDopsitPayment(
-                            data,
-                            holder.adapterPosition
-                        )
-                    }
-                }
-            }
-            tvCancelOrder3.setOnClickListener {
-                if (data.orderSubState == Constant.ORDER_SUB_STATUS_DEPOSIT_TO_BE_PAID) {
-                    listener.cancelFinalPayment(
-                        Constant.ORDER_SUB_STATUS_BALANCE_TO_BE_PAID,
-                        data
-                    )
-                } else {
-                    listener.refundOrder(
-                        Constant.ORDER_SUB_STATUS_SHIPPED,
-                        data
-                    )
-                }
-            }
-            // Outside the deposit-to-be-paid sub-state, this button does nothing.
-            tvCancelOrder4.setOnClickListener {
-                if (data.orderSubState == Constant.ORDER_SUB_STATUS_DEPOSIT_TO_BE_PAID) {
-                    listener.cancelFinalPayment(
-                        Constant.ORDER_SUB_STATUS_DEPOSIT_TO_BE_PAID,
-                        data
-                    )
-                }
-            }
-            tvCancelOrder5.setOnClickListener {
-                listener.refundOrder(
-                    Constant.ORDER_SUB_STATUS_SHIPPED,
-                    data
-                )
-            }
-            tvCancelOrder6.setOnClickListener {
-                listener.refundOrder(
-                    Constant.ORDER_SUB_STATUS_TRADE_FINISHED,
-                    data
-                )
-            }
-            tvAfterSaleDetail3.setOnClickListener {
-                // The index passed to refundDetail follows the detail link: 0 for
-                // tvAfterSaleDetail3 up to 4 for tvAfterSaleDetail7.
-                listener.refundDetail(0, data)
-            }
-            tvAfterSaleDetail4.setOnClickListener {
-                listener.refundDetail(1, data)
-            }
-            tvAfterSaleDetail5.setOnClickListener {
-                listener.refundDetail(2, data)
-            }
-            tvAfterSaleDetail6.setOnClickListener {
-                listener.refundDetail(3, data)
-            }
-            tvAfterSaleDetail7.setOnClickListener {
-                listener.refundDetail(4, data)
-            }
-            // The first argument tells the two edit buttons apart: 0 here, 1 for
-            // tvEditBalanceTime. Both views are passed on every call.
-            tvEditPrice.setOnClickListener {
-                listener.modifyPrice(
-                    0,
-                    data,
-                    tvEditPrice,
-                    tvEditBalanceTime
-                )
-            }
-            tvEditBalanceTime.setOnClickListener {
-                listener.modifyPrice(
-                    1,
-                    data,
-                    tvEditPrice,
-                    tvEditBalanceTime
-                )
-            }
-            tvDelOrder.setOnClickListener {
-                // adapterPosition is read when the click happens, so it follows later moves of the
-                // row. It is -1 (RecyclerView.NO_POSITION) once the item is removed or while a
-                // layout is pending.
-                listener.delOrder(data, holder.adapterPosition)
-            }
-            // Tapping the row and tapping the image both open the same order detail.
-            root.setOnClickListener {
-                listener.toCatOrderDetail(data.orderNo)
-            }
-            ivCatImg.setOnClickListener {
-                listener.toCatOrderDetail(data.orderNo)
-            }
-            tvConnectBuyer1.setOnClickListener {
-                listener.connectBuyer(data.receiverPhone)
-            }
-            tvConnectBuyer2.setOnClickListener {
-                listener.connectBuyer(data.receiverPhone)
-            }
-            tvConnectBuyer3.setOnClickListener {
-                listener.connectBuyer(data.receiverPhone)
-            }
-            tvConnectBuyer4.setOnClickListener {
-                listener.connectBuyer(data.receiverPhone)
-            }
-            tvConnectBuyer5.setOnClickListener {
-                listener.connectBuyer(data.receiverPhone)
-            }
-            tvConnectBuyer6.setOnClickListener {
-                listener.connectBuyer(data.receiverPhone)
-            }
-            tvCheckTransform1.setOnClickListener {
-                listener.checkTransform(data.expressNo)
-            }
-            tvCheckTransform2.setOnClickListener {
-                listener.checkTransform(data.expressNo)
-            }
-            tvConfirmShip.setOnClickListener {
-                listener.confirmShip(
-                    data,
-                    holder.adapterPosition
-                )
-            }
+            tvCancelOrder1.setOnClickListener(CancelOrderClickListener(data, this@SellerOrderListItemBinder, this@with, data))
+            tvCancelOrder2.setOnClickListener(SellerOrderListItemBinderConvertLambda2(data, this@SellerOrderListItemBinder, this@with, data))
+            tvCancelOrder3.setOnClickListener(SellerOrderListItemBinderConvertLambda3(data, this@SellerOrderListItemBinder, this@with, data))
+            tvCancelOrder4.setOnClickListener(SellerOrderListItemBinderConvertLambda4(data, this@SellerOrderListItemBinder, this@with, data))
+            tvCancelOrder5.setOnClickListener(AfterSaleApplyClickListener(data, this@SellerOrderListItemBinder, this@with, data))
+            tvCancelOrder6.setOnClickListener(AfterSaleApplyClickListener2(data, this@SellerOrderListItemBinder, this@with, data))
+            tvAfterSaleDetail3.setOnClickListener(SellerOrderListItemBinderConvertLambda10(data, this@SellerOrderListItemBinder, this@with, data))
+            tvAfterSaleDetail4.setOnClickListener(SellerOrderListItemBinderConvertLambda11(data, this@SellerOrderListItemBinder, this@with, data))
+            tvAfterSaleDetail5.setOnClickListener(SellerOrderListItemBinderConvertLambda12(data, this@SellerOrderListItemBinder, this@with, data))
+            tvAfterSaleDetail6.setOnClickListener(AfterSaleDetailClickListener(data, this@SellerOrderListItemBinder, this@with, data))
+            tvAfterSaleDetail7.setOnClickListener(AfterSaleDetailClickListener2(data, this@SellerOrderListItemBinder, this@with, data))
+            tvEditPrice.setOnClickListener(SellerOrderListItemBinderConvertLambda13(data, this@SellerOrderListItemBinder, this@with, data))
+            tvEditBalanceTime.setOnClickListener(SellerOrderListItemBinderConvertLambda14(data, this@SellerOrderListItemBinder, this@with, data))
+            tvDelOrder.setOnClickListener(SellerOrderListItemBinderConvertLambda15(data, this@SellerOrderListItemBinder, this@with, data))
+            root.setOnClickListener(SellerOrderListItemBinderConvertLambda16(data, this@SellerOrderListItemBinder, this@with, data))
+            ivCatImg.setOnClickListener(SellerOrderListItemBinderConvertLambda17(data, this@SellerOrderListItemBinder, this@with, data))
+            tvConnectBuyer1.setOnClickListener(SellerOrderListItemBinderConvertLambda18(data, this@SellerOrderListItemBinder, this@with, data))
+            tvConnectBuyer2.setOnClickListener(SellerOrderListItemBinderConvertLambda19(data, this@SellerOrderListItemBinder, this@with, data))
+            tvConnectBuyer3.setOnClickListener(SellerOrderListItemBinderConvertLambda20(data, this@SellerOrderListItemBinder, this@with, data))
+            tvConnectBuyer4.setOnClickListener(SellerOrderListItemBinderConvertLambda21(data, this@SellerOrderListItemBinder, this@with, data))
+            tvConnectBuyer5.setOnClickListener(SellerOrderListItemBinderConvertLambda22(data, this@SellerOrderListItemBinder, this@with, data))
+            tvConnectBuyer6.setOnClickListener(SellerOrderListItemBinderConvertLambda23(data, this@SellerOrderListItemBinder, this@with, data))
+            tvCheckTransform1.setOnClickListener(SellerOrderListItemBinderConvertLambda24(data, this@SellerOrderListItemBinder, this@with, data))
+            tvCheckTransform2.setOnClickListener(SellerOrderListItemBinderConvertLambda25(data, this@SellerOrderListItemBinder, this@with, data))
+            tvConfirmShip.setOnClickListener(SellerOrderListItemBinderConvertLambda26(data, this@SellerOrderListItemBinder, this@with, data))
             tvCheckInsure.setOnClickListener {
                 // The article id 2 is passed unchanged to CatOrderProtocolActivity.
                 val intent = Intent(context, CatOrderProtocolActivity::class.java)

@@ -19,9 +19,9 @@ class ShopTabAdapter(
     }
 
     override fun createFragment(position: Int): Fragment {
-        // A missing label id is sent as -1. labelPolicy gets the tab position, not an id.
+        // A missing label id is sent as -1. position gets the tab position, not an id.
         return ShopGridFragment.newInstance(
-            labelBeanList?.get(position)?.id ?: -1, labelPolicy = position
+            labelBeanList?.get(position)?.id ?: -1, position = position
         )
 
     }

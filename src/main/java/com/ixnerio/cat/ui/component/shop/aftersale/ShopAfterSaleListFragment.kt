@@ -30,7 +30,7 @@ import com.ixnerio.cat.utils.observe
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ShopAfterSaleListFragment : BaseFragment() {
+class ShopAfterSaleListFragment : Hilt_ShopAfterSaleListFragment() {
     private lateinit var binding: FragmentShopAfterSaleBinding
     private lateinit var listViewHandler: BaseListViewHandler
     private val viewModel: ShopAfterSaleViewModel by viewModels()

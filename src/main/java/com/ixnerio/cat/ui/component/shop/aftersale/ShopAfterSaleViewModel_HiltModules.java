@@ -20,6 +20,7 @@ public final class ShopAfterSaleViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.ixnerio.cat.ui.component.shop.aftersale.ShopAfterSaleViewModel")
     public abstract ViewModel binds(ShopAfterSaleViewModel vm);
   }

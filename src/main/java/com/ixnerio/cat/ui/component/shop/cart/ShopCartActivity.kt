@@ -17,7 +17,7 @@ import com.ixnerio.cat.utils.toVisible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ShopCartActivity : BaseActivity() {
+class ShopCartActivity : Hilt_ShopCartActivity() {
     private lateinit var binding: ActivityShopCartBinding
     private val viewModel: ShopCartViewModel by viewModels()
     /**

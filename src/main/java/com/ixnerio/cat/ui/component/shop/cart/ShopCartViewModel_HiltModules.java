@@ -19,6 +19,7 @@ public final class ShopCartViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.ixnerio.cat.ui.component.shop.cart.ShopCartViewModel")
     public abstract ViewModel binds(ShopCartViewModel vm);
   }

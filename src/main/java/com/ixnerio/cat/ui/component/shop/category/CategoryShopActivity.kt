@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * the second-level categories of the selected one, each followed by its third-level children.
  */
 @AndroidEntryPoint
-class CategoryShopActivity : BaseActivity() {
+class CategoryShopActivity : Hilt_CategoryShopActivity() {
 
     private lateinit var binding: ActivityCategoryShopBinding
     override fun initViewBinding(): View {

@@ -20,6 +20,7 @@ public final class CategoryShopViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.ixnerio.cat.ui.component.shop.category.CategoryShopViewModel")
     public abstract ViewModel binds(CategoryShopViewModel vm);
   }

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * This screen only inflates its layout. The data, view and listener hooks are empty overrides.
  */
 @AndroidEntryPoint
-class ApplyInvoiceActivity : BaseActivity() {
+class ApplyInvoiceActivity : Hilt_ApplyInvoiceActivity() {
     private lateinit var binding: ActivityApplyInvoiceBinding
 
     override fun initViewBinding() = ActivityApplyInvoiceBinding.inflate(layoutInflater).apply {

@@ -38,7 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.properties.Delegates
 
 @AndroidEntryPoint
-class ShopOrderListActivity : BaseActivity() {
+class ShopOrderListActivity : Hilt_ShopOrderListActivity() {
 
     private lateinit var binding: ActivityShopOrderListBinding
     val viewModel: ShopOrderViewModel by viewModels()

@@ -1,5 +1,6 @@
 package com.ixnerio.cat.ui.component.shop.productdetail
 
+import com.ixnerio.cat.ui.base.BaseWebActivity
 import android.app.Activity
 import android.view.View
 import android.webkit.JavascriptInterface
@@ -21,7 +22,7 @@ import com.qiyukf.unicorn.api.ProductDetail
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProductDetailActivity : BaseWebViewActivity() {
+class ProductDetailActivity : Hilt_ProductDetailActivity() {
 
     private lateinit var binding: ActivityProductDetailBinding
 

@@ -19,6 +19,7 @@ public final class ProductDetailViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.ixnerio.cat.ui.component.shop.productdetail.ProductDetailViewModel")
     public abstract ViewModel binds(ProductDetailViewModel vm);
   }

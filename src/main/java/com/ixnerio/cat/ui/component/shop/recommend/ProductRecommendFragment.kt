@@ -23,7 +23,7 @@ import com.ixnerio.cat.data.dto.response.DetailVo
 import com.ixnerio.cat.databinding.FragmentProductRecommendBinding
 import com.ixnerio.cat.ui.base.BaseFragment
 import com.ixnerio.cat.ui.base.BaseViewModel
-import com.ixnerio.cat.ui.component.shop.recommend.adapter.RecommendGridImageAdapter
+import com.ixnerio.cat.ui.component.growcenter.adapter.AddRecordPhotoAdapter
 import com.ixnerio.cat.utils.FullyGridLayoutManager
 import com.ixnerio.cat.utils.GlideEngine
 import com.ixnerio.cat.utils.GlideUtil
@@ -47,7 +47,7 @@ class ProductRecommendFragment(
     val type: Int,
     val data: DetailVo,
     val listener: ShopOrderRecommendActivity.CheckAdditionContentListener,
-) : BaseFragment() {
+) : Hilt_ProductRecommendFragment() {
 
     companion object {
         val TAG: String = ProductRecommendFragment::class.java.simpleName
@@ -66,7 +66,7 @@ class ProductRecommendFragment(
      * sibling fragments.
      */
     private val viewModel: ShopOrderRecommendViewModel by activityViewModels()
-    private lateinit var mediaAdapter: RecommendGridImageAdapter
+    private lateinit var mediaAdapter: AddRecordPhotoAdapter
 
     private var launcherResult: ActivityResultLauncher<Intent>? = null
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -130,8 +130,8 @@ class ProductRecommendFragment(
         binding.rvUploadList.addItemDecoration(GridSpacingItemDecoration(3,
             ScreenUtils.dip2px(context, 8f),
             false))
-        mediaAdapter = RecommendGridImageAdapter(context,
-            object : RecommendGridImageAdapter.onAddPicClickListener {
+        mediaAdapter = AddRecordPhotoAdapter(context,
+            object : AddRecordPhotoAdapter.onAddPicClickListener {
                 override fun onAddPicClick() {
                     // Passing the current adapter data through selectionData keeps earlier picks
                     // checked. The returned list then replaces the adapter contents completely, so
@@ -159,8 +159,6 @@ class ProductRecommendFragment(
                         .imageSpanCount(4)
                         // 未选择数据时点击按钮是否可以返回
                         .isReturnEmpty(false)
-                        .closeAndroidQChangeWH(true)
-                        .closeAndroidQChangeVideoWH(!SdkVersionUtils.checkedAndroid_Q())
                         .isAndroidQTransform(true)
                         .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                         .isOriginalImageControl(false)

@@ -23,7 +23,7 @@ import com.ixnerio.cat.utils.toVisible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ShopOrderRecommendActivity : BaseActivity() {
+class ShopOrderRecommendActivity : Hilt_ShopOrderRecommendActivity() {
 
     override fun initViewBinding(): View =
         ActivityShopOrderRecommendBinding.inflate(layoutInflater).also { binding = it }.root

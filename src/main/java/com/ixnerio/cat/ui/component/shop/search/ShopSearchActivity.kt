@@ -313,7 +313,7 @@ class ShopSearchActivity : Hilt_ShopSearchActivity() {
         if (isShow && !clearShow) {
             RxAnimation.from(binding.llDelTxt).resize(
                 85,
-                ScreenUtils.px2dip(mContext, binding.llDelTxt.height),
+                ScreenUtils.px2dip(mContext, binding.llDelTxt.height.toFloat()),
                 300
             ).subscribe {
                 clearShow = true
@@ -321,7 +321,7 @@ class ShopSearchActivity : Hilt_ShopSearchActivity() {
         } else if (!isShow && clearShow) {
             RxAnimation.from(binding.llDelTxt).resize(
                 30,
-                ScreenUtils.px2dip(mContext, binding.llDelTxt.height),
+                ScreenUtils.px2dip(mContext, binding.llDelTxt.height.toFloat()),
                 300
             ).subscribe {
                 clearShow = false

@@ -22,6 +22,7 @@ public final class ShopSearchViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.ixnerio.cat.ui.component.shop.search.ShopSearchViewModel")
     public abstract ViewModel binds(ShopSearchViewModel vm);
   }

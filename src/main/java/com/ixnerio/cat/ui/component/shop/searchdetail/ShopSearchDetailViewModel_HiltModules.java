@@ -22,6 +22,7 @@ public final class ShopSearchDetailViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.ixnerio.cat.ui.component.shop.searchdetail.ShopSearchDetailViewModel")
     public abstract ViewModel binds(ShopSearchDetailViewModel vm);
   }

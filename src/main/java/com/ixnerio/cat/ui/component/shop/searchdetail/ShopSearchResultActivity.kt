@@ -56,7 +56,7 @@ import java.util.concurrent.TimeUnit
 import org.joda.time.DateTime
 
 @AndroidEntryPoint
-class ShopSearchResultActivity : BaseActivity() {
+class ShopSearchResultActivity : Hilt_ShopSearchResultActivity() {
 
     private lateinit var binding: ActivityShopSearchResultBinding
 

@@ -44,7 +44,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * and submits the order, which is then paid via WeChat Pay.
  */
 @AndroidEntryPoint
-class SettlementActivity : BaseActivity() {
+class SettlementActivity : Hilt_SettlementActivity() {
     private lateinit var binding: ActivitySettlementBinding
     private val viewModel: SettlementViewModel by viewModels()
     private var data: ToBuyItemBean? = null

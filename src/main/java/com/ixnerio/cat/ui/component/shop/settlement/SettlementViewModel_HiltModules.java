@@ -22,6 +22,7 @@ public final class SettlementViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.ixnerio.cat.ui.component.shop.settlement.SettlementViewModel")
     public abstract ViewModel binds(SettlementViewModel vm);
   }

@@ -24,7 +24,7 @@ import com.ixnerio.cat.utils.observe
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ShopGridFragment(val labelId: Int, val position: Int) : BaseFragment() {
+class ShopGridFragment(val labelId: Int, val position: Int) : Hilt_ShopGridFragment() {
 
     private val viewModel: ShopViewModel by viewModels()
     private lateinit var binding: FragmentShopGridBinding
@@ -46,7 +46,7 @@ class ShopGridFragment(val labelId: Int, val position: Int) : BaseFragment() {
     }
 
     override fun observeViewModel(): BaseViewModel {
-        observe(viewModel.productListLiveData0, ::retProductItemList)
+        observe(viewModel.getProductListLiveData0(), ::retProductItemList)
         return viewModel
     }
 

@@ -7,7 +7,7 @@ import com.ixnerio.cat.ui.base.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ShopTransformActivity : BaseActivity<BaseViewModel>() {
+class ShopTransformActivity : Hilt_ShopTransformActivity() {
     private lateinit var binding: ActivityShopTransformBinding
 
     /**

@@ -20,6 +20,7 @@ public final class AddWishProductViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.ixnerio.cat.ui.component.shop.wishlist.AddWishProductViewModel")
     public abstract ViewModel binds(AddWishProductViewModel vm);
   }

@@ -20,6 +20,7 @@ public final class ChooseCatViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.ixnerio.cat.ui.component.tools.viewmodel.ChooseCatViewModel")
     public abstract ViewModel binds(ChooseCatViewModel vm);
   }

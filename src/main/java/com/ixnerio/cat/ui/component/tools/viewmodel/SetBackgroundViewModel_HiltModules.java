@@ -20,6 +20,7 @@ public final class SetBackgroundViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.ixnerio.cat.ui.component.tools.viewmodel.SetBackgroundViewModel")
     public abstract ViewModel binds(SetBackgroundViewModel vm);
   }

@@ -1,5 +1,6 @@
 package com.ixnerio.cat.ui.component.bookkeeping.addrecord.tabview
 
+import com.ixnerio.cat.ui.base.BaseFragment
 import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.View
@@ -20,7 +21,7 @@ import com.ixnerio.cat.utils.observe
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BookKeepAddRecordOutcomeFragment : BaseViewBindingFragment() {
+class BookKeepAddRecordOutcomeFragment : BaseFragment() {
 
     private lateinit var binding: FragmentBookKeepAddRecordOutcomeBinding
 

@@ -20,6 +20,7 @@ public final class BreedPlanDetailViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.ixnerio.cat.ui.component.breed.breedplan.detail.BreedPlanDetailViewModel")
     public abstract ViewModel binds(BreedPlanDetailViewModel vm);
   }

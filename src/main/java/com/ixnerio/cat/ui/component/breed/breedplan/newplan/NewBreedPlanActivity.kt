@@ -134,8 +134,6 @@ class NewBreedPlanActivity : BaseActivity() {
                         .maxVideoSelectNum(1) // 视频最大选择数量
                         .imageSpanCount(4)// 每行显示个数
                         .isReturnEmpty(false)// 未选择数据时点击按钮是否可以返回
-                        .closeAndroidQChangeWH(true)//Android Q版本下GIF/WEBP自动过滤，是否需要获取真实宽高
-                        .closeAndroidQChangeVideoWH(!SdkVersionUtils.checkedAndroid_Q())// 是否需要获取视频真实宽高
                         .isAndroidQTransform(true) // 是否需要处理Android Q 拷贝至应用沙盒的操作，只针对compress(); 或isEnableCrop();有效,默认处理
                         .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                         .isOriginalImageControl(false) // 是否开启原图功能，仅当开启裁剪或压缩生效

@@ -19,6 +19,7 @@ public final class NewBreedPlanViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.ixnerio.cat.ui.component.breed.breedplan.newplan.NewBreedPlanViewModel")
     public abstract ViewModel binds(NewBreedPlanViewModel vm);
   }

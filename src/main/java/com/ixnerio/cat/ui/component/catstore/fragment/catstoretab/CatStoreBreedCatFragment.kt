@@ -70,11 +70,11 @@ class CatStoreBreedCatFragment(
         binding.rvList.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         }
-        adapter.loadMoreModule.autoLoadMore = true
+        adapter.loadMoreModule.isAutoLoadMore = true
         // Lets load more fire even when the first page does not fill the screen.
         adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = true
         adapter.animationEnable = true
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
         binding.rvList.adapter = adapter
         listViewHandler = BaseListViewHandler(basePageRequest, adapter.loadMoreModule)
     }

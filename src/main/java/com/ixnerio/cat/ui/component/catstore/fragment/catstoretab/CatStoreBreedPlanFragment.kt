@@ -69,7 +69,7 @@ class CatStoreBreedPlanFragment(val catStoreId: Int) : BaseFragment() {
         // Load-more still fires when the first page does not fill the screen.
         adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = true
         adapter.animationEnable = true
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
         binding.rvList.adapter = adapter
 
         // Must run before setListener, which uses this lateinit handler.

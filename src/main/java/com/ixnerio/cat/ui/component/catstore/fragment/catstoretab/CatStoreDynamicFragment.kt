@@ -59,7 +59,7 @@ class CatStoreDynamicFragment(val catStoreId: Int): BaseFragment() {
         // Lets load-more fire even when the first page does not fill the screen.
         adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = true
         adapter.animationEnable = true
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
         binding.rvList.adapter = adapter
 
         // setListener relies on this lateinit handler, so initView must run before setListener.

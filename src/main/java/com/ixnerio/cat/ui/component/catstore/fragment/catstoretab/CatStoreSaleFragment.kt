@@ -78,7 +78,7 @@ class CatStoreSaleFragment(val catStoreId: Int) : BaseFragment() {
         adapter.loadMoreModule.isAutoLoadMore = true //是否自动加载更多
         adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = true //childCount < pageSize的时候是否开启自动加载更多
         adapter.animationEnable = true //是否开启动画
-        adapter.setUseEmpty(true) //是否开启空状态
+        adapter.isUseEmpty = true //是否开启空状态
 
         binding.rvList.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         binding.rvList.adapter = adapter

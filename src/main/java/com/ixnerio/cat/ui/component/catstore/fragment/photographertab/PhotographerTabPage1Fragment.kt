@@ -68,7 +68,7 @@ class PhotographerTabPage1Fragment(val studioId: Int, val studioPartId: Int?) :
         //开始动画
         adapter.animationEnable = true
         // The empty view at line 84 only appears while this is enabled.
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
         // This must be created here, because setListener uses this lateinit handler.
         listViewHandler = BaseListViewHandler(basePageRequest, adapter.loadMoreModule)
     }

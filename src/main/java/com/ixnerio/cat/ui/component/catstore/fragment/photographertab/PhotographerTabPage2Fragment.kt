@@ -70,7 +70,7 @@ class PhotographerTabPage2Fragment(val catStoreId: Int) : BaseFragment() {
             // page.
             loadMoreModule.isEnableLoadMoreIfNotFullPage = true
             animationEnable = true
-            setUseEmpty(true)
+            isUseEmpty = true
         }
 
         // 设置adapter

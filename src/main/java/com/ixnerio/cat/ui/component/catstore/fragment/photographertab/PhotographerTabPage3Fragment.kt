@@ -101,7 +101,7 @@ class PhotographerTabPage3Fragment(
         adapter.loadMoreModule.isAutoLoadMore = true
         adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = true
         adapter.animationEnable = true
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
         binding.rvList.adapter = adapter
 
         // This is lateinit and must be set before setListener runs or a list result arrives,

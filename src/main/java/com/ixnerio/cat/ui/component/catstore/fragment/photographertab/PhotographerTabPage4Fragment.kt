@@ -80,7 +80,7 @@ class PhotographerTabPage4Fragment(val catStoreId: Int) : Hilt_PhotographerTabPa
         adapter.animationEnable = true
         // Lets the adapter show the empty layout that retDynamicList sets when the first page has
         // no records.
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
         binding.rvList.adapter = adapter
 
         // This must run before setListener and retDynamicList, because both read this lateinit

@@ -1,5 +1,6 @@
 package com.ixnerio.cat.ui.component.gift.giftlist.dialog
 
+import com.ixnerio.cat.ui.base.BaseDialogFragment
 import android.graphics.Typeface
 import android.os.Bundle
 import android.view.LayoutInflater

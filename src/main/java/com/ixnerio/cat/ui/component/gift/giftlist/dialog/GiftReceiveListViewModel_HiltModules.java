@@ -26,6 +26,7 @@ public final class GiftReceiveListViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.ixnerio.cat.ui.component.gift.giftlist.dialog.GiftReceiveListViewModel")
     public abstract ViewModel binds(GiftReceiveListViewModel vm);
   }

@@ -20,6 +20,7 @@ public final class RecommendViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.ixnerio.cat.ui.component.home.tabview.viewmodel.RecommendViewModel")
     public abstract ViewModel binds(RecommendViewModel vm);
   }

@@ -1,5 +1,6 @@
 package com.ixnerio.cat.ui.component.match.detail.tabview
 
+import com.ixnerio.cat.ui.base.BaseFragment
 import android.content.Context
 import android.content.pm.ActivityInfo
 import android.graphics.Rect
@@ -33,7 +34,7 @@ import java.lang.reflect.Method
 
 @AndroidEntryPoint
 class MatchDetialTidbitsFragment constructor(private val liveId: Int = -1) :
-    BaseVMBVFragment<MatchDetailTidbitsViewModel, FragmentMatchDetailTidbitsBinding>() {
+    BaseFragment() {
 
     private val viewModel: MatchDetailTidbitsViewModel by viewModels()
 
@@ -183,7 +184,6 @@ class MatchDetialTidbitsFragment constructor(private val liveId: Int = -1) :
                 .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                 .isNotPreviewDownload(true)
                 .imageEngine(GlideEngine.createGlideEngine())
-                .isShowFlag(false)
                 .openExternalPreview(imgList.indexOf(media), imgList)
         }
     }

@@ -19,6 +19,7 @@ public final class MatchTabApplyViewModel_HiltModules {
   public abstract static class BindsModule {
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.ixnerio.cat.ui.component.match.tabview.viewmodel.MatchTabApplyViewModel")
     public abstract ViewModel binds(MatchTabApplyViewModel vm);
   }

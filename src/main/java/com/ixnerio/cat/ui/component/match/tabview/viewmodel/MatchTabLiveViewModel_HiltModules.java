@@ -19,6 +19,7 @@ public final class MatchTabLiveViewModel_HiltModules {
   public abstract static class BindsModule {
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.ixnerio.cat.ui.component.match.tabview.viewmodel.MatchTabLiveViewModel")
     public abstract ViewModel binds(MatchTabLiveViewModel vm);
   }

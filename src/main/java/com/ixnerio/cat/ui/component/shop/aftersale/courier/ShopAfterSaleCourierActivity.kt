@@ -20,7 +20,7 @@ import com.ixnerio.cat.utils.toVisible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ShopAfterSaleCourierActivity : BaseActivity() {
+class ShopAfterSaleCourierActivity : Hilt_ShopAfterSaleCourierActivity() {
     private lateinit var binding: ActivityShopAfterSaleCourierBinding
 
     private var adress: AfterSaleDetailAddressVo? = null

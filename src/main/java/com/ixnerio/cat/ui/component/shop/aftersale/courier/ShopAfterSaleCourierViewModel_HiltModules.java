@@ -20,6 +20,7 @@ public final class ShopAfterSaleCourierViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.ixnerio.cat.ui.component.shop.aftersale.courier.ShopAfterSaleCourierViewModel")
     public abstract ViewModel binds(ShopAfterSaleCourierViewModel vm);
   }

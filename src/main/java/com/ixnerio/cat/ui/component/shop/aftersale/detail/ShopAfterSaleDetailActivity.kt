@@ -29,7 +29,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ShopAfterSaleDetailActivity : BaseActivity() {
+class ShopAfterSaleDetailActivity : Hilt_ShopAfterSaleDetailActivity() {
 
     private lateinit var binding: ActivityShopAfterSaleDetailBinding
     val viewModel: ShopAfterSaleDetailViewModel by viewModels()
@@ -88,7 +88,6 @@ class ShopAfterSaleDetailActivity : BaseActivity() {
                 .setRequestedOrientation(-1)
                 .isNotPreviewDownload(true)
                 .imageEngine(GlideEngine.createGlideEngine())
-                .isShowFlag(false)
                 .openExternalPreview(0, imageList)
         }
         binding.ivBack.setOnClickListener {

@@ -20,6 +20,7 @@ public final class ShopAfterSaleDetailViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.ixnerio.cat.ui.component.shop.aftersale.detail.ShopAfterSaleDetailViewModel")
     public abstract ViewModel binds(ShopAfterSaleDetailViewModel vm);
   }

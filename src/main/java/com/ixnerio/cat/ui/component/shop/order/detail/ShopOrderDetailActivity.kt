@@ -48,15 +48,15 @@ import org.joda.time.format.DateTimeFormat
  * 商城订单详情
  */
 @AndroidEntryPoint
-class ShopOrderDetailActivity : BaseActivity() {
+class ShopOrderDetailActivity : Hilt_ShopOrderDetailActivity() {
 
     private lateinit var binding: ActivityShopOrderDetailBinding
     private var orderDetailBean: ShopOrderDetailBean? = null
-    private val viewModel by viewModels<ShopOrderViewModel>()
-    private val mContext by lazy { this }
-    private var orderId = -1
+    internal val viewModel by viewModels<ShopOrderViewModel>()
+    internal val mContext by lazy { this }
+    internal var orderId = -1
     private val adapter by lazy { ShopOrderDetailItemAdapter() }
-    private val startActivityLauncher = StartActivityLauncher(this)
+    internal val startActivityLauncher = StartActivityLauncher(this)
 
     override fun initViewBinding(): View {
         binding = ActivityShopOrderDetailBinding.inflate(layoutInflater)
@@ -115,11 +115,11 @@ class ShopOrderDetailActivity : BaseActivity() {
             }
             //评价
             tvComment.setOnClickListener {
-                commentListener(this@ShopOrderDetailActivity, orderId)
+                FirstRecommendClickListener(this@ShopOrderDetailActivity).onClick(it)
             }
             //追评
             tvCommentEnd.setOnClickListener {
-                commentEndListener(this@ShopOrderDetailActivity, orderId)
+                AdditionalRecommendClickListener(this@ShopOrderDetailActivity).onClick(it)
             }
             //再次购买商品
             tvBuyAgainWhite.setOnClickListener {
@@ -130,7 +130,7 @@ class ShopOrderDetailActivity : BaseActivity() {
             }
             //确认收货
             tvConfirmOrder.setOnClickListener {
-                confirmOrderListener(this@ShopOrderDetailActivity, orderId)
+                ConfirmReceiptClickListener(this@ShopOrderDetailActivity).onClick(it)
             }
             //立即支付
             tvPay.setOnClickListener {
@@ -138,11 +138,11 @@ class ShopOrderDetailActivity : BaseActivity() {
             }
             //删除订单
             tvDeleteOrder.setOnClickListener {
-                deleteOrderListener(this@ShopOrderDetailActivity, orderId)
+                DeleteOrderClickListener(this@ShopOrderDetailActivity).onClick(it)
             }
             //取消订单
             tvCancel.setOnClickListener {
-                cancelOrderListener(this@ShopOrderDetailActivity, orderId)
+                CancelOrderClickListener(this@ShopOrderDetailActivity).onClick(it)
             }
             //展开商品
             llMoreProduct.setOnClickListener {
@@ -167,7 +167,7 @@ class ShopOrderDetailActivity : BaseActivity() {
             }
             //更多
             tvMore.setOnClickListener {
-                moreListener(this@ShopOrderDetailActivity)
+                MoreClickListener(this@ShopOrderDetailActivity).onClick(it)
             }
         }
     }

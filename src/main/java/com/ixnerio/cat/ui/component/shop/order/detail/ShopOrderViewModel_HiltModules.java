@@ -36,6 +36,7 @@ public final class ShopOrderViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.ixnerio.cat.ui.component.shop.order.detail.ShopOrderViewModel")
     public abstract ViewModel binds(ShopOrderViewModel vm);
   }

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class ShopOrderProductListDialog(
     val orderNo: Int?,
     val productList: List<DetailVo>?
-): BottomSheetDialogFragment() {
+): Hilt_ShopOrderProductListDialog() {
 
     companion object {
         val TAG: String = ShopOrderProductListDialog::class.java.simpleName

@@ -42,7 +42,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ShopOrderListFragment(private val position: Int) : BaseFragment() {
+class ShopOrderListFragment(private val position: Int) : Hilt_ShopOrderListFragment() {
 
     private lateinit var binding: FragmentShopOrderListBinding
 

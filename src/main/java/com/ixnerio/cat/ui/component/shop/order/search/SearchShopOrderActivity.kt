@@ -30,7 +30,7 @@ import org.joda.time.DateTime
 import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
-class SearchShopOrderActivity : BaseActivity() {
+class SearchShopOrderActivity : Hilt_SearchShopOrderActivity() {
     internal lateinit var binding: ActivitySearchShopOrderBinding
 
     private val viewModel: SearchShopOrderViewModel by viewModels()

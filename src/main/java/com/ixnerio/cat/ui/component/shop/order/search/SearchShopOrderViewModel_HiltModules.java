@@ -37,6 +37,7 @@ public final class SearchShopOrderViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.ixnerio.cat.ui.component.shop.order.search.SearchShopOrderViewModel")
     public abstract ViewModel binds(SearchShopOrderViewModel vm);
   }

@@ -36,7 +36,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SearchShopOrderResultActivity : BaseActivity() {
+class SearchShopOrderResultActivity : Hilt_SearchShopOrderResultActivity() {
 
     private lateinit var binding: ActivitySearchShopOrderResultBinding
     private val viewModel: SearchShopOrderResultViewModel by viewModels()

@@ -20,6 +20,7 @@ public final class SearchShopOrderResultViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.ixnerio.cat.ui.component.shop.order.searchresult.SearchShopOrderResultViewModel")
     public abstract ViewModel binds(SearchShopOrderResultViewModel vm);
   }

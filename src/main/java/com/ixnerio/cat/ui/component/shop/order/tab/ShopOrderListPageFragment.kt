@@ -25,7 +25,7 @@ class ShopOrderListPageFragment(
     val adapterListener: ShopOrderListAdapter.AdapterListener,
     val orderType: OrderStatusRequest
 ) :
-    BaseFragment() {
+    Hilt_ShopOrderListPageFragment() {
 
     private lateinit var binding: FragmentShopOrderListPageBinding
     private lateinit var viewModel: ShopOrderViewModel

@@ -19,6 +19,7 @@ public final class ProductCommentViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.ixnerio.cat.ui.component.shop.productdetail.comment.ProductCommentViewModel")
     public abstract ViewModel binds(ProductCommentViewModel vm);
   }

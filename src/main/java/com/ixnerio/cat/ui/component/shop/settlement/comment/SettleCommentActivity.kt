@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * edited text goes back under the same key.
  */
 @AndroidEntryPoint
-class SettleCommentActivity : BaseActivity() {
+class SettleCommentActivity : Hilt_SettleCommentActivity() {
 
     private lateinit var binding: ActivitySettleCommentBinding
 

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class SettlementProductListDialog(
     val orderNo: Int,
     val productList: List<ToBuyProductItem>?
-): BottomSheetDialogFragment() {
+): Hilt_SettlementProductListDialog() {
     private lateinit var binding: DialogSettlementProductListBinding
     private val adapter: SettlementProductDialogAdapter by lazy {
         SettlementProductDialogAdapter()

@@ -30,7 +30,7 @@ import com.ixnerio.cat.utils.toVisible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WishListActivity : BaseActivity() {
+class WishListActivity : Hilt_WishListActivity() {
     private lateinit var binding: ActivityWishListBinding
     private val viewModel: WishListViewModel by viewModels()
     /**

@@ -20,6 +20,7 @@ public final class WishListViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.ixnerio.cat.ui.component.shop.wishlist.list.WishListViewModel")
     public abstract ViewModel binds(WishListViewModel vm);
   }

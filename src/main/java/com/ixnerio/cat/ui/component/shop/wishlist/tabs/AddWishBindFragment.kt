@@ -1,5 +1,6 @@
 package com.ixnerio.cat.ui.component.shop.wishlist.tabs
 
+import com.ixnerio.cat.ui.base.BaseFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -10,7 +11,6 @@ import com.ixnerio.cat.data.bean.request.BasePageRequest
 import com.ixnerio.cat.data.dto.response.BasePageResponse
 import com.ixnerio.cat.data.dto.response.ProductItemBean
 import com.ixnerio.cat.databinding.FragmentAddWishBindBinding
-import com.ixnerio.cat.ui.base.BaseViewBindingFragment
 import com.ixnerio.cat.ui.base.BaseViewModel
 import com.ixnerio.cat.ui.component.shop.wishlist.AddWishProductViewModel
 import com.ixnerio.cat.ui.component.shop.wishlist.tabs.adapter.WishBindAdapter
@@ -20,7 +20,7 @@ import com.ixnerio.cat.utils.observe
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddWishBindFragment : BaseViewBindingFragment() {
+class AddWishBindFragment : Hilt_AddWishBindFragment() {
     private lateinit var binding: FragmentAddWishBindBinding
     /**
      * This view model is scoped to the activity, so every fragment of that activity shares it.

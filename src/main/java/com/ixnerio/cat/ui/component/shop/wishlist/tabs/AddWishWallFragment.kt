@@ -23,7 +23,7 @@ import com.ixnerio.cat.utils.observe
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddWishWallFragment : BaseFragment() {
+class AddWishWallFragment : Hilt_AddWishWallFragment() {
     private lateinit var binding: FragmentAddWishWallBinding
 
     /**

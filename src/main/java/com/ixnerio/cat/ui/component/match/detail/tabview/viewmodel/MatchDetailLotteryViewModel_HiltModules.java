@@ -20,6 +20,7 @@ public final class MatchDetailLotteryViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.ixnerio.cat.ui.component.match.detail.tabview.viewmodel.MatchDetailLotteryViewModel")
     public abstract ViewModel binds(MatchDetailLotteryViewModel vm);
   }

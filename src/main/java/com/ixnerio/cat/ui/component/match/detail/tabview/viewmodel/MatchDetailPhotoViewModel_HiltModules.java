@@ -20,6 +20,7 @@ public final class MatchDetailPhotoViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.ixnerio.cat.ui.component.match.detail.tabview.viewmodel.MatchDetailPhotoViewModel")
     public abstract ViewModel binds(MatchDetailPhotoViewModel vm);
   }

@@ -20,6 +20,7 @@ public final class MatchDetailTidbitsViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.ixnerio.cat.ui.component.match.detail.tabview.viewmodel.MatchDetailTidbitsViewModel")
     public abstract ViewModel binds(MatchDetailTidbitsViewModel vm);
   }

@@ -1,0 +1,23 @@
+package com.ixnerio.cat.data.dto.response
+
+import com.google.gson.annotations.SerializedName
+
+//收货地址
+data class UserAddressBean(
+    @SerializedName("id")
+    var id: Int?,
+    @SerializedName("name")
+    var name: String?,
+    @SerializedName("phone")
+    var phone: String?,
+    @SerializedName("province")
+    var province: String?,
+    @SerializedName("city")
+    var city: String?,
+    @SerializedName("area")
+    var area: String?,
+    @SerializedName("address")
+    var address: String?,
+    @SerializedName("isDefault")
+    var isDefault: Int?
+)

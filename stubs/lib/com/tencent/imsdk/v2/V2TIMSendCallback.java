@@ -1,0 +1,6 @@
+// Stand-in for com.tencent.imsdk:imsdk (its native library cannot run here): only the members this app calls.
+package com.tencent.imsdk.v2;
+
+public interface V2TIMSendCallback<T> extends V2TIMValueCallback<T> {
+    void onProgress(int progress);
+}
