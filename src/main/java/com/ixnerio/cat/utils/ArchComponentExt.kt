@@ -17,3 +17,10 @@ inline fun <T> LifecycleOwner.observe(liveData: LiveData<T>, crossinline action:
 inline fun <T> LifecycleOwner.observeEvent(liveData: LiveData<SingleEvent<T>>, crossinline action: (t: SingleEvent<T>) -> Unit) {
     liveData.observe(this, Observer { it?.let { t -> action(t) } })
 }
+
+/**
+ * Observes liveData with the given lifecycle owner, passing only non-null values to the action.
+ */
+inline fun <T> observe(owner: LifecycleOwner, liveData: LiveData<T>, crossinline action: (t: T) -> Unit) {
+    owner.observe(liveData, action)
+}

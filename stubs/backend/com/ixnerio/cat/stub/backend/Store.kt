@@ -72,8 +72,10 @@ class Store(seed: JsonObject) {
 
     fun first(type: String, test: (JsonObject) -> Boolean): JsonObject? = all(type).firstOrNull(test)
 
+    fun newId(): Int = nextId++
+
     fun add(type: String, o: JsonObject): JsonObject {
-        o["id"] = nextId++
+        o["id"] = newId()
         if (!o.has("createTime")) o["createTime"] = now()
         all(type).add(0, o)
         return o

@@ -12,7 +12,6 @@ import com.ixnerio.cat.PARAM
 import com.ixnerio.cat.ui.component.chat.ChatActivity
 import com.ixnerio.cat.utils.LinNotify
 import com.ixnerio.cat.utils.chatToUserId
-import com.ixnerio.cat.utils.chatUserIdToUserId
 import com.ixnerio.cat.utils.thirdpush.ThirdPushTokenMgr
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener
 import com.tencent.imsdk.v2.V2TIMCallback
@@ -126,13 +125,13 @@ object ImUtil {
 
                 loginStatusLiveData.value = IMLoginStatus.SUCCESS
                 // A null target means log in without opening a chat. A null isGroupIm counts as a
-                // one-to-one chat, so the ID goes through chatUserIdToUserId. A group ID is passed
+                // one-to-one chat, so the ID goes through chatToUserId. A group ID is passed
                 // unchanged.
                 if(toChatPageUserId != null){
                     // 跳到聊天页面
                     val intent = Intent(context, ChatActivity::class.java)
                     if(isGroupIm != true){
-                        intent.putExtra(PARAM.CHAT_USER_ID,toChatPageUserId.chatUserIdToUserId())
+                        intent.putExtra(PARAM.CHAT_USER_ID,toChatPageUserId.chatToUserId())
                     }else{
                         intent.putExtra(PARAM.CHAT_GROUP_ID,toChatPageUserId)
                     }

@@ -115,7 +115,7 @@ class CatOrderAfterSaleActivity : Hilt_CatOrderAfterSaleActivity() {
     private var catName: String? = null
     private var groupImg: String? = null
     private var orderId: Int? = null
-    private var customerServiceIdList: MutableList<Int>? = null
+    private var customerServiceIdList: List<Int>? = null
     private lateinit var mediaAdapter: CatAfterSalePhotoAdapter
     private val selectPhoto = ArrayList<String>()
     private var isSeller = false
@@ -363,7 +363,7 @@ class CatOrderAfterSaleActivity : Hilt_CatOrderAfterSaleActivity() {
                         )
                         // The market price is shown struck through only when it is present and
                         // non-zero; otherwise the view is hidden.
-                        if ((it.marketPrice != null) && (it.marketPrice != 0)) {
+                        if ((it.marketPrice != null) && (it.marketPrice != 0.0)) {
                             binding.tvCatOrderMarketPrice.setPrice(
                                 this@CatOrderAfterSaleActivity,
                                 "¥" + it.marketPrice.toPriceStr()
@@ -402,6 +402,7 @@ class CatOrderAfterSaleActivity : Hilt_CatOrderAfterSaleActivity() {
                 // Only the group id is used from the after-sale detail.
                 groupId = result.data?.imGroupId
             }
+            else -> {}
         }
     }
 
@@ -465,7 +466,7 @@ class CatOrderAfterSaleActivity : Hilt_CatOrderAfterSaleActivity() {
      * Loading and error results are ignored, so the list stays null and the group is created
      * without customer service members.
      */
-    private fun retCustomerIdList(result: Resources<MutableList<Int>>) {
+    private fun retCustomerIdList(result: Resources<List<Int>>) {
         when (result) {
             is Resources.Success -> {
                 customerServiceIdList = result.data

@@ -210,7 +210,7 @@ class CatOrderAfterSaleDetailActivity : Hilt_CatOrderAfterSaleDetailActivity() {
                         setPrice(binding.tvCatOrderPrice, this@CatOrderAfterSaleDetailActivity, curText)
                         // A market price of null or 0 hides the field. Any other value is shown
                         // struck through beside the sale price.
-                        if (this.marketPrice==null || this.marketPrice==0){
+                        if (this.marketPrice==null || this.marketPrice==0.0){
                             toGone(binding.tvCatOrderMarketPrice)
                         }else{
                             val mPrice = "¥" + this.marketPrice.toPriceStr()
@@ -281,7 +281,7 @@ class CatOrderAfterSaleDetailActivity : Hilt_CatOrderAfterSaleDetailActivity() {
                         // The field is a comma-separated list. For example, "a.jpg,b.jpg" gives
                         // two thumbnails and two preview entries in the same order, so a clicked
                         // adapter position indexes straight into imageList.
-                        val list = issueImage.split(",")
+                        val list = issueImage!!.split(",")
                         adapter.setNewInstance(list.toMutableList())
                         // keep the preview list in step with the adapter on reload
                         imageList?.clear()

@@ -5,11 +5,11 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class RefundDepositCollector(
     private val viewModel: CatOrderViewModel,
-) : FlowCollector<Resources<*>> {
+) : FlowCollector<Resources<Boolean>> {
     /**
-     * Accepts any payload type; HideLoading precedes each value so loading ends first.
+     * HideLoading precedes each value so loading ends first.
      */
-    override suspend fun emit(value: Resources<*>) {
+    override suspend fun emit(value: Resources<Boolean>) {
         viewModel.refundDepositLiveDataPrivate.value = Resources.HideLoading()
         viewModel.refundDepositLiveDataPrivate.value = value
     }

@@ -120,8 +120,8 @@ class SellerEditBalanceTimeActivity : Hilt_SellerEditBalanceTimeActivity() {
 
                         viewModel.editBalanceTime(
                             CatSellerEditBalanceTimeRequest(
-                                orderId = orderId,
-                                newBalanceTime = "${selectedDate} 00:00:00"
+                                id = orderId,
+                                planBalancePayTime = "${selectedDate} 00:00:00"
                             )
                         )
                     }

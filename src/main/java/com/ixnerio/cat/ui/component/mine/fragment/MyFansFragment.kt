@@ -167,6 +167,7 @@ class MyFansFragment constructor(val catStoreId: Int) : Hilt_MyFansFragment() {
                 }
             }
             is Resources.DataError -> viewModel.handleError(result.errorCode, result.errorMsg)
+            else -> {}
         }
     }
 

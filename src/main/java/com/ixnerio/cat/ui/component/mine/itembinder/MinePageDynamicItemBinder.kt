@@ -34,7 +34,7 @@ class MinePageDynamicItemBinder :
         // Only the item whose first match in the data is index 0 gets the top margin and the
         // visible title. indexOf compares by equality, so a later item equal to the first also
         // counts as index 0.
-        if (adapter.getData().indexOf(item) == 0) {
+        if (adapter.data.indexOf(item) == 0) {
             val params: RecyclerView.LayoutParams =
                 holder.itemView.layoutParams as RecyclerView.LayoutParams
             params.topMargin = ScreenUtils.dip2px(context, 10f)

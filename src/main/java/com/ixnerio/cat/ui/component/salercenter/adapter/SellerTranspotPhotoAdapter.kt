@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.ixnerio.cat.R
 import com.ixnerio.cat.data.dto.request.CatOrderTranspotPhotoBean
-import com.ixnerio.cat.ui.component.postnew.listener.OnItemLongClickListener
+import com.ixnerio.cat.utils.listener.OnItemLongClickListener
 import com.luck.picture.lib.listener.OnItemClickListener
 
 /**
@@ -173,9 +173,9 @@ class SellerTranspotPhotoAdapter(context: Context, private val mOnAddPicClickLis
     }
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        var mImg: ImageView = view.findViewById(R.id.fiv)
-        var mIvDel: ImageView = view.findViewById(R.id.iv_del)
-        var tvDuration: TextView = view.findViewById(R.id.tv_duration)
+        var mImg: ImageView = view.findViewById<ImageView>(R.id.fiv)!!
+        var mIvDel: ImageView = view.findViewById<ImageView>(R.id.iv_del)!!
+        var tvDuration: TextView = view.findViewById<TextView>(R.id.tv_duration)!!
 
     }
 

@@ -75,7 +75,7 @@ class SellerAfterSaleListItemBinder(val listener: CatOrderAfterSaleOperatorListe
                 it.tvCatOrderPrice.setPrice(context, "¥${catSaleVo.price.toPriceStr()}")
                 // A market price of null or 0 hides that view. Any other value is shown with a
                 // line through it.
-                if (catSaleVo.marketPrice == null || catSaleVo.marketPrice == 0) {
+                if (catSaleVo.marketPrice == null || catSaleVo.marketPrice == 0.0) {
                     it.tvCatOrderMarketPrice.toGone()
                 } else {
                     it.tvCatOrderMarketPrice.setPrice(

@@ -79,7 +79,7 @@ class SellerOrderListItemBinder(
                 // A market price of 0 or null hides the struck-through price. Any other value
                 // shows it next to the selling price.
                 when (marketPrice) {
-                    0 -> tvCatOrderMarketPrice.toGone()
+                    0.0 -> tvCatOrderMarketPrice.toGone()
                     null -> tvCatOrderMarketPrice.toGone()
                     else -> {
                         tvCatOrderMarketPrice.setPrice(context,
@@ -323,6 +323,7 @@ class SellerOrderListItemBinder(
                     tvRefundState.toVisible()
                     llTipsLine3.toGone() //隐藏Tips文本第三行
                 }
+                else -> {}
             }
             // 下单时间
             DateTime.parse(data.createTime, DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"))
