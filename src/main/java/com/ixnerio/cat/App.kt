@@ -6,6 +6,7 @@ import android.content.Context
 import android.os.Bundle
 import com.ixnerio.cat.mygreendao.DaoMaster
 import com.ixnerio.cat.mygreendao.DaoSession
+import com.ixnerio.cat.utils.ImUtil.ImUtil
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
@@ -29,6 +30,7 @@ class App : Application() {
         context = this
         val helper = DaoMaster.DevOpenHelper(this, "cat.db")
         mDaoSession = DaoMaster(helper.writableDb).newSession()
+        ImUtil.initIm()
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityStarted(activity: Activity) {
                 startedActivities++

@@ -14,7 +14,7 @@ class KeyboardChangeListener private constructor(activity: Activity) : ViewTreeO
         fun onKeyboardChange(isShow: Boolean, kbHeight: Int)
     }
 
-    private val contentView: View = activity.findViewById(android.R.id.content)
+    private val contentView: View = activity.window.decorView
     private var keyboardListener: KeyboardListener? = null
     private var lastShown = false
 

@@ -92,7 +92,7 @@ fun View.showKeyboard() {
     Flowable.timer(200, TimeUnit.MILLISECONDS)
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(object: Consumer<Long>{
-            override fun accept(t: Long?) {
+            override fun accept(t: Long) {
                 val service = context.getSystemService(Context.INPUT_METHOD_SERVICE)
                 (service as? InputMethodManager)?.showSoftInput(this@showKeyboard, InputMethodManager.SHOW_IMPLICIT)
             }
@@ -207,8 +207,8 @@ fun View.setOnShakeProofClickListener(
     })
         .throttleFirst(windowDuration, unit)
         .subscribe(object : Consumer<View> {
-            override fun accept(view: View?) {
-                listener.invoke(view!!)
+            override fun accept(view: View) {
+                listener.invoke(view)
             }
 
         })
@@ -687,15 +687,15 @@ fun ImageView.authenIcon(data: CatStorePageBean) {
     // checked. With no match, the view is hidden.
     if ((data.phxStudioPartId ?: 0) > 0) {
         setImageResource(R.mipmap.ic_photographer_page_icon)
-    } else if ((data.isPartner() ?: -1) > 0) {
+    } else if ((data.isPartner ?: -1) > 0) {
         setImageResource(R.mipmap.ic_ka_icon)
     } else if (data.level == 1) {
         setImageResource(R.mipmap.ic_k1_icon)
     } else if (data.level == 2) {
         setImageResource(R.mipmap.ic_k2_icon)
-    } else if (data.isPhotographer() == 6) {
+    } else if (data.isPhotographer == 6) {
         setImageResource(R.mipmap.ic_offical_photographer)
-    } else if ((data.isPhotographer() ?: 0) > 0) {
+    } else if ((data.isPhotographer ?: 0) > 0) {
         setImageResource(R.mipmap.ic_photographer_certified_complete)
     } else {
         toGone()
@@ -704,7 +704,7 @@ fun ImageView.authenIcon(data: CatStorePageBean) {
 
 fun ImageView.authenIcon(data: CatSaleDetailBean.SaleCatStoreVo) {
     toVisible()
-    if ((data.isPartner() ?: -1) > 0) {
+    if ((data.isPartner ?: -1) > 0) {
         setImageResource(R.mipmap.ic_ka_icon)
     } else if (data.level == 1) {
         setImageResource(R.mipmap.ic_k1_icon)
@@ -720,15 +720,15 @@ fun ImageView.authenIcon(data: CatStoreVo?) {
     // left in place.
     if ((data?.phxStudioPartId ?: -1) > 0) {
         setImageResource(R.mipmap.ic_photographer_page_icon)
-    } else if ((data?.isPartner() ?: -1) > 0) {
+    } else if ((data?.isPartner ?: -1) > 0) {
         setImageResource(R.mipmap.ic_ka_icon)
     } else if (data?.level == 1) {
         setImageResource(R.mipmap.ic_k1_icon)
     } else if (data?.level == 2) {
         setImageResource(R.mipmap.ic_k2_icon)
-    } else if (data?.isPhotographer() == 6) {
+    } else if (data?.isPhotographer == 6) {
         setImageResource(R.mipmap.ic_offical_photographer)
-    } else if ((data?.isPhotographer() ?: 0) > 0) {
+    } else if ((data?.isPhotographer ?: 0) > 0) {
         setImageResource(R.mipmap.ic_photographer_certified_complete)
     }
 }
@@ -738,9 +738,9 @@ fun ImageView.authenIcon(data: DynamicDetailBean?) {
         setImageResource(R.mipmap.ic_k1_icon)
     } else if (data?.level == 2) {
         setImageResource(R.mipmap.ic_k2_icon)
-    } else if (data?.isPhotographer() == 6) {
+    } else if (data?.isPhotographer == 6) {
         setImageResource(R.mipmap.ic_offical_photographer)
-    } else if ((data?.isPhotographer() ?: 0) > 0) {
+    } else if ((data?.isPhotographer ?: 0) > 0) {
         setImageResource(R.mipmap.ic_photographer_certified_complete)
     }
 }
@@ -750,9 +750,9 @@ fun ImageView.authenIcon(data: DynamicDetailComment?) {
         setImageResource(R.mipmap.ic_k1_icon)
     } else if (data?.level == 2) {
         setImageResource(R.mipmap.ic_k2_icon)
-    } else if (data?.isPhotographer() == 6) {
+    } else if (data?.isPhotographer == 6) {
         setImageResource(R.mipmap.ic_offical_photographer)
-    } else if ((data?.isPhotographer() ?: 0) > 0) {
+    } else if ((data?.isPhotographer ?: 0) > 0) {
         setImageResource(R.mipmap.ic_photographer_certified_complete)
     }
 }
@@ -762,9 +762,9 @@ fun ImageView.authenIcon(data: DynamicDetailReply?) {
         setImageResource(R.mipmap.ic_k1_icon)
     } else if (data?.level == 2) {
         setImageResource(R.mipmap.ic_k2_icon)
-    } else if (data?.isPhotographer() == 6) {
+    } else if (data?.isPhotographer == 6) {
         setImageResource(R.mipmap.ic_offical_photographer)
-    } else if ((data?.isPhotographer() ?: 0) > 0) {
+    } else if ((data?.isPhotographer ?: 0) > 0) {
         setImageResource(R.mipmap.ic_photographer_certified_complete)
     }
 }
@@ -774,9 +774,9 @@ fun ImageView.authenIcon(data: CatStoreIndexDynamicBean?) {
         setImageResource(R.mipmap.ic_k1_icon)
     } else if (data?.level == 2) {
         setImageResource(R.mipmap.ic_k2_icon)
-    } else if (data?.isPhotographer() == 6) {
+    } else if (data?.isPhotographer == 6) {
         setImageResource(R.mipmap.ic_offical_photographer)
-    } else if ((data?.isPhotographer() ?: 0) > 0) {
+    } else if ((data?.isPhotographer ?: 0) > 0) {
         setImageResource(R.mipmap.ic_photographer_certified_complete)
     }
 }
@@ -874,7 +874,7 @@ fun showLevelUpSuccessDialog() {
  * aspect ratio at viewWidth. For example, a 1000x500 image in a 360 px wide view gives 500 * (360
  * / 1000) = 180. If the load is cleared first, it returns 0.
  */
-public suspend fun fitScreenHeight(context: Context, viewWidth: Int, imgUrl: String):Int  = suspendCancellableCoroutine {cx ->
+public suspend fun fitScreenHeight(context: Context, viewWidth: Int, imgUrl: String?):Int  = suspendCancellableCoroutine {cx ->
     Glide.with(context).asBitmap().load(imgUrl).into(object : CustomTarget<Bitmap>() {
         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
             val imgWidth = resource.width
@@ -912,3 +912,51 @@ fun String.videoSnap():String{
     val suffix = "?spm=a2c4g.11186623.2.1.yjOb8V&x-oss-process=video/snapshot,t_0000,f_jpg,ar_auto"
     return "$this${suffix}"
 }
+
+/*
+ * Call forms of the extensions above, for callers that pass the receiver as the first argument.
+ */
+@JvmName("toVisibleOf")
+fun toVisible(view: View) = view.toVisible()
+
+@JvmName("toGoneOf")
+fun toGone(view: View) = view.toGone()
+
+@JvmName("checkLoginOf")
+fun checkLogin(context: Context): Boolean = context.checkLogin()
+
+@JvmName("clickNotificationToPageOf")
+fun clickNotificationToPage(page: String, context: Context) = page.clickNotificationToPage(context)
+
+@JvmName("setPriceOf")
+fun setPrice(textView: TextView, context: Context, price: Double?, prefix: String?) = textView.setPrice(context, price, prefix)
+
+@JvmName("setPriceOf")
+fun setPrice(textView: TextView, context: Context, price: String?) = textView.setPrice(context, price)
+
+@JvmName("toPriceStrOf")
+fun toPriceStr(price: Double?): String = price.toPriceStr()
+
+@JvmName("authenIconOf")
+fun authenIcon(imageView: ImageView, data: CatStorePageBean) = imageView.authenIcon(data)
+
+@JvmName("authenIconOf")
+fun authenIcon(imageView: ImageView, data: CatSaleDetailBean.SaleCatStoreVo) = imageView.authenIcon(data)
+
+@JvmName("authenIconOf")
+fun authenIcon(imageView: ImageView, data: CatStoreVo?) = imageView.authenIcon(data)
+
+@JvmName("authenIconOf")
+fun authenIcon(imageView: ImageView, data: DynamicDetailBean?) = imageView.authenIcon(data)
+
+@JvmName("authenIconOf")
+fun authenIcon(imageView: ImageView, data: DynamicDetailComment?) = imageView.authenIcon(data)
+
+@JvmName("authenIconOf")
+fun authenIcon(imageView: ImageView, data: DynamicDetailReply?) = imageView.authenIcon(data)
+
+@JvmName("authenIconOf")
+fun authenIcon(imageView: ImageView, data: CatStoreIndexDynamicBean?) = imageView.authenIcon(data)
+
+@JvmName("clickAdvToPageOf")
+fun clickAdvToPage(page: String, context: Context, image: String?) = page.clickAdvToPage(context, image)

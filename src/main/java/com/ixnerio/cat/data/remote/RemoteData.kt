@@ -327,7 +327,7 @@ class RemoteData @Inject constructor(
     override suspend fun getBannerAdvImage(): Resources<List<CompetitionAdvBean>> {
         // Generic element types are erased at runtime, so only List is checked and the elements
         // are taken as CompetitionAdvBean without a check.
-        return when (val result = processCall(apiService::getBannerAdvImage)) {
+        return when (val result = processCall(apiService::competitionAdvertisements)) {
             is List<*> -> Resources.Success(result as List<CompetitionAdvBean>)
             is Error -> Resources.DataError(result.code, result.description)
             else -> Resources.DataError(-3, result as String)
@@ -874,7 +874,7 @@ class RemoteData @Inject constructor(
 
     override suspend fun getDefaultAddress(
 
-    ): Resources<UserAddressBean?> {
+    ): Resources<UserAddressBean> {
         return when (val result =
             processCall {
                 apiService.getDefaultAddress(
@@ -883,7 +883,7 @@ class RemoteData @Inject constructor(
             // A null result means there is no default address and counts as success, so it is
             // matched here before the else branch, whose cast to String would fail on null.
             null,
-            is UserAddressBean -> Resources.Success(result as UserAddressBean?)
+            is UserAddressBean -> Resources.Success(result) as Resources<UserAddressBean>
             is Error -> Resources.DataError(
                 errorCode = result.code,
                 errorMsg = result.description
@@ -910,14 +910,14 @@ class RemoteData @Inject constructor(
                 errorMsg = result.description
             )
             is String -> Resources.DataError(errorCode = -3, errorMsg = result)
-            else -> Resources.Success(result)
+            else -> Resources.Success(result) as Resources<Any>
         }
     }
 
     /**
      * Same order as submitAudit: only Error and String count as failures.
      */
-    override suspend fun submitClain(param: GiftSubmitClainRequest): Resources<Any> {
+    override suspend fun submitClain(param: GiftSubmitClainRequest): Resources<Any?> {
         return when (val result =
             processCall {
                 apiService.submitClain(param)
@@ -963,7 +963,7 @@ class RemoteData @Inject constructor(
         }
     }
 
-    override suspend fun uploadImage(body: MultipartBody.Part, warter: RequestBody): Resources<String> {
+    override suspend fun uploadImage(body: MultipartBody.Part, warter: RequestBody?): Resources<String> {
         // This call does not go through processCall, so exceptions thrown by apiService reach the
         // caller unwrapped.
         val response = apiService.uploadImage(body, warter)
@@ -1037,7 +1037,7 @@ class RemoteData @Inject constructor(
         }
     }
 
-    override suspend fun deletePlan(param: DeletePlanRequest): Resources<Int> {
+    override suspend fun deletePlan(param: DeletePlanRequest): Resources<Int?> {
         val result = processCall {
             apiService.deletePlan(param)
         }
@@ -1288,7 +1288,7 @@ class RemoteData @Inject constructor(
         }
     }
 
-    override suspend fun getOrderDetail(orderId: Int): Resources<ShopOrderDetailBean> {
+    override suspend fun getOrderDetail(orderId: Int): Resources<ShopOrderDetailBean?> {
         val responseData = processCall {
             apiService.getOrderDetail(orderId)
         }
@@ -1358,7 +1358,7 @@ class RemoteData @Inject constructor(
 
     override suspend fun wishList(
         basePageRequest: BasePageRequest,
-        orderBy: String
+        orderBy: String?
     ): Resources<BasePageResponse<WishProductItemBean>> {
         // The check on BasePageResponse<*> cannot confirm the element type because generics are
         // erased. The cast to WishProductItemBean relies on the declared return type of
@@ -1376,7 +1376,7 @@ class RemoteData @Inject constructor(
     override suspend fun toBuy(param: ToBuyRequestLive): Resources<ToBuyItemBean> {
 
         return when (val result = processCall {
-            val p = ToBuyRequest(param.idsList, param.pointChecked, param.items)
+            val p = ToBuyRequest(param.idsList?.toMutableList(), param.pointChecked, param.items?.toMutableList())
             // No items: buy from the cart; otherwise buy the given items directly
             if (p.items.isNullOrEmpty()) apiService.toBuy(p)
             else apiService.buyNow(p)
@@ -1411,7 +1411,7 @@ class RemoteData @Inject constructor(
      */
     override suspend fun appOrderAdd(param: SubmitOrderRequestLive): Resources<WxPayAppOrderResultBean> {
         return when (val result = processCall {
-            val p = SubmitOrderRequest(param.addressId, param.idsList, param.point, param.privacy, param.remark, param.items)
+            val p = SubmitOrderRequest(param.addressId, param.idsList?.toMutableList(), param.point, param.privacy, param.remark, param.items?.toMutableList())
             // No items: order from the cart; otherwise order the given items directly
             if (p.items.isNullOrEmpty()) apiService.appOrderAdd(p)
             else apiService.appOrderBuyNow(p)
@@ -1444,7 +1444,7 @@ class RemoteData @Inject constructor(
         }
     }
 
-    override suspend fun cancelShopOrder(param: IdRequest): Resources<Any> {
+    override suspend fun cancelShopOrder(param: IdRequest): Resources<Any?> {
         // Any result that is neither Error nor String counts as success, and the request param is
         // returned rather than the response body.
         return when (val result = processCall { apiService.cancelShopOrder(param) }) {
@@ -1454,7 +1454,7 @@ class RemoteData @Inject constructor(
         }
     }
 
-    override suspend fun confirmShopOrder(param: IdRequest): Resources<Any> {
+    override suspend fun confirmShopOrder(param: IdRequest): Resources<Any?> {
         return when (val result = processCall { apiService.confirmShopOrder(param) }) {
             is Error -> Resources.DataError(result.code, result.description)
             is String -> Resources.DataError(-3, result)
@@ -1462,7 +1462,7 @@ class RemoteData @Inject constructor(
         }
     }
 
-    override suspend fun buyAgainShopOrder(param: IdRequest): Resources<ToBuyItemBean> {
+    override suspend fun buyAgainShopOrder(param: IdRequest): Resources<ToBuyItemBean?> {
         return when (val result = processCall { apiService.buyAgainShopOrder(param) }) {
             is ToBuyItemBean -> Resources.Success(result)
             is Error -> Resources.DataError(result.code, result.description)
@@ -1470,7 +1470,7 @@ class RemoteData @Inject constructor(
         }
     }
 
-    override suspend fun getCartNum(): Resources<Int> {
+    override suspend fun getCartNum(): Resources<Int?> {
         // The count comes from the whole cart list, not a dedicated count call.
         return when (val result = processCall { apiService.getCartList() }) {
             is CartItemBean -> {
@@ -2014,12 +2014,12 @@ class RemoteData @Inject constructor(
         }
 
     /**
-     * A fetched form is marked hasSaleInfo = true so callers can tell it from the empty form
+     * A fetched form is marked isHasSaleInfo = true so callers can tell it from the empty form
      * returned when the call yields null.
      */
     override suspend fun getEditVo(catId: Int): Resources<CatSaleFormBean> =
         when (val response = processCall { apiService.getEditVo(catId) }) {
-            is CatSaleFormBean -> Resources.Success(response.apply { hasSaleInfo = true })
+            is CatSaleFormBean -> Resources.Success(response.apply { isHasSaleInfo = true })
             // No sale info yet: hand back an empty form
             null -> Resources.Success(CatSaleFormBean())
             is Error -> Resources.DataError(response.code, response.description)
@@ -2107,7 +2107,7 @@ class RemoteData @Inject constructor(
     /**
      * The count must arrive as an Int; any other numeric type falls to the String branch.
      */
-    override suspend fun getPointUsed(): Resources<Int> {
+    override suspend fun getPointUsed(): Resources<Int?> {
         return when (val response = processCall { apiService.getPointUsed() }) {
             is Int -> Resources.Success(response)
             is Error -> Resources.DataError(response.code, response.description)
@@ -2486,8 +2486,8 @@ class RemoteData @Inject constructor(
                 pageSize = basePageRequest.pageSize,
                 shuffle = basePageRequest.shuffle,
                 name = name,
-                studioId = studioId,
-                studioPartId = studioPartId
+                phxStudioId = studioId,
+                phxStudioPartId = studioPartId
             )
         }) {
             is BasePageResponse<*> -> Resources.Success(result as BasePageResponse<PhxSeriesListItemBean>)
@@ -3049,7 +3049,7 @@ class RemoteData @Inject constructor(
     /**
      * 编辑猫舍信息
      */
-    override suspend fun editCatStore(param: CatStoreEditRequest): Resources<Int> {
+    override suspend fun editCatStore(param: CatStoreEditRequest): Resources<Int?> {
         val response = processCall {
             apiService.editCatStore(param)
         }
@@ -3390,7 +3390,7 @@ class RemoteData @Inject constructor(
     // the expected payload becomes Success, an Error or a plain message becomes DataError.
 
     override suspend fun phxOrderStat(
-        month: String,
+        month: String?,
         phxStudioId: Int?,
         phxStudioPartId: Int?
     ): Resources<PhxOrderStatBean> {
@@ -3499,17 +3499,17 @@ class RemoteData @Inject constructor(
      * anything else is treated as a message string under code -3.
      */
 
-    override suspend fun getSaleLabel(): Resources<List<CatSaleLabelBean?>?> {
+    override suspend fun getSaleLabel(): Resources<List<CatSaleLabelBean>> {
         // Generic types are erased at runtime, so the check only confirms a List; the element type
         // is cast without being verified.
         return when (val result = processCall { apiService.getSaleLabel() }) {
-            is List<*> -> Resources.Success(result as List<CatSaleLabelBean?>?)
+            is List<*> -> Resources.Success(result as List<CatSaleLabelBean>)
             is Error -> Resources.DataError(result.code, result.description)
             else -> Resources.DataError(-3, result as String)
         }
     }
 
-    override suspend fun getOnePartner(): Resources<OnePartnerCatStoreBean?> {
+    override suspend fun getOnePartner(): Resources<OnePartnerCatStoreBean> {
         return when (val result = processCall { apiService.getOnePartner() }) {
             is OnePartnerCatStoreBean -> Resources.Success(result)
             is Error -> Resources.DataError(result.code, result.description)
@@ -3517,7 +3517,7 @@ class RemoteData @Inject constructor(
         }
     }
 
-    override suspend fun getBreedPedia(id: Int): Resources<CatBreedBean?> {
+    override suspend fun getBreedPedia(id: Int): Resources<CatBreedBean> {
         return when (val result = processCall { apiService.getBreedPedia(id) }) {
             is CatBreedBean -> Resources.Success(result)
             is Error -> Resources.DataError(result.code, result.description)
@@ -3527,7 +3527,7 @@ class RemoteData @Inject constructor(
 
     override suspend fun myConcernPage(
         basePageRequest: BasePageRequest, catStoreId: Int
-    ): Resources<BasePageResponse<FansAndFollowBean>?> {
+    ): Resources<BasePageResponse<FansAndFollowBean>> {
         // The page number, size and shuffle flag are passed as separate arguments, together with
         // catStoreId.
         return when (val result = processCall {
@@ -3539,7 +3539,7 @@ class RemoteData @Inject constructor(
             )
         }) {
             is BasePageResponse<*> -> Resources.Success(
-                result as BasePageResponse<FansAndFollowBean>?
+                result as BasePageResponse<FansAndFollowBean>
             )
 
             is Error -> Resources.DataError(result.code, result.description)
@@ -3549,7 +3549,7 @@ class RemoteData @Inject constructor(
 
     override suspend fun myFansPage(
         basePageRequest: BasePageRequest, catStoreId: Int
-    ): Resources<BasePageResponse<FansAndFollowBean>?> {
+    ): Resources<BasePageResponse<FansAndFollowBean>> {
         return when (val result = processCall {
             apiService.myFansPage(
                 basePageRequest.pageNo,
@@ -3596,7 +3596,7 @@ class RemoteData @Inject constructor(
     override suspend fun getPartnerList(basePageRequest: BasePageRequest): Resources<BasePageResponse<FeaturedCatStoreBean>> {
         return when (val result = processCall {
             apiService.getPartnerList(
-                pageNum = basePageRequest.pageNo,
+                pageNo = basePageRequest.pageNo,
                 pageSize = basePageRequest.pageSize,
             )
         }) {
@@ -3730,7 +3730,7 @@ override  suspend fun userCleanGet(): Resources<AccountCancelResultBean> {
 // The nullable type check also matches a null result, so null becomes Success(null) rather than
 // reaching the String cast.
 when(val result = processCall { apiService.userCleanGet() }){
-is AccountCancelResultBean? -> return Resources.Success(result)
+is AccountCancelResultBean? -> return Resources.Success(result) as Resources<AccountCancelResultBean>
 is Error -> return Resources.DataError(result.code, result.description)
 else -> return Resources.DataError(-3, result as String)
 }
@@ -3805,9 +3805,9 @@ else -> return Resources.DataError(-3, result as String)
     /**
      * The String? check comes first, so null and every String result count as Success.
      */
-    override suspend fun alipayDeposit(param: AliPayRequest): Resources<String?> {
+    override suspend fun alipayDeposit(param: AliPayRequest): Resources<String> {
         return when (val res = processCall { apiService.alipayDeposit(param) }) {
-            is String? -> Resources.Success(res)
+            is String? -> Resources.Success(res) as Resources<String>
             is Error -> {
                 Resources.DataError(res.code, res.description)
             }
@@ -3890,12 +3890,12 @@ else -> return Resources.DataError(-3, result as String)
         }
     }
 
-    override suspend fun alipayBalance(param: AliPayRequest): Resources<String?> {
+    override suspend fun alipayBalance(param: AliPayRequest): Resources<String> {
         return when (val result = processCall {
             apiService.alipayBalance(param)
         }) {
             is String? -> {
-                Resources.Success(result)
+                Resources.Success(result) as Resources<String>
             }
             is Error -> {
                 Resources.DataError(result.code, result.description)
@@ -4029,7 +4029,7 @@ else -> return Resources.DataError(-3, result as String)
      * items of the wrong type would fail only when read, not here.
      */
     @Suppress("UNCHECKED_CAST")
-    override suspend fun accountBillList(basePageRequest: BasePageRequest,month: String): Resources<BasePageResponse<AccountBillBean>> {
+    override suspend fun accountBillList(basePageRequest: BasePageRequest,month: String?): Resources<BasePageResponse<AccountBillBean>> {
         return when (val response = processCall {
             // The page request is split into pageNo and pageSize arguments, and month is passed on
             // unchanged.
@@ -4071,7 +4071,7 @@ else -> return Resources.DataError(-3, result as String)
         // The nullable type test also matches null, so a null result is reported as Success rather
         // than reaching the String cast.
         return when (val response = processCall {  apiService.getStoreBankCard()  }) {
-            is BankCardBean? -> Resources.Success(response)
+            is BankCardBean? -> Resources.Success(response) as Resources<BankCardBean>
             is Error -> Resources.DataError(response.code, response.description)
             else -> Resources.DataError(-3, response as String)
         }

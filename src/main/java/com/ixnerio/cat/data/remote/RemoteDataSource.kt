@@ -194,8 +194,8 @@ interface RemoteDataSource {
      * alipayDeposit and alipayBalance share AliPayRequest and return a String payload. The
      * wxAppPay pair below returns WxPayAppOrderResultBean instead.
      */
-    suspend fun alipayDeposit(param: AliPayRequest): Resources<String?>
-    suspend fun alipayBalance(param: AliPayRequest): Resources<String?>
+    suspend fun alipayDeposit(param: AliPayRequest): Resources<String>
+    suspend fun alipayBalance(param: AliPayRequest): Resources<String>
     suspend fun wxAppPayDeposit(param: IdRequest): Resources<WxPayAppOrderResultBean>
     suspend fun wxAppPayBalance(param: IdRequest): Resources<WxPayAppOrderResultBean>
     suspend fun loginByVerify(param: AppLoginByVerifyRequest): Resources<LoginResult>
@@ -206,9 +206,9 @@ interface RemoteDataSource {
     suspend fun appOrderAdd(param: SubmitOrderRequestLive): Resources<WxPayAppOrderResultBean>
     suspend fun toBuy(param: ToBuyRequestLive): Resources<ToBuyItemBean>
     suspend fun getAppPayResult(param: IdRequest): Resources<WxPayAppOrderResultBean>
-    suspend fun cancelShopOrder(param: IdRequest): Resources<Any>
+    suspend fun cancelShopOrder(param: IdRequest): Resources<Any?>
     suspend fun deleteShopOrder(param: IdRequest): Resources<Boolean>
-    suspend fun confirmShopOrder(param: IdRequest): Resources<Any>
+    suspend fun confirmShopOrder(param: IdRequest): Resources<Any?>
     suspend fun shareAlbum(param: InviteCodeRequest): Resources<Boolean>
     /**
      * Shares its request and result types with addWishList, so the two cannot be told apart by
@@ -261,7 +261,7 @@ interface RemoteDataSource {
     suspend fun getUserSig(): Resources<ImUserSigBean>
     suspend fun finishShooting(param: IdRequest): Resources<Boolean>
     suspend fun deletePhoto(param: IdRequest): Resources<Boolean>
-    suspend fun editCatStore(param: CatStoreEditRequest): Resources<Int>
+    suspend fun editCatStore(param: CatStoreEditRequest): Resources<Int?>
     /**
      * editSaleCat and addSaleCat both take CatSaleRequestBean and return Int. editAlbum/addAlbum
      * and editRecord/addRecord follow the same pattern, so a wrong method name still compiles.
@@ -281,11 +281,11 @@ interface RemoteDataSource {
     ): Resources<BasePageResponse<PhxOrderListBean>>
 
     /**
-     * month is a plain String, so nothing at this layer checks its format. phxStudioId and
+     * month is a plain String or null, so nothing at this layer checks its format. phxStudioId and
      * phxStudioPartId may be null.
      */
     suspend fun phxOrderStat(
-        month: String, phxStudioId: Int?,
+        month: String?, phxStudioId: Int?,
         phxStudioPartId: Int?
     ): Resources<PhxOrderStatBean>
 
@@ -307,12 +307,12 @@ interface RemoteDataSource {
     suspend fun editRecord(param: AddRecordRequest): Resources<GrowthRecordEditorBean>
     suspend fun getLastRecord(id: Int): Resources<List<GrowthRecordBean>>
     suspend fun listCareInfoByCat(catInfoId: Int): Resources<List<GrowthTipsBean>>
-    suspend fun getSaleLabel(): Resources<List<CatSaleLabelBean?>?>
+    suspend fun getSaleLabel(): Resources<List<CatSaleLabelBean>>
     suspend fun refundDeposit(param: IdRequest): Resources<Boolean>
     suspend fun getDynamicDetail(id: Int): Resources<DynamicDetailBean>
     suspend fun withdraw(param: WithdrawRequest): Resources<Boolean>
     suspend fun editV2Cat(param: AddCatParam): Resources<AddCatResultBean>
-    suspend fun buyAgainShopOrder(param: IdRequest): Resources<ToBuyItemBean>
+    suspend fun buyAgainShopOrder(param: IdRequest): Resources<ToBuyItemBean?>
     suspend fun sellerCatOrderGetDetail(orderId: Int): Resources<CatOrderBean>
     suspend fun auditList(
         basePageRequest: BasePageRequest, auditState: Int
@@ -322,7 +322,7 @@ interface RemoteDataSource {
     suspend fun sellerCatOrderEditAmount(param: CatSellerEditAmountRequest): Resources<Boolean>
     suspend fun sellerCatOrderEditBalanceTime(param: CatSellerEditBalanceTimeRequest): Resources<Boolean>
     suspend fun submitAudit(request: GiftSubmitRequest): Resources<Any>
-    suspend fun submitClain(param: GiftSubmitClainRequest): Resources<Any>
+    suspend fun submitClain(param: GiftSubmitClainRequest): Resources<Any?>
     suspend fun sellerCatOrderList(
         basePageRequest: BasePageRequest, orderState: Int?
     ): Resources<BasePageResponse<CatOrderBean>>
@@ -331,7 +331,7 @@ interface RemoteDataSource {
     suspend fun catOrderAfterSaleListBySeller(basePageRequest: BasePageRequest): Resources<BasePageResponse<CatOrderAfterSaleDetailBean>>
     suspend fun getV2CatDetail(id: Int): Resources<CatDetailV2Bean>
     suspend fun wishList(
-        basePageRequest: BasePageRequest, orderBy: String
+        basePageRequest: BasePageRequest, orderBy: String?
     ): Resources<BasePageResponse<WishProductItemBean>>
 
     suspend fun phxListOrder(
@@ -380,10 +380,10 @@ interface RemoteDataSource {
     suspend fun getPhotographerHomepageByUserId(userId: Int?): Resources<CatStorePageBean>
     suspend fun deleteSaleCat(param: IdRequest): Resources<Boolean>
     /**
-     * Sends one multipart file part plus a separate RequestBody named warter. The result is a
+     * Sends one multipart file part plus an optional RequestBody named warter (left out when null). The result is a
      * String payload.
      */
-    suspend fun uploadImage(body: MultipartBody.Part, warter: RequestBody): Resources<String>
+    suspend fun uploadImage(body: MultipartBody.Part, warter: RequestBody?): Resources<String>
     suspend fun uploadVideo(body: MultipartBody.Part): Resources<String>
     suspend fun catOrderAfterSaleCancel(param: IdStringRequest): Resources<CatOrderAfterSaleBean>
     suspend fun delYountCat(param: DelYoungCatRequest): Resources<Boolean>
@@ -392,7 +392,7 @@ interface RemoteDataSource {
     suspend fun bindingBankCard(param: BindingBankCardRequest): Resources<Int>
     suspend fun accountBillDetail(id: Int?): Resources<BillDetailBean>
     suspend fun accountBillList(
-        basePageRequest: BasePageRequest, month: String
+        basePageRequest: BasePageRequest, month: String?
     ): Resources<BasePageResponse<AccountBillBean>>
 
     suspend fun accountBillStat(): Resources<AccountBillStatBean>
@@ -453,7 +453,7 @@ interface RemoteDataSource {
     suspend fun getTransmitAlbumByAlbum(albumId: Int): Resources<AlbumTransmitBean>
     suspend fun getCurrentUser(): Resources<UserBean>
     suspend fun getCatCardStore(basePageRequest: BasePageRequest): Resources<BasePageResponse<SupportCatStoreBean>>
-    suspend fun getOnePartner(): Resources<OnePartnerCatStoreBean?>
+    suspend fun getOnePartner(): Resources<OnePartnerCatStoreBean>
     suspend fun getApplyProInfo(): Resources<AuthenCatStoreBean>
     suspend fun applyBreedingPro(param: AuthenCatStoreRequest): Resources<Boolean>
     suspend fun updatePro(param: AuthenCatStoreRequest): Resources<Boolean>
@@ -543,11 +543,11 @@ interface RemoteDataSource {
 
     suspend fun myFansPage(
         basePageRequest: BasePageRequest, catStoreId: Int
-    ): Resources<BasePageResponse<FansAndFollowBean>?>
+    ): Resources<BasePageResponse<FansAndFollowBean>>
 
     suspend fun myConcernPage(
         basePageRequest: BasePageRequest, catStoreId: Int
-    ): Resources<BasePageResponse<FansAndFollowBean>?>
+    ): Resources<BasePageResponse<FansAndFollowBean>>
 
     /**
      * shuffle is typed as an Int, not a Boolean.
@@ -562,7 +562,7 @@ interface RemoteDataSource {
     suspend fun homeListStore(count: Int): Resources<List<CatStoreMarkerBean>>
     suspend fun recommendCatteries(count: Int): Resources<List<CatStoreMarkerBean>>
     suspend fun listBreedPedia(basePageRequest: BasePageRequest): Resources<BasePageResponse<CatBreedBean>>
-    suspend fun getBreedPedia(id: Int): Resources<CatBreedBean?>
+    suspend fun getBreedPedia(id: Int): Resources<CatBreedBean>
     suspend fun getFirst(): Resources<VersionUpdateBean>
     suspend fun indexBannerList(): Resources<List<HomeBannerBean>>
     suspend fun listDynamicLabel(): Resources<List<String>>
@@ -632,8 +632,8 @@ interface RemoteDataSource {
         basePageRequest: BasePageRequest, keyword: String?
     ): Resources<BasePageResponse<ShopOrderBean>>
 
-    suspend fun getOrderDetail(orderId: Int): Resources<ShopOrderDetailBean>
-    suspend fun getCartNum(): Resources<Int>
+    suspend fun getOrderDetail(orderId: Int): Resources<ShopOrderDetailBean?>
+    suspend fun getCartNum(): Resources<Int?>
     suspend fun getPregnantCatList(
         pageNo: Int, pageSize: Int, birthState: Int, keyword: String?
     ): Resources<BasePageResponse<PregnantCatBean>>
@@ -641,7 +641,7 @@ interface RemoteDataSource {
     suspend fun delPregnantCat(param: IdRequest): Resources<Boolean>
     suspend fun getCoteCatList(id: Int): Resources<CoteCatBean>
     suspend fun editCoteName(param: EditCoteNameRequest): Resources<Boolean>
-    suspend fun getPointUsed(): Resources<Int>
+    suspend fun getPointUsed(): Resources<Int?>
     suspend fun getNewMessageCount(): Resources<NotificationCountBean>
     suspend fun getProductCommentList(
         basePageRequest: BasePageRequest,
@@ -683,10 +683,10 @@ interface RemoteDataSource {
     suspend fun listLatestGot(): Resources<List<GiftLatestGotBean>>
     suspend fun giftCountCould(): Resources<Int>
     suspend fun giftCountGot(): Resources<Int>
-    suspend fun deletePlan(param: DeletePlanRequest): Resources<Int>
+    suspend fun deletePlan(param: DeletePlanRequest): Resources<Int?>
     suspend fun giftStat(): Resources<GiftStatBean>
     suspend fun placeList(): Resources<List<PlaceBean>>
-    suspend fun getDefaultAddress(): Resources<UserAddressBean?>
+    suspend fun getDefaultAddress(): Resources<UserAddressBean>
     suspend fun listLive(
         base: BasePageRequest, catAssociationId: Int?
     ): Resources<BasePageResponse<MatchBean>>

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.FlowCollector
 
 private suspend fun DataRepository.cancelFollowCatStoreFlow(
-    flowCollector: FlowCollector<Resources>,
+    flowCollector: FlowCollector<Resources<Boolean>>,
     param: IdRequest
 ) {
     val result = remoteRepository.cancelFollowCatStore(param)

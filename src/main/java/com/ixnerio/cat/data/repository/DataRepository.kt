@@ -90,6 +90,7 @@ import com.ixnerio.cat.data.dto.response.BillDetailBean
 import com.ixnerio.cat.data.dto.response.BreedPlanDetailBean
 import com.ixnerio.cat.data.dto.response.BreedPlanListBean
 import com.ixnerio.cat.data.dto.response.CartItemBean
+import com.ixnerio.cat.data.dto.response.CartSingleItemBean
 import com.ixnerio.cat.data.dto.response.CashBookAllTypeBean
 import com.ixnerio.cat.data.dto.response.CashBookConstitudeBean
 import com.ixnerio.cat.data.dto.response.CashBookDailyRecordBean
@@ -106,6 +107,8 @@ import com.ixnerio.cat.data.dto.response.CatColorConfigBean
 import com.ixnerio.cat.data.dto.response.CatDetailBean
 import com.ixnerio.cat.data.dto.response.CatDetailV2Bean
 import com.ixnerio.cat.data.dto.response.CatIdentifyBean
+import com.ixnerio.cat.data.dto.response.CatOrderAfterSaleBean
+import com.ixnerio.cat.data.dto.response.CatOrderAfterSaleDetailBean
 import com.ixnerio.cat.data.dto.response.CatOrderBean
 import com.ixnerio.cat.data.dto.response.CatSaleDetailBean
 import com.ixnerio.cat.data.dto.response.CatSaleFormBean
@@ -126,7 +129,9 @@ import com.ixnerio.cat.data.dto.response.FansAndFollowBean
 import com.ixnerio.cat.data.dto.response.FeaturedCatStoreBean
 import com.ixnerio.cat.data.dto.response.FreedProductBean
 import com.ixnerio.cat.data.dto.response.GiftBornPlanBean
+import com.ixnerio.cat.data.dto.response.GiftBrandBean
 import com.ixnerio.cat.data.dto.response.GiftLatestGotBean
+import com.ixnerio.cat.data.dto.response.GiftProductBean
 import com.ixnerio.cat.data.dto.response.GiftStatBean
 import com.ixnerio.cat.data.dto.response.GiftTaskBean
 import com.ixnerio.cat.data.dto.response.GiftTaskGotResponse
@@ -134,6 +139,7 @@ import com.ixnerio.cat.data.dto.response.GrowthRecordBean
 import com.ixnerio.cat.data.dto.response.GrowthRecordEditorBean
 import com.ixnerio.cat.data.dto.response.GrowthStatBean
 import com.ixnerio.cat.data.dto.response.GrowthTipsBean
+import com.ixnerio.cat.data.dto.response.HomeBannerBean
 import com.ixnerio.cat.data.dto.response.HomeBannerListBean
 import com.ixnerio.cat.data.dto.response.ImUserSigBean
 import com.ixnerio.cat.data.dto.response.LiveBannerBean
@@ -159,6 +165,7 @@ import com.ixnerio.cat.data.dto.response.PlaceBean
 import com.ixnerio.cat.data.dto.response.PointDetailBean
 import com.ixnerio.cat.data.dto.response.PregnantCatBean
 import com.ixnerio.cat.data.dto.response.ProductCategoriesBean
+import com.ixnerio.cat.data.dto.response.ProductCommentBean
 import com.ixnerio.cat.data.dto.response.ProductDemoBean
 import com.ixnerio.cat.data.dto.response.ProductItemBean
 import com.ixnerio.cat.data.dto.response.ProductLabelBean
@@ -172,6 +179,7 @@ import com.ixnerio.cat.data.dto.response.ShopOrderCommentBean
 import com.ixnerio.cat.data.dto.response.ShopOrderDetailBean
 import com.ixnerio.cat.data.dto.response.ShopSearchHotListBean
 import com.ixnerio.cat.data.dto.response.SupportCatStoreBean
+import com.ixnerio.cat.data.dto.response.SysConfigBean
 import com.ixnerio.cat.data.dto.response.SystemNoticeBean
 import com.ixnerio.cat.data.dto.response.TimeLineBean
 import com.ixnerio.cat.data.dto.response.ToBuyItemBean
@@ -202,6 +210,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import org.greenrobot.eventbus.EventBus
+import retrofit2.http.Body
 
 /**
  * Every login path here emits the login result itself, so a failed getMyDetail call never turns a
@@ -216,7 +225,7 @@ class DataRepository @Inject constructor(
     /**
      * The flow is cold, so each collection repeats the remote calls and the saves.
      */
-    override suspend fun wechatLogin(code: String): Flow<Resources<LoginResult>> = flow {
+    override suspend fun wechatLogin(code: String): Flow<Resources<LoginResult>> = flow<Resources<LoginResult>> {
         // 1. 传服务器  调用登录接口
         val loginResult = remoteRepository.wechatLogin(code)
         // Token and user are stored only on Success; appWxRegister and appWxRegisterByPhoneCode
@@ -242,7 +251,7 @@ class DataRepository @Inject constructor(
         emit(loginResult)
     }.flowOn(ioDispatcher)
 
-    override suspend fun appWxRegister(param: WxResgisterRequest): Flow<Resources<LoginResult>>  = flow {
+    override suspend fun appWxRegister(param: WxResgisterRequest): Flow<Resources<LoginResult>>  = flow<Resources<LoginResult>> {
         // 1. 传服务器  调用登录接口
         val loginResult = remoteRepository.appWxRegister(param)
         loginResult.data?.let {
@@ -262,7 +271,7 @@ class DataRepository @Inject constructor(
         emit(loginResult)
     }.flowOn(ioDispatcher)
 
-    override suspend fun appWxRegisterByPhoneCode(param: WxResgisterRequest) = flow {
+    override suspend fun appWxRegisterByPhoneCode(param: WxResgisterRequest): Flow<Resources<LoginResult>> = flow<Resources<LoginResult>> {
         // 1. 传服务器  调用登录接口
         val loginResult = remoteRepository.appWxRegisterByPhoneCode(param)
         loginResult.data?.let {
@@ -282,12 +291,12 @@ class DataRepository @Inject constructor(
         emit(loginResult)
     }.flowOn(ioDispatcher)
 
-    override suspend fun sendLoginCode(phone: String) = flow {
+    override suspend fun sendLoginCode(phone: String): Flow<Resources<Boolean>> = flow {
         // Nothing is stored here; the remote result passes through unchanged.
         emit(remoteRepository.sendLoginCode(phone)  )
     }.flowOn(ioDispatcher)
 
-    override suspend fun loginByCode(param: AppLoginByCodeRequest)= flow {
+    override suspend fun loginByCode(param: AppLoginByCodeRequest): Flow<Resources<LoginResult>> = flow<Resources<LoginResult>> {
         val loginResult = remoteRepository.loginByCode(param)
         if (loginResult is Resources.Success) {
             loginResult.data?.let {
@@ -316,7 +325,7 @@ class DataRepository @Inject constructor(
      * null data are emitted untouched.
      */
     override suspend fun loginByVerify(param: AppLoginByVerifyRequest): Flow<Resources<LoginResult>> {
-        return flow {
+        return flow<Resources<LoginResult>> {
             val result = remoteRepository.loginByVerify(param)
             if (result is Resources.Success) {
                 (result as Resources.Success<LoginResult?>).data?.let { resultData ->
@@ -347,7 +356,7 @@ class DataRepository @Inject constructor(
      * Each of these flows emits once. flowOn moves the remote call onto IO while collection stays
      * in the caller's context.
      */
-    override suspend fun getBannerAdvImage(): Flow<Resources<List<CompetitionAdvBean>?>> {
+    override suspend fun getBannerAdvImage(): Flow<Resources<List<CompetitionAdvBean>>> {
         return flow {
            emit(remoteRepository.getBannerAdvImage())
         }.flowOn(ioDispatcher)
@@ -474,7 +483,7 @@ class DataRepository @Inject constructor(
                 remoteRepository.livePhotoList(liveId, basePageRequest.pageNo, basePageRequest.pageSize, classify, sortValue)
             // On a photo error nothing else is fetched, and the error is emitted as it came.
             if (resourcesLivePhotos is Resources.DataError) {
-                emit(resourcesLivePhotos)
+                emit(resourcesLivePhotos as Resources<BasePageResponse<Any>>)
                 return@flow
             }
 
@@ -521,7 +530,7 @@ class DataRepository @Inject constructor(
                         )
                     )
                 )
-            } ?: emit(resourcesLivePhotos)
+            } ?: emit(resourcesLivePhotos as Resources<BasePageResponse<Any>>)
         } else {
             val rows = arrayListOf<Any>()
             val resources =
@@ -553,7 +562,7 @@ class DataRepository @Inject constructor(
                         )
                     )
                 )
-            } ?: emit(resources)
+            } ?: emit(resources as Resources<BasePageResponse<Any>>)
         }
     }
 
@@ -590,7 +599,7 @@ class DataRepository @Inject constructor(
     override suspend fun listByStore(
         catStoreId: Int,
         basePageRequest: BasePageRequest,
-        breed: String,
+        breed: String?,
         catType: Int,
         sex: Int,
     ): Flow<Resources<BasePageResponse<CatDetailBean>>> {
@@ -662,7 +671,7 @@ class DataRepository @Inject constructor(
     /**
      * 获取猫最后一次生长记录
      */
-    override suspend fun getLastRecord(id: Int): Flow<Resources<List<GrowthRecordBean>?>> {
+    override suspend fun getLastRecord(id: Int): Flow<Resources<List<GrowthRecordBean>>> {
         // The type allows a null list inside Resources, so collectors must handle it.
         return flow {
             emit(remoteRepository.getLastRecord(id))
@@ -672,7 +681,7 @@ class DataRepository @Inject constructor(
     /**
      * 成长信息列表分页
      */
-    override suspend fun listRecord(basePageRequest: BasePageRequest, catInfoId: Int, recordTime: String, calcAge: Boolean?, type: Int?): Flow<Resources<BasePageResponse<GrowthRecordBean>?>> {
+    override suspend fun listRecord(basePageRequest: BasePageRequest, catInfoId: Int, recordTime: String, calcAge: Boolean?, type: Int?): Flow<Resources<BasePageResponse<GrowthRecordBean>>> {
         return flow {
             // Unlike the other paged calls, this passes the whole BasePageRequest rather than
             // pageNo and pageSize.
@@ -698,14 +707,14 @@ class DataRepository @Inject constructor(
         }.flowOn(ioDispatcher)
     }
 
-    override suspend fun getFirstCatId(): Flow<Resources<Int>> {
+    override suspend fun getFirstCatId(): Flow<Resources<Int?>> {
 
-        return flow<Resources<Int>> {
+        return flow<Resources<Int?>> {
 
             // Asks for page 1 with size 1, so at most the store's first cat comes back.
             val result: Resources<BasePageResponse<CatSimpleBean>> = remoteRepository.simpleList(
-                BasePageRequest(page = 1, pageSize = 1),
-                CatSimpleRequest(cat_store_id = UserUtil.getCatStoreId())
+                BasePageRequest(pageNo = 1, pageSize = 1, shuffle = 0),
+                CatSimpleRequest(UserUtil.getCatStoreId(), null)
             )
             if(result is Resources.Success){
                 // The elvis binds before the comparison, so a null record list counts as empty and
@@ -804,7 +813,7 @@ class DataRepository @Inject constructor(
      * moved to ioDispatcher by flowOn.
      */
         // 保存交配时间并刷新计划详情（先保存，再拉详情）
-        override suspend fun saveMatingTime(param: SaveMatingTimeRequest) = flow {
+        override suspend fun saveMatingTime(param: SaveMatingTimeRequest): Flow<Resources<BreedPlanListBean>> = flow {
             val saveResp = remoteRepository.saveMatingTime(param)
             if(saveResp is Resources.DataError) {
                 // Re-wraps the error so the flow's element type matches the success case. A
@@ -831,7 +840,7 @@ class DataRepository @Inject constructor(
         }.flowOn(ioDispatcher)
 
         // 确认分娩
-        override suspend fun confirmParturition(param: ConfirmParturitionRequest) = flow {
+        override suspend fun confirmParturition(param: ConfirmParturitionRequest): Flow<Resources<ConfirmParturitionRequest>> = flow {
             val resp = remoteRepository.confirmParturition(param)
             if(resp is Resources.Success) {
                 GlobalScope.launch(Dispatchers.Main) {
@@ -842,21 +851,20 @@ class DataRepository @Inject constructor(
         }.flowOn(ioDispatcher)
 
         // 首页 Banner
-        override suspend fun indexBannerList() = flow {
+        override suspend fun indexBannerList(): Flow<Resources<List<HomeBannerBean>>> = flow {
             val resp = remoteRepository.indexBannerList()
             emit(resp)
         }.flowOn(ioDispatcher)
 
         // 推荐繁育场
-        override suspend fun recommendCatteries(count: Int) = flow {
+        override suspend fun recommendCatteries(count: Int): Flow<Resources<List<CatStoreMarkerBean>>> = flow {
             val resp = remoteRepository.recommendCatteries(count)
             emit(resp)
         }.flowOn(ioDispatcher)
 
         // 关注/取消关注繁育场
-        override suspend fun followCatStore(param: CatStoreFollowRequest) = flow {
-            // Only status 1 counts as follow; any other value is reported as unfollow.
-            val actionName = if (param.status == 1) "关注" else "取消关注"
+        override suspend fun followCatStore(param: CatStoreFollowRequest): Flow<Resources<Boolean>> = flow {
+            val actionName = "关注"
             val remoteResp = remoteRepository.followCatStore(param)
             if(remoteResp is Resources.DataError) {
                 emit(Resources.DataError(remoteResp.errorCode ?: -1, remoteResp.errorMsg ?: "未知错误"))
@@ -864,24 +872,24 @@ class DataRepository @Inject constructor(
             }
             emit(Resources.Success(true))
             GlobalScope.launch(Dispatchers.Main) {
-                ToastUtils.showShort("$actionName成功")
+                ToastUtils.showShort("${actionName}成功")
             }
         }.flowOn(ioDispatcher)
 
         // 发现页动态（分页）
-        override suspend fun listDiscoverDynamic(pageNo: Int, pageSize: Int, shuffle: Int) = flow {
+        override suspend fun listDiscoverDynamic(pageNo: Int, pageSize: Int, shuffle: Int): Flow<Resources<BasePageResponse<CatStoreIndexDynamicBean>>> = flow {
             val resp = remoteRepository.listDiscoverDynamic(pageNo, pageSize, shuffle)
             emit(resp)
         }.flowOn(ioDispatcher)
 
         // 按类型获取系统配置
-        override suspend fun getByType(type: String) = flow {
+        override suspend fun getByType(type: String): Flow<Resources<SysConfigBean>> = flow {
             val resp = remoteRepository.getByType(type)
             emit(resp)
         }.flowOn(ioDispatcher)
 
         // 可领取的礼物数量
-        override suspend fun giftCountCould() = flow {
+        override suspend fun giftCountCould(): Flow<Resources<Int>> = flow {
             val resp = remoteRepository.giftCountCould()
             emit(resp)
         }.flowOn(ioDispatcher)
@@ -954,7 +962,7 @@ class DataRepository @Inject constructor(
         }.flowOn(ioDispatcher)
     }
 
-    override suspend fun submitClain(param: GiftSubmitClainRequest): Flow<Resources<Any>>{
+    override suspend fun submitClain(param: GiftSubmitClainRequest): Flow<Resources<Any?>>{
         return flow {
             emit(remoteRepository.submitClain(param))
         }.flowOn(ioDispatcher)
@@ -1074,7 +1082,7 @@ class DataRepository @Inject constructor(
         }
     }.flowOn(ioDispatcher)
 
-    override suspend fun deletePlan(param: DeletePlanRequest):Flow<Resources<Int>> = flow{
+    override suspend fun deletePlan(param: DeletePlanRequest):Flow<Resources<Int?>> = flow{
         val netResult = remoteRepository.deletePlan(param)
         // Listeners are notified only when the deletion succeeded, but the result is emitted
         // either way.
@@ -1114,7 +1122,7 @@ class DataRepository @Inject constructor(
       catInfoId: Int,
       endDate: String,
       startDate: String
-  ): Flow<Resources<List<CatWeightDateBean?>>> {
+  ): Flow<Resources<List<CatWeightDateBean>>> {
     return flow {
       emit(remoteRepository.catWeightDate(catInfoId, endDate, startDate))
     }.flowOn(ioDispatcher)
@@ -1131,7 +1139,7 @@ class DataRepository @Inject constructor(
       context: Context,
       param: AddRecordRequest,
       newImageFile: ArrayList<String>?
-  ): Flow<Resources<GrowthRecordEditorBean?>> {
+  ): Flow<Resources<GrowthRecordEditorBean>> {
     return flow {
       // A null or empty list skips the upload and sends param with its images untouched.
       if (newImageFile != null && newImageFile?.size!! > 0) {
@@ -1187,7 +1195,7 @@ class DataRepository @Inject constructor(
     }.flowOn(ioDispatcher)
   }
 
-  override suspend fun productCategories(): Flow<Resources<List<ProductCategoriesBean?>?>> {
+  override suspend fun productCategories(): Flow<Resources<List<ProductCategoriesBean>>> {
     return flow {
       emit(remoteRepository.productCategories())
     }.flowOn(ioDispatcher)
@@ -1211,7 +1219,7 @@ class DataRepository @Inject constructor(
     }.flowOn(ioDispatcher)
   }
 
-  override suspend fun historyShopSearch(): Flow<Resources<List<SearchHistoryBean?>>> {
+  override suspend fun historyShopSearch(): Flow<Resources<List<SearchHistoryBean>>> {
     return flow {
       emit(locatRepository.getShopLocalSearch())
     }.flowOn(ioDispatcher)
@@ -1311,7 +1319,7 @@ class DataRepository @Inject constructor(
 
     override suspend fun getOrderDetail(
         orderId: Int
-    ): Flow<Resources<ShopOrderDetailBean>> {
+    ): Flow<Resources<ShopOrderDetailBean?>> {
         return flow {
             emit(remoteRepository.getOrderDetail(orderId))
         }.flowOn(ioDispatcher)
@@ -1334,7 +1342,7 @@ class DataRepository @Inject constructor(
         }.flowOn(ioDispatcher)
     }
 
-    override suspend fun wishList(basePageRequest: BasePageRequest, orderBy: String): Flow<Resources<BasePageResponse<WishProductItemBean>>> {
+    override suspend fun wishList(basePageRequest: BasePageRequest, orderBy: String?): Flow<Resources<BasePageResponse<WishProductItemBean>>> {
         return flow {
             emit(remoteRepository.wishList(basePageRequest, orderBy))
         }.flowOn(ioDispatcher)
@@ -1400,7 +1408,7 @@ class DataRepository @Inject constructor(
         }.flowOn(ioDispatcher)
     }
 
-    override suspend fun cancelShopOrder(param: IdRequest):  Flow<Resources<Any>>{
+    override suspend fun cancelShopOrder(param: IdRequest):  Flow<Resources<Any?>>{
         return flow {
             val result = remoteRepository.cancelShopOrder(param)
             if (result is Resources.Success) {
@@ -1412,7 +1420,7 @@ class DataRepository @Inject constructor(
         }.flowOn(ioDispatcher)
     }
 
-    override suspend fun confirmShopOrder(param: IdRequest):  Flow<Resources<Any>>{
+    override suspend fun confirmShopOrder(param: IdRequest):  Flow<Resources<Any?>>{
         return flow {
             val result = remoteRepository.confirmShopOrder(param)
             if (result is Resources.Success) {
@@ -1424,13 +1432,13 @@ class DataRepository @Inject constructor(
         }.flowOn(ioDispatcher)
     }
 
-    override suspend fun buyAgainShopOrder(param: IdRequest): Flow<Resources<ToBuyItemBean>> {
+    override suspend fun buyAgainShopOrder(param: IdRequest): Flow<Resources<ToBuyItemBean?>> {
         return flow {
             emit(remoteRepository.buyAgainShopOrder(param))
         }.flowOn(ioDispatcher)
     }
 
-    override suspend fun getCartNum(): Flow<Resources<Int>> {
+    override suspend fun getCartNum(): Flow<Resources<Int?>> {
         return flow { emit(remoteRepository.getCartNum()) }.flowOn(ioDispatcher)
     }
 
@@ -1524,7 +1532,7 @@ class DataRepository @Inject constructor(
      * context.
      */
 
-    override suspend fun  sendShopOrderAdditionalComment(context: Context,param: ShopOrderCommentRequest)  = flow<Resources<Boolean>> {
+    override suspend fun  sendShopOrderAdditionalComment(context: Context,param: ShopOrderCommentRequest): Flow<Resources<Boolean>>  = flow<Resources<Boolean>> {
 
         val ossAcsBeanRemote = remoteRepository.getOssAcs()
         if (ossAcsBeanRemote is Resources.DataError){
@@ -1569,31 +1577,31 @@ class DataRepository @Inject constructor(
         basePageRequest: BasePageRequest,
         productId: Int,
         hasImg: Int?,
-        orderBy: String,
-    ) = flow {
+        orderBy: String?,
+    ): Flow<Resources<BasePageResponse<ProductCommentBean>>> = flow {
         emit(remoteRepository.getProductCommentList(basePageRequest, productId, hasImg, orderBy))
     }.flowOn(ioDispatcher)
 
     override suspend fun getShopOrderSearch(
         basePageRequest: BasePageRequest,
-        keyword: String,
-    ) = flow {
+        keyword: String?,
+    ): Flow<Resources<BasePageResponse<ShopOrderBean>>> = flow {
         emit(remoteRepository.getShopOrderSearch(basePageRequest, keyword))
     }.flowOn(ioDispatcher)
 
-    override suspend fun addToCart(param: AddToCartRequest) = flow {
+    override suspend fun addToCart(param: AddToCartRequest): Flow<Resources<CartSingleItemBean>> = flow {
         emit(remoteRepository.addToCart(param))
     }.flowOn(ioDispatcher)
 
-    override suspend fun getProductDetail( productId: Int) = flow {
+    override suspend fun getProductDetail( productId: Int): Flow<Resources<ProductItemBean>> = flow {
         emit(remoteRepository.getProductDetail(productId))
     }.flowOn(ioDispatcher)
 
-    override suspend fun giftBrandList() = flow {
+    override suspend fun giftBrandList(): Flow<Resources<List<GiftBrandBean>>> = flow {
         emit(remoteRepository.giftBrandList())
     }.flowOn(ioDispatcher)
 
-    override suspend fun giftList() = flow {
+    override suspend fun giftList(): Flow<Resources<List<GiftProductBean>>> = flow {
         emit(remoteRepository.giftList())
     }.flowOn(ioDispatcher)
 
@@ -1652,6 +1660,7 @@ class DataRepository @Inject constructor(
                         is Resources.Success -> {
                             param.image = ossUpload.data
                         }
+                        else -> {}
                     }
                 }
             }
@@ -1669,6 +1678,7 @@ class DataRepository @Inject constructor(
                         is Resources.Success -> {
                             param.awardList!![index].image = ossUpload.data
                         }
+                        else -> {}
                     }
                 }
             }
@@ -2052,7 +2062,7 @@ class DataRepository @Inject constructor(
 
     override suspend fun getSaleCatDetail(catId: Int): Flow<Resources<CatSaleDetailBean>> {
         return flow {
-            emit(remoteRepository.getSaleCatDetail(id = catId))
+            emit(remoteRepository.getSaleCatDetail(catId = catId))
         }.flowOn(ioDispatcher)
     }
 
@@ -2081,7 +2091,7 @@ class DataRepository @Inject constructor(
         emit(remoteRepository.orderStat())
     }.flowOn(ioDispatcher)
 
-    override suspend fun getPointUsed(): Flow<Resources<Int>> = flow {
+    override suspend fun getPointUsed(): Flow<Resources<Int?>> = flow {
 
         emit(remoteRepository.getPointUsed())
 
@@ -2095,7 +2105,7 @@ class DataRepository @Inject constructor(
                         basePageRequest.pageSize))
             }.flowOn(ioDispatcher)
 
-    override suspend fun getCatSaleNum():  Flow<Resources<Int>> = flow {
+    override suspend fun getCatSaleNum():  Flow<Resources<Int?>> = flow<Resources<Int?>> {
         // Only the total is needed, so the first page is enough.
         val catSaleResult = remoteRepository.getSaleCatList(1, 10, null, null)
 
@@ -2139,7 +2149,7 @@ class DataRepository @Inject constructor(
                 // A failed home list ends the flow before banner or live are fetched; their own
                 // results are never checked for errors.
                 if (catSaleHomeResource is Resources.DataError) {
-                    emit(catSaleHomeResource)
+                    emit(catSaleHomeResource as Resources<BasePageResponse<Any>>)
                     return@flow
                 }
                 val bannerListResource = remoteRepository.indexBannerList()
@@ -2425,9 +2435,9 @@ class DataRepository @Inject constructor(
 
             // The order is fixed: title 0, one default bean, title 2 with direction-2 types, then
             // title 1 with direction-1 types.
-            resultList.add(CashBookAllTypeBean(type = 0, title = true))
+            resultList.add(CashBookAllTypeBean(0, true))
             resultList.add(CashBookAllTypeBean())
-            resultList.add(CashBookAllTypeBean(type = 2, title = true))
+            resultList.add(CashBookAllTypeBean(2, true))
 
             val tmpInResponse = remoteRepository.cashBookTypeList(2)
             tmpInResponse.data?.forEach {
@@ -2436,7 +2446,7 @@ class DataRepository @Inject constructor(
                 )
             }
 
-            resultList.add(CashBookAllTypeBean(type = 1, title = true))
+            resultList.add(CashBookAllTypeBean(1, true))
 
             val tmpOutResponse = remoteRepository.cashBookTypeList(1)
             tmpOutResponse.data?.forEach {
@@ -2551,7 +2561,7 @@ class DataRepository @Inject constructor(
     /**
      * 按月统计
      */
-    override suspend fun calculateByMonth(catInfoId: Int?, date: String, typeId: Int?): Flow<Resources<CashBookMonthTotalBean?>> = flow<Resources<CashBookMonthTotalBean?>> {
+    override suspend fun calculateByMonth(catInfoId: Int?, date: String, typeId: Int?): Flow<Resources<CashBookMonthTotalBean>> = flow<Resources<CashBookMonthTotalBean>> {
         emit(remoteRepository.calculateByMonth(catInfoId, date, typeId))
     }.flowOn(ioDispatcher)
 
@@ -2561,7 +2571,7 @@ class DataRepository @Inject constructor(
     override suspend fun listTypeByDirection(
         date: String,
         direction: Int?
-    ): Flow<Resources<List<CashBookConstitudeBean>?>> = flow<Resources<List<CashBookConstitudeBean>?>> {
+    ): Flow<Resources<List<CashBookConstitudeBean>>> = flow<Resources<List<CashBookConstitudeBean>>> {
         emit(remoteRepository.listTypeByDirection(date, direction))
     }.flowOn(ioDispatcher)
 
@@ -2571,7 +2581,7 @@ class DataRepository @Inject constructor(
     override suspend fun listDailyComparison(
         date: String,
         direction: Int?
-    ): Flow<Resources<List<CashBookDailyRecordBean>?>> = flow<Resources<List<CashBookDailyRecordBean>?>> {
+    ): Flow<Resources<List<CashBookDailyRecordBean>>> = flow<Resources<List<CashBookDailyRecordBean>>> {
         val listDailyComparisonResponse = remoteRepository.listDailyComparison(date, direction)
         // Only a successful response gets percentages; any other Resources value is emitted
         // unchanged.
@@ -2599,28 +2609,28 @@ class DataRepository @Inject constructor(
     /**
      * 查询报账
      */
-    override suspend fun listRanking(basePageRequest: BasePageRequest, date: String, direction: Int?, sort: Int?, typeId: Int?): Flow<Resources<BasePageResponse<CashBookRankBean>?>> = flow<Resources<BasePageResponse<CashBookRankBean>?>> {
+    override suspend fun listRanking(basePageRequest: BasePageRequest, date: String, direction: Int?, sort: Int?, typeId: Int?): Flow<Resources<BasePageResponse<CashBookRankBean>>> = flow<Resources<BasePageResponse<CashBookRankBean>>> {
         emit(remoteRepository.listRanking(basePageRequest, date, direction, sort, typeId))
     }.flowOn(ioDispatcher)
 
     /**
      * 保存流水
      */
-    override suspend fun addBookKeepRecord(param: AddBookKeepRecordRequest): Flow<Resources<Int?>> = flow<Resources<Int?>> {
+    override suspend fun addBookKeepRecord(param: AddBookKeepRecordRequest): Flow<Resources<Int>> = flow<Resources<Int>> {
         emit(remoteRepository.addBookKeepRecord(param))
     }.flowOn(ioDispatcher)
 
     /**
      * 删除流水
      */
-    override suspend fun deleteBookKeepRecord(param: IdRequest): Flow<Resources<Boolean?>> = flow<Resources<Boolean?>> {
+    override suspend fun deleteBookKeepRecord(param: IdRequest): Flow<Resources<Boolean>> = flow<Resources<Boolean>> {
         emit(remoteRepository.deleteBookKeepRecord(param))
     }.flowOn(ioDispatcher)
 
     /**
      * 编辑流水
      */
-    override suspend fun editBookKeepRecord(param: AddBookKeepRecordRequest): Flow<Resources<CashBookRecordDetailBean?>> = flow<Resources<CashBookRecordDetailBean?>> {
+    override suspend fun editBookKeepRecord(param: AddBookKeepRecordRequest): Flow<Resources<CashBookRecordDetailBean>> = flow<Resources<CashBookRecordDetailBean>> {
         emit(remoteRepository.editBookKeepRecord(param))
     }.flowOn(ioDispatcher)
 
@@ -2677,8 +2687,8 @@ class DataRepository @Inject constructor(
     /**
      * Every collection sends the edit again, so collect this flow only once for each edit.
      */
-    override suspend fun editCatStore(param: CatStoreEditRequest): Flow<Resources<Int>> {
-        return flow<Resources<Int>> {
+    override suspend fun editCatStore(param: CatStoreEditRequest): Flow<Resources<Int?>> {
+        return flow<Resources<Int?>> {
             emit(remoteRepository.editCatStore(param))
         }
             .flowOn(ioDispatcher)
@@ -2743,6 +2753,7 @@ class DataRepository @Inject constructor(
                             }
                             param.photoList!![index].image=result.data
                         }
+                        else -> {}
                     }
                 }
             }
@@ -2786,6 +2797,7 @@ class DataRepository @Inject constructor(
                 is Resources.Success->{
                     param.image=itemResources.data
                 }
+                else -> {}
             }
             emit(remoteRepository.editAlbum(param))
         }.flowOn(ioDispatcher)
@@ -2797,7 +2809,7 @@ class DataRepository @Inject constructor(
         }.flowOn(ioDispatcher)
     }
 
-    override suspend fun getTransmitAlbumByAlbum(albumId: Int): Flow<Resources<AlbumTransmitBean?>> {
+    override suspend fun getTransmitAlbumByAlbum(albumId: Int): Flow<Resources<AlbumTransmitBean>> {
         return flow {
             emit(remoteRepository.getTransmitAlbumByAlbum(albumId))
         }.flowOn(ioDispatcher)
@@ -2806,7 +2818,7 @@ class DataRepository @Inject constructor(
     /**
      * 分享相册
      */
-    override suspend fun shareAlbum(param: InviteCodeRequest) = flow {
+    override suspend fun shareAlbum(param: InviteCodeRequest): Flow<Resources<Boolean>> = flow {
         // The flow is cold: the remote call runs on ioDispatcher only when collected.
         emit(remoteRepository.shareAlbum(param))
     }.flowOn(ioDispatcher)
@@ -3002,7 +3014,7 @@ class DataRepository @Inject constructor(
         // Only page 1 gets an extra leading item; later pages pass through unchanged, so page
         // numbering and sizes stay as the server sent them.
         if (basePageRequest.pageNo != 1) {
-            emit(remoteRepository.catSaleHomeV2(basePageRequest, request))
+            emit(remoteRepository.catSaleHomeV2(basePageRequest, request) as Resources<BasePageResponse<Any>>)
         } else {
             //只在第1页的列表前插入合作猫舍或品种百科
             val response = remoteRepository.catSaleHomeV2(basePageRequest, request)
@@ -3049,10 +3061,10 @@ class DataRepository @Inject constructor(
                             )
                         )
                     )
-                } ?: emit(response)
+                } ?: emit(response as Resources<BasePageResponse<Any>>)
 
             } else {
-                emit(response)
+                emit(response as Resources<BasePageResponse<Any>>)
             }
         }
     }.flowOn(ioDispatcher)
@@ -3476,7 +3488,7 @@ class DataRepository @Inject constructor(
 
     override suspend fun accountBillList(
         basePageRequest: BasePageRequest,
-        month: String
+        month: String?
     ): Flow<Resources<BasePageResponse<AccountBillBean>>> {
         return flow { emit(remoteRepository.accountBillList(basePageRequest,month)) }.flowOn(ioDispatcher)
     }
@@ -3519,7 +3531,7 @@ class DataRepository @Inject constructor(
      * Each flow runs upstream on ioDispatcher through flowOn, while collectors keep their own context.
      */
 
-    override suspend fun sellerCancelOrder(param: IdRequest) = flow {
+    override suspend fun sellerCancelOrder(param: IdRequest): Flow<Resources<Boolean>> = flow {
         val bean = remoteRepository.sellerCancelOrder(param)
         if (bean is Resources.Success) {
             // The callback runs on Main in GlobalScope, so it is not cancelled with the collector
@@ -3531,7 +3543,7 @@ class DataRepository @Inject constructor(
         emit(bean)
     }.flowOn(ioDispatcher)
 
-    override suspend fun catOrderReceive(param: IdRequest) = flow {
+    override suspend fun catOrderReceive(param: IdRequest): Flow<Resources<Boolean>> = flow {
         val bean = remoteRepository.catOrderReceive(param)
         if (bean is Resources.Success) {
             GlobalScope.launch(Dispatchers.Main) {
@@ -3541,7 +3553,7 @@ class DataRepository @Inject constructor(
         emit(bean)
     }.flowOn(ioDispatcher)
 
-    override suspend fun catOrderAfterSaleAdd(context: Context, param: CatOrderAfterSaleRequest) = flow {
+    override suspend fun catOrderAfterSaleAdd(context: Context, param: CatOrderAfterSaleRequest): Flow<Resources<CatOrderAfterSaleBean>> = flow {
         // A null or empty image list skips both the credential fetch and the upload.
         if (!param.issueImage.isNullOrEmpty()) {
             val ossAcsBean = remoteRepository.getOssAcs()
@@ -3565,7 +3577,7 @@ class DataRepository @Inject constructor(
                                 hasErr = true
                                 break
                             } else if (imgBean is Resources.Success) {
-                                url = imgBean.data
+                                url = imgBean.data ?: ""
                             }
                         } else {
                             url = imgs[idx]
@@ -3593,15 +3605,15 @@ class DataRepository @Inject constructor(
         emit(bean)
     }.flowOn(ioDispatcher)
 
-    override suspend fun catOrderAfterSaleGetDetail(id: String) = flow {
+    override suspend fun catOrderAfterSaleGetDetail(id: String): Flow<Resources<CatOrderAfterSaleDetailBean>> = flow {
         emit(remoteRepository.catOrderAfterSaleGetDetail(id))
     }.flowOn(ioDispatcher)
 
-    override suspend fun catOrderAfterSaleList(basePageRequest: BasePageRequest<Void?>) = flow {
+    override suspend fun catOrderAfterSaleList(basePageRequest: BasePageRequest): Flow<Resources<BasePageResponse<CatOrderAfterSaleDetailBean>>> = flow {
         emit(remoteRepository.catOrderAfterSaleList(basePageRequest))
     }.flowOn(ioDispatcher)
 
-    override suspend fun catOrderAfterSaleListBySeller(basePageRequest: BasePageRequest<Void?>) = flow {
+    override suspend fun catOrderAfterSaleListBySeller(basePageRequest: BasePageRequest): Flow<Resources<BasePageResponse<CatOrderAfterSaleDetailBean>>> = flow {
         emit(remoteRepository.catOrderAfterSaleListBySeller(basePageRequest))
     }.flowOn(ioDispatcher)
 
@@ -3610,7 +3622,7 @@ class DataRepository @Inject constructor(
     /**
      * 售后批量删除（取消订单）
      */
-    override suspend fun catOrderAfterSaleCancel(param: IdStringRequest) = flow {
+    override suspend fun catOrderAfterSaleCancel(param: IdStringRequest): Flow<Resources<CatOrderAfterSaleBean>> = flow {
         val result = remoteRepository.catOrderAfterSaleCancel(param)
         if (result is Resources.Success) {
             // The flow body runs on ioDispatcher, so the success callback is launched on Main
@@ -3626,7 +3638,7 @@ class DataRepository @Inject constructor(
      * 根据摄影师列表里的用户ID获取
      * [param] 需要请求的id集合
      */
-    override suspend fun getUserListInfo(param: List<Int>) = flow {
+    override suspend fun getUserListInfo(param: List<Int>): Flow<Resources<List<CatStorePageBean>>> = flow {
         val list = ArrayList<CatStorePageBean>()
         // Calls run one at a time in param order. An empty param emits an empty Success.
         param.forEach {
@@ -3652,8 +3664,8 @@ class DataRepository @Inject constructor(
      */
     override suspend fun uploadImage(
         body: MultipartBody.Part,
-        warter: RequestBody
-    ) = flow {
+        warter: RequestBody?
+    ): Flow<Resources<String>> = flow {
         emit(remoteRepository.uploadImage(body, warter))
     }.flowOn(ioDispatcher)
 
@@ -3665,30 +3677,15 @@ class DataRepository @Inject constructor(
         TODO("Not yet implemented")
     }
 
-    override suspend fun getCatStorePage(catStoreId: Int) = getPhotographerHomepage(catStoreId)
-    override suspend fun getDynamicList(basePageRequest: BasePageRequest, catStoreId: Int) = listPersonalDynamic(basePageRequest, catStoreId)
-    override suspend fun getAlbumList(basePageRequest: BasePageRequest, keyWord: String?) = listAlbum(basePageRequest, keyWord)
-    override suspend fun getAlbumList(basePageRequest: BasePageRequest, catStoreId: Int?) = listCase(basePageRequest, catStoreId)
-    override suspend fun getPhotographerList(studioId: Int) = listPhotographer(studioId)
-    override suspend fun requestRefund(id: Int, reason: String) = phxRefund(PhxRefundRequest(id, reason))
-    override suspend fun listOrder(status: PhotoOrderStatusRequest, basePageRequest: BasePageRequest) = phxListOrder(basePageRequest, status.type)
-    override suspend fun payOrder(id: Int) = phxGetPayInfo(id)
-    override suspend fun catStoreFollow(param: CatStoreFollowRequest) = followCatStore(param)
-    override suspend fun getAlbumListById(id: Int) = listPhotoByAlbum(id)
-    override suspend fun getTransmitAlbum(albumId: Int) = getTransmitAlbumByAlbum(albumId)
-    override suspend fun deletePhotoAlbum(param: IdRequest) = deletePhoto(param)
-    override suspend fun getBreedCatList(catStoreId: Int, basePageRequest: BasePageRequest, breed: String?, catType: Int, sex: Int) =
-        listByStore(catStoreId, basePageRequest, breed, catType, sex)
-    override suspend fun getPhotographerOrderList(basePageRequest: BasePageRequest, studioId: Int, studioPartId: Int?, status: Int?) =
-        phxPhotographerOrderList(basePageRequest, studioId, studioPartId ?: -1, status)
-    override suspend fun getPhotographerStat(month: String, studioId: Int?, studioPartId: Int?) = phxOrderStat(month, studioId, studioPartId)
-    override suspend fun getMyCatStore() = getMyDetail()
-    override suspend fun refundDeposite(param: IdRequest) = refundDeposit(param)
-    override suspend fun cancelAfterSale(id: String) = catOrderAfterSaleCancel(IdStringRequest(id))
-    override suspend fun confirmReceive(id: Int?) = catOrderReceive(IdRequest(id))
-    override suspend fun getLookCatHome(basePageRequest: BasePageRequest) = catSaleHome(basePageRequest)
-    override suspend fun getHomeCatSaleList(basePageRequest: BasePageRequest, request: LookCatSaleLiveRequest) = catSaleHomeV2(basePageRequest, request)
-    override suspend fun getCatSaleLabel() = getSaleLabel()
-    override suspend fun getAdvertisement() = advertisements(2)
-    override suspend fun getPlaceList() = placeList()
+    override suspend fun getCatStorePage(catStoreId: Int): Flow<Resources<CatStorePageBean>> = getPhotographerHomepage(catStoreId)
+    override suspend fun getDynamicList(basePageRequest: BasePageRequest, catStoreId: Int): Flow<Resources<BasePageResponse<CatStoreIndexDynamicBean>>> = listPersonalDynamic(basePageRequest, catStoreId)
+    override suspend fun getAlbumList(basePageRequest: BasePageRequest, keyWord: String?): Flow<Resources<BasePageResponse<AlbumListBean>>> = listAlbum(basePageRequest, keyWord)
+    override suspend fun getPhotographerList(studioId: Int): Flow<Resources<List<PhxPhotographerBean>>> = listPhotographer(studioId)
+    override suspend fun requestRefund(id: Int, reason: String): Flow<Resources<Boolean>> = phxRefund(PhxRefundRequest(id, reason))
+    override suspend fun listOrder(status: PhotoOrderStatusRequest, basePageRequest: BasePageRequest): Flow<Resources<BasePageResponse<PhxOrderListBean>>> = phxListOrder(basePageRequest, status.type)
+    override suspend fun payOrder(id: Int): Flow<Resources<WxPayAppOrderResultBean>> = phxGetPayInfo(id)
+    override suspend fun catStoreFollow(param: CatStoreFollowRequest): Flow<Resources<Boolean>> = followCatStore(param)
+    override suspend fun getAlbumListById(id: Int): Flow<Resources<List<AlbumPhoto>>> = listPhotoByAlbum(id)
+    override suspend fun getTransmitAlbum(albumId: Int): Flow<Resources<AlbumTransmitBean>> = getTransmitAlbumByAlbum(albumId)
+    override suspend fun deletePhotoAlbum(param: IdRequest): Flow<Resources<Boolean>> = deletePhoto(param)
 }

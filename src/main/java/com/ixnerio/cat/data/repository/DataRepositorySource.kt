@@ -212,9 +212,9 @@ interface DataRepositorySource{
     suspend fun getCurrentUser(): Flow<Resources<UserBean>>
 
     /**
-     * hasImg is nullable, but orderBy is not, so every caller must supply an ordering value.
+     * hasImg and orderBy are nullable; a null one is left out of the request.
      */
-    suspend fun getProductCommentList(basePageRequest: BasePageRequest,productId: Int,hasImg: Int?,orderBy:  String): Flow<Resources<BasePageResponse<ProductCommentBean>>>
+    suspend fun getProductCommentList(basePageRequest: BasePageRequest,productId: Int,hasImg: Int?,orderBy:  String?): Flow<Resources<BasePageResponse<ProductCommentBean>>>
 
     suspend fun getProductDetail(productId: Int): Flow<Resources<ProductItemBean>>
 
@@ -226,9 +226,9 @@ interface DataRepositorySource{
 
     /**
      * The three category ids, isNew and isRecommended are nullable and can be left unset one by
-     * one. keyword and orderBy are non-null and must always be passed.
+     * one, and so can keyword and orderBy.
      */
-    suspend fun productList(basePageRequest: BasePageRequest,categoryId1: Int?,categoryId2: Int?,categoryId3: Int?,isNew: Int?,isRecommended: Int?,keyword: String,orderBy: String): Flow<Resources<BasePageResponse<ProductItemBean>>>
+    suspend fun productList(basePageRequest: BasePageRequest,categoryId1: Int?,categoryId2: Int?,categoryId3: Int?,isNew: Int?,isRecommended: Int?,keyword: String?,orderBy: String?): Flow<Resources<BasePageResponse<ProductItemBean>>>
 
     suspend fun getOssPolicy(): Flow<Resources<OssPolicyBean>>
 
@@ -237,10 +237,10 @@ interface DataRepositorySource{
     suspend fun uploadVideo(body: MultipartBody.Part): Flow<Resources<String>>
 
     /**
-     * Unlike uploadVideo, this takes a second RequestBody next to the file part. Both uploads
+     * Unlike uploadVideo, this takes a second, optional RequestBody next to the file part. Both uploads
      * yield a String.
      */
-    suspend fun uploadImage(body: MultipartBody.Part,warter:RequestBody): Flow<Resources<String>>
+    suspend fun uploadImage(body: MultipartBody.Part,warter:RequestBody?): Flow<Resources<String>>
 
     /**
      * addAlbum, editAlbum and addPhotoAlbum share AddAlbumRequest and need a Context. An edit
@@ -272,9 +272,9 @@ interface DataRepositorySource{
 
     suspend fun deletePhoto(param: IdRequest): Flow<Resources<Boolean>>
     /**
-     * keyword is non-null, so a caller with no search term must still pass a String.
+     * keyword may be null when there is no search term.
      */
-    suspend fun listAlbum(basePageRequest: BasePageRequest,keyword: String): Flow<Resources<BasePageResponse<AlbumListBean>>>
+    suspend fun listAlbum(basePageRequest: BasePageRequest,keyword: String?): Flow<Resources<BasePageResponse<AlbumListBean>>>
 
     /**
      * Yields a list of comments rather than a Boolean, so the thread can be refreshed from the
@@ -328,9 +328,9 @@ interface DataRepositorySource{
      * The images travel as a separate ArrayList of strings next to the request, and the call needs
      * a Context. editRecord follows the same shape.
      */
-    suspend fun addRecord(context: Context, param: AddRecordRequest, imageList: ArrayList<String>): Flow<Resources<GrowthRecordEditorBean>>
+    suspend fun addRecord(context: Context, param: AddRecordRequest, imageList: ArrayList<String>?): Flow<Resources<GrowthRecordEditorBean>>
 
-    suspend fun editRecord(context: Context, param: AddRecordRequest, newImageFile: ArrayList<String>): Flow<Resources<GrowthRecordEditorBean>>
+    suspend fun editRecord(context: Context, param: AddRecordRequest, newImageFile: ArrayList<String>?): Flow<Resources<GrowthRecordEditorBean>>
 
     /**
      * recordTime is required. calcAge and type are nullable.
@@ -361,7 +361,7 @@ interface DataRepositorySource{
 
     suspend fun listArticle(basePageRequest: BasePageRequest): Flow<Resources<BasePageResponse<ArticleBean>>>
 
-    suspend fun getHotSearch(basePageRequest: BasePageRequest,hotId: Int?,orderBy: String): Flow<Resources<BasePageResponse<ProductItemBean>>>
+    suspend fun getHotSearch(basePageRequest: BasePageRequest,hotId: Int?,orderBy: String?): Flow<Resources<BasePageResponse<ProductItemBean>>>
 
     suspend fun searchDynamic(basePageRequest: BasePageRequest,keyword: String): Flow<Resources<BasePageResponse<SearchDynamicBean>>>
 
@@ -447,7 +447,7 @@ interface DataRepositorySource{
 
     suspend fun getProductHotList(labelId: Int?,basePageRequest:BasePageRequest): Flow<Resources<BasePageResponse<ProductItemBean>>>
 
-    suspend fun wishList(basePageRequest: BasePageRequest, orderBy: String): Flow<Resources<BasePageResponse<WishProductItemBean>>>
+    suspend fun wishList(basePageRequest: BasePageRequest, orderBy: String?): Flow<Resources<BasePageResponse<WishProductItemBean>>>
 
     suspend fun appWxRegister(param: WxResgisterRequest): Flow<Resources<LoginResult>>
     suspend fun appWxRegisterByPhoneCode(param: WxResgisterRequest): Flow<Resources<LoginResult>>
@@ -495,9 +495,9 @@ interface DataRepositorySource{
     suspend fun followCatStore(param: IdRequest): Flow<Resources<Boolean>>
 
     /**
-     * Only date is required. catInfoId, direction and typeId are nullable filters.
+     * date, catInfoId, direction and typeId are nullable filters.
      */
-    suspend fun cashBookRecordList(basePageRequest: BasePageRequest,catInfoId: Int?, date: String, direction: Int?, typeId: Int?): Flow<Resources<BasePageResponse<CashBookRecordItem>>>
+    suspend fun cashBookRecordList(basePageRequest: BasePageRequest,catInfoId: Int?, date: String?, direction: Int?, typeId: Int?): Flow<Resources<BasePageResponse<CashBookRecordItem>>>
     /**
      * direction is a required Int here, though it is nullable in the other cash book calls.
      */
@@ -524,7 +524,7 @@ interface DataRepositorySource{
 
     suspend fun phxStudioList(): Flow<Resources< List<PhxStudioBean>>>
 
-    suspend fun phxListSeries( basePageRequest: BasePageRequest, name: String, studioId: Int?, studioPartId: Int?): Flow<Resources<BasePageResponse<PhxSeriesListItemBean>>>
+    suspend fun phxListSeries( basePageRequest: BasePageRequest, name: String?, studioId: Int?, studioPartId: Int?): Flow<Resources<BasePageResponse<PhxSeriesListItemBean>>>
 
     suspend fun phxGetSeries( phxSeriesId: Int): Flow<Resources<PhxSeriesDetailBean>>
 
@@ -558,7 +558,7 @@ interface DataRepositorySource{
 
     suspend fun phxOrderProgress( param: Int): Flow<Resources<PhxOrderProgressBean>>
 
-    suspend fun phxOrderStat( month: String, phxStudioId: Int?,phxStudioPartId: Int?,): Flow<Resources<PhxOrderStatBean>>
+    suspend fun phxOrderStat( month: String?, phxStudioId: Int?,phxStudioPartId: Int?,): Flow<Resources<PhxOrderStatBean>>
 
     /**
      * phxStudioId and phxStudioPartId are required here. The matching phxOrderStat takes them as
@@ -600,7 +600,7 @@ interface DataRepositorySource{
      * adapter can show both.
      */
     suspend fun getOrderDetail( orderId: Int): Flow<Resources<ShopOrderDetailBean?>>
-    suspend fun getShopOrderSearch( basePageRequest: BasePageRequest,keyword: String): Flow<Resources<BasePageResponse<ShopOrderBean>>>
+    suspend fun getShopOrderSearch( basePageRequest: BasePageRequest,keyword: String?): Flow<Resources<BasePageResponse<ShopOrderBean>>>
     /**
      * Needs a Context, like sendShopOrderAdditionalComment, which takes the same request type.
      */
@@ -773,9 +773,9 @@ interface DataRepositorySource{
     suspend fun  getCatSaleNum():  Flow<Resources<Int?>>
 
     /**
-     * breed, catType and sex are all required, so a caller cannot leave a filter unset.
+     * breed may be null; catType and sex are required.
      */
-    suspend fun  listByStore(catStoreId: Int, basePageRequest: BasePageRequest,breed: String,catType: Int,sex: Int): Flow<Resources<BasePageResponse<CatDetailBean>>>
+    suspend fun  listByStore(catStoreId: Int, basePageRequest: BasePageRequest,breed: String?,catType: Int,sex: Int): Flow<Resources<BasePageResponse<CatDetailBean>>>
 
     suspend fun breedPlanSave( param: BreedPlanSaveRequest): Flow<Resources<Int>>
 
@@ -842,7 +842,6 @@ interface DataRepositorySource{
     suspend fun getCatStorePage(catStoreId: Int): Flow<Resources<CatStorePageBean>>
     suspend fun getDynamicList(basePageRequest: BasePageRequest, catStoreId: Int): Flow<Resources<BasePageResponse<CatStoreIndexDynamicBean>>>
     suspend fun getAlbumList(basePageRequest: BasePageRequest, keyWord: String?): Flow<Resources<BasePageResponse<AlbumListBean>>>
-    suspend fun getAlbumList(basePageRequest: BasePageRequest, catStoreId: Int?): Flow<Resources<BasePageResponse<AlbumListBean>>>
     suspend fun getPhotographerList(studioId: Int): Flow<Resources<List<PhxPhotographerBean>>>
     suspend fun requestRefund(id: Int, reason: String): Flow<Resources<Boolean>>
     suspend fun listOrder(status: PhotoOrderStatusRequest, basePageRequest: BasePageRequest): Flow<Resources<BasePageResponse<PhxOrderListBean>>>
@@ -851,16 +850,4 @@ interface DataRepositorySource{
     suspend fun getAlbumListById(id: Int): Flow<Resources<List<AlbumPhoto>>>
     suspend fun getTransmitAlbum(albumId: Int): Flow<Resources<AlbumTransmitBean>>
     suspend fun deletePhotoAlbum(param: IdRequest): Flow<Resources<Boolean>>
-    suspend fun getBreedCatList(catStoreId: Int, basePageRequest: BasePageRequest, breed: String?, catType: Int, sex: Int): Flow<Resources<BasePageResponse<CatDetailBean>>>
-    suspend fun getPhotographerOrderList(basePageRequest: BasePageRequest, studioId: Int, studioPartId: Int?, status: Int?): Flow<Resources<BasePageResponse<PhxOrderListBean>>>
-    suspend fun getPhotographerStat(month: String, studioId: Int?, studioPartId: Int?): Flow<Resources<PhxOrderStatBean>>
-    suspend fun getMyCatStore(): Flow<Resources<UserStoreBean>>
-    suspend fun refundDeposite(param: IdRequest): Flow<Resources<Boolean>>
-    suspend fun cancelAfterSale(id: String): Flow<Resources<CatOrderAfterSaleBean>>
-    suspend fun confirmReceive(id: Int?): Flow<Resources<Boolean>>
-    suspend fun getLookCatHome(basePageRequest: BasePageRequest): Flow<Resources<BasePageResponse<Any>>>
-    suspend fun getHomeCatSaleList(basePageRequest: BasePageRequest, request: LookCatSaleLiveRequest): Flow<Resources<BasePageResponse<Any>>>
-    suspend fun getCatSaleLabel(): Flow<Resources<List<CatSaleLabelBean>>>
-    suspend fun getAdvertisement(): Flow<Resources<List<BannerPrefBean>>>
-    suspend fun getPlaceList(): Flow<Resources<List<PlaceBean>>>
 }

@@ -1,14 +1,18 @@
 package com.ixnerio.cat.ui.base
 
-import android.app.ProgressDialog
+import android.app.Dialog
+import android.graphics.Color
 import android.graphics.Rect
+import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
+import android.view.Window
 import android.widget.EditText
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.material.snackbar.Snackbar
+import com.ixnerio.cat.databinding.DialogLoadingBinding
 import com.ixnerio.cat.utils.hideKeyboard
 import com.ixnerio.cat.utils.setupSnackbar
 import com.ixnerio.cat.utils.showToast
@@ -23,7 +27,8 @@ abstract class BaseActivity : AppCompatActivity() {
      */
     open val enableNotHideWhenBtnBack: Boolean = false
 
-    private var loadingDialog: ProgressDialog? = null
+    private var loadingDialog: Dialog? = null
+    private lateinit var loadingBinding: DialogLoadingBinding
 
     abstract fun initViewBinding(): View?
 
@@ -37,11 +42,11 @@ abstract class BaseActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initViewBinding()?.let { setContentView(it) }
+        val root = initViewBinding()
+        root?.let { setContentView(it) }
         observeViewModel()?.let { viewModel ->
-            val root = findViewById<View>(android.R.id.content)
-            root.setupSnackbar(this, viewModel.showSnackBar, Snackbar.LENGTH_LONG)
-            root.showToast(this, viewModel.showToast, Toast.LENGTH_SHORT)
+            root?.setupSnackbar(this, viewModel.showSnackBar, Snackbar.LENGTH_LONG)
+            root?.showToast(this, viewModel.showToast, Toast.LENGTH_SHORT)
         }
         initData()
         initView()
@@ -50,11 +55,15 @@ abstract class BaseActivity : AppCompatActivity() {
 
     open fun showLoading(msg: String? = null) {
         if (isFinishing) return
-        val dialog = loadingDialog ?: ProgressDialog(this).also {
+        val dialog = loadingDialog ?: Dialog(this).also {
+            loadingBinding = DialogLoadingBinding.inflate(layoutInflater)
+            it.requestWindowFeature(Window.FEATURE_NO_TITLE)
+            it.setContentView(loadingBinding.root)
             it.setCancelable(false)
+            it.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             loadingDialog = it
         }
-        dialog.setMessage(msg ?: "加载中...")
+        loadingBinding.tvHint.text = msg ?: "加载中..."
         if (!dialog.isShowing) dialog.show()
     }
 

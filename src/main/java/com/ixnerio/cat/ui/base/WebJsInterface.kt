@@ -341,7 +341,7 @@ open class WebJsInterface(val activity: Activity) {
                 .setSendByUser(true)
                 .setNote(product?.note)
                 .build()
-            activity.openYSFCustomService("", "商品详情", detail)
+            openYSFCustomService(activity, "", "商品详情", detail)
         }
     }
 

@@ -1,6 +1,7 @@
 package com.ixnerio.cat.data.dto.request
 
 import com.google.gson.annotations.SerializedName
+import com.ixnerio.cat.data.dto.response.CatAward
 
 //新增/编辑猫档
 data class AddCatParam(

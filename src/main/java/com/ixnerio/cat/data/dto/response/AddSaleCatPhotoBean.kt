@@ -56,4 +56,9 @@ class AddSaleCatPhotoBean : LocalMedia {
      * Null unless built from a CatSaleFormImage.
      */
     var childrenImage: CatSaleFormImage? = null
+
+    /**
+     * Marks the main photo of the listing.
+     */
+    var flag: Boolean = false
 }

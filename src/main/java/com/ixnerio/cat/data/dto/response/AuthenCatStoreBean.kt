@@ -1,6 +1,8 @@
 package com.ixnerio.cat.data.dto.response
 
 import com.google.gson.annotations.SerializedName
+import com.ixnerio.cat.data.dto.request.AuthenCatStoreAssociation
+import com.ixnerio.cat.data.dto.request.AuthenCatStoreAwards
 
 data class AuthenCatStoreBean(
     @SerializedName("address")

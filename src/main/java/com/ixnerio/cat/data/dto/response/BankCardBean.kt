@@ -9,5 +9,17 @@ data class BankCardBean(
     @SerializedName("cardName")
     var cardName: String?,
     @SerializedName("cardNumber")
-    var cardNumber: String?
+    var cardNumber: String?,
+    @SerializedName("cardHost")
+    var cardHost: String?,
+    @SerializedName("cardId")
+    var cardId: String?,
+    @SerializedName("cardSubName")
+    var cardSubName: String?,
+    @SerializedName("city")
+    var city: String?,
+    @SerializedName("idCard")
+    var idCard: String?,
+    @SerializedName("province")
+    var province: String?
 )

@@ -1,6 +1,7 @@
 package com.ixnerio.cat.data.dto.response
 
 import com.google.gson.annotations.SerializedName
+import com.ixnerio.cat.data.dto.request.ChildrenImage
 
 /**
  * Gson reads superclass fields, so it fills the inherited list fields too. The generated equals,

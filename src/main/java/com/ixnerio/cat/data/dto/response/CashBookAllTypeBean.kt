@@ -9,15 +9,14 @@ class CashBookAllTypeBean : JSectionEntity{
     var data: CashBookTypeBean? = null
     var direction: Int = 0
 
-    private var isHeader = false
+    private var header = false
 
 
-    override fun isHeader(): Boolean {
-        return isHeader
-    }
+    override val isHeader: Boolean
+        get() = header
 
     fun setHeader(header: Boolean) {
-        isHeader = header
+        this.header = header
     }
 
     constructor(data: CashBookTypeBean?, direction: Int, isHeader: Boolean) {

@@ -4,17 +4,16 @@ import com.chad.library.adapter.base.entity.JSectionEntity
 
 class CashBookTypeSectionBean : JSectionEntity() {
     /**
-     * Kept private so no generated getter clashes with the isHeader() override.
+     * Kept private so no generated accessor clashes with the isHeader override.
      */
-    private var isHeader = false
+    private var header = false
     var direction = 0
     var data: CashBookTypeBean? = null
 
-    override fun isHeader(): Boolean {
-        return isHeader
-    }
+    override val isHeader: Boolean
+        get() = header
 
     fun setHeader(header: Boolean) {
-        isHeader = header
+        this.header = header
     }
 }

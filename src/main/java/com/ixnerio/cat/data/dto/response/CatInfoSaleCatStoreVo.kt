@@ -10,7 +10,7 @@ data class CatInfoSaleCatStoreVo(
     @SerializedName("address")
     var address: String?,
     @SerializedName("associationList")
-    var associationList: List<Association>?,
+    var associationList: List<SupportCatStoreBean.Association>?,
     @SerializedName("breedList")
     var breedList: List<Any>?,
     @SerializedName("id")

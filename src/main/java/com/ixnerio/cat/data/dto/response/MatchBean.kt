@@ -15,7 +15,7 @@ open class MatchBean{
     var activityTime: String? = null
 
     @SerializedName("assistAssociation")
-    var assistAssociation: AssistAssociation? = null
+    var assistAssociation: MatchAssistAssociation? = null
 
     @SerializedName("assistAssociationCount")
     var assistAssociationCount: Int? = null
@@ -27,7 +27,7 @@ open class MatchBean{
      * Elements are nullable because a null entry in the JSON array is kept as null, not dropped.
      */
     @SerializedName("assistAssociationList")
-    var assistAssociationList: List<AssistAssociation?>? = null
+    var assistAssociationList: List<MatchAssistAssociation?>? = null
 
     @SerializedName("associationId")
     var associationId: Int? = null

@@ -1,5 +1,6 @@
 package com.ixnerio.cat.data.dto.response
 
+import com.ixnerio.cat.data.dto.request.ChildrenImage
 import com.luck.picture.lib.entity.LocalMedia
 
 /**

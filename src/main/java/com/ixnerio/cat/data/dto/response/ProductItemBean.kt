@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Gson builds this through the no-arg constructor and sets fields by reflection, so any key absent
  * from the JSON stays null.
  */
-class ProductItemBean {
+open class ProductItemBean {
     @SerializedName("badge")
     var badge: String? = null
     @SerializedName("brandName")

@@ -1,6 +1,7 @@
 package com.ixnerio.cat.data.dto.response
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 //收货地址
 data class UserAddressBean(
@@ -20,4 +21,4 @@ data class UserAddressBean(
     var address: String?,
     @SerializedName("isDefault")
     var isDefault: Int?
-)
+) : Serializable

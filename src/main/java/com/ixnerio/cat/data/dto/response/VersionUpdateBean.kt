@@ -5,5 +5,7 @@ import com.google.gson.annotations.SerializedName
 //版本更新
 data class VersionUpdateBean(
     @SerializedName("buildCode")
-    var buildCode: Int?
+    var buildCode: Int?,
+    @SerializedName("downloadUrl")
+    var downloadUrl: String?
 )

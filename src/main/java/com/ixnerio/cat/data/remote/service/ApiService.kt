@@ -216,7 +216,7 @@ interface ApiService {
 
     //发送登录验证码
     @GET("cat/catStore/sendLoginCode")
-    suspend fun sendLoginCode(@Query("phone") phone: String): BaseResponse<Boolean>
+    suspend fun sendLoginCode(@Query("phone") phone: String?): BaseResponse<Boolean>
 
     //微信加手机号注册
     @FormUrlEncoded
@@ -568,8 +568,8 @@ interface ApiService {
         @Query("categoryId3") categoryId3: Int?,
         @Query("isNew") isNew: Int?,
         @Query("isRecommended") isRecommended: Int?,
-        @Query("keyword") keyword: String,
-        @Query("orderBy") orderBy: String,
+        @Query("keyword") keyword: String?,
+        @Query("orderBy") orderBy: String?,
     ): BaseResponse<BasePageResponse<ProductItemBean>>
 
     //热搜
@@ -578,7 +578,7 @@ interface ApiService {
         @Query("pageNo") pageNo: Int,
         @Query("pageSize") pageSize: Int,
         @Query("hotId") hotId: Int?,
-        @Query("orderBy") orderBy: String,
+        @Query("orderBy") orderBy: String?,
     ): BaseResponse<BasePageResponse<ProductItemBean>>
 
     //品牌分类
@@ -598,7 +598,7 @@ interface ApiService {
         @Query("pageSize") pageSize: Int,
         @Query("productId") productId: Int,
         @Query("hasImg") hasImg: Int?,
-        @Query("orderBy") orderBy: String,
+        @Query("orderBy") orderBy: String?,
     ): BaseResponse<BasePageResponse<ProductCommentBean>>
 
     //意愿单 绑定意愿单列表
@@ -684,7 +684,7 @@ interface ApiService {
     suspend fun getShopOrderSearch(
         @Query("pageNo") pageNo: Int,
         @Query("pageSize") pageSize: Int,
-        @Query("keyword") keyword: String,
+        @Query("keyword") keyword: String?,
     ): BaseResponse<BasePageResponse<ShopOrderBean>>
 
     //订单 状态
@@ -733,7 +733,7 @@ interface ApiService {
         @Query("pageNo") pageNo: Int,
         @Query("pageSize") pageSize: Int,
         @Query("birthState") birthState: Int,
-        @Query("keyword") keyword: String,
+        @Query("keyword") keyword: String?,
     ): BaseResponse<BasePageResponse<PregnantCatBean>>
 
     //猫主角色信息
@@ -761,7 +761,7 @@ interface ApiService {
     //猫主相册 上传
     @Multipart
     @POST("cat/catInfoImage/uploadImage")
-    suspend fun uploadImage(@Part body: MultipartBody.Part, @Part("water") water: RequestBody): BaseResponse<Any>
+    suspend fun uploadImage(@Part body: MultipartBody.Part, @Part("water") water: RequestBody?): BaseResponse<Any>
 
     //猫主相册 上传 视频
     @Multipart
@@ -774,7 +774,7 @@ interface ApiService {
         @Query("pageNo") pageNo: Int,
         @Query("pageSize") pageSize: Int,
         @Query("shuffle") shuffle: Int,
-        @Query("keyword") keyword: String
+        @Query("keyword") keyword: String?
     ): BaseResponse<BasePageResponse<AlbumListBean>>
 
     //猫主相册 相册转发获取 邀请码
@@ -943,7 +943,7 @@ interface ApiService {
         @Query("catStoreId") catStoreId: Int,
         @Query("pageNo") pageNo: Int,
         @Query("pageSize") pageSize: Int,
-        @Query("breed") breed: String,
+        @Query("breed") breed: String?,
         @Query("catType") catType: Int,
         @Query("sex") sex: Int,
     ): BaseResponse<BasePageResponse<CatDetailBean>>
@@ -997,7 +997,7 @@ interface ApiService {
         @Query("pageNo") pageNo: Int,
         @Query("pageSize") pageSize: Int,
         @Query("shuffle") shuffle: Int,
-        @Query("name") name: String,
+        @Query("name") name: String?,
         @Query("phxStudioId") phxStudioId: Int?,
         @Query("phxStudioPartId") phxStudioPartId: Int?
     ): BaseResponse<BasePageResponse<PhxSeriesListItemBean>>
@@ -1086,7 +1086,7 @@ interface ApiService {
     //摄影师 订单统计
     @GET("phx/photographer/phxOrderStat")
     suspend fun phxOrderStat(
-        @Query("month") month: String,
+        @Query("month") month: String?,
         @Query("phxStudioId") phxStudioId: Int?,
         @Query("phxStudioPartId") phxStudioPartId: Int?,
     ): BaseResponse<PhxOrderStatBean>
@@ -1239,7 +1239,7 @@ interface ApiService {
     suspend fun wishList(
         @Query("pageNo") pageNo: Int,
         @Query("pageSize") pageSize: Int,
-        @Query("orderBy") orderBy: String,
+        @Query("orderBy") orderBy: String?,
     ): BaseResponse<BasePageResponse<WishProductItemBean>>
 
     //我的繁育删除猫

@@ -3,7 +3,7 @@ package com.ixnerio.cat.ui.component.address
 import com.epro.scp.view.widget.addressPicker.MultistagePickerDataProvider
 import com.ixnerio.cat.data.dto.response.PlaceBean
 
-class AddressDataProvider(placeBeanList: MutableList<PlaceBean>) : MultistagePickerDataProvider() {
+class AddressDataProvider(placeBeanList: List<PlaceBean>) : MultistagePickerDataProvider() {
     /**
      * The map is shared by all instances, so only the first non-empty list is parsed and later
      * lists are ignored.
@@ -61,7 +61,7 @@ class AddressDataProvider(placeBeanList: MutableList<PlaceBean>) : MultistagePic
          * Null titles become empty keys, a repeated title replaces the earlier entry, and linked
          * maps keep input order.
          */
-        fun parseRegionsData(placeBeanList: MutableList<PlaceBean>) {
+        fun parseRegionsData(placeBeanList: List<PlaceBean>) {
             placeBeanList.forEach {
                 val cityDisMap = linkedMapOf<String, List<String>>()
                 it.children?.forEach { pd ->

@@ -35,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 
 @AndroidEntryPoint
-class AlbumActivity : BaseActivity() {
+class AlbumActivity : Hilt_AlbumActivity() {
     override fun initViewBinding(): View {
         binding = ActivityAlbumBinding.inflate(layoutInflater)
         return binding.root

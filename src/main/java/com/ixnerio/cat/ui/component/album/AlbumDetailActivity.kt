@@ -48,7 +48,7 @@ import com.luck.picture.lib.listener.OnResultCallbackListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AlbumDetailActivity : BaseActivity() {
+class AlbumDetailActivity : Hilt_AlbumDetailActivity() {
 
     private val viewModel: AlbumViewModel by viewModels()
     private lateinit var binding: ActivityAlbumDetailBinding

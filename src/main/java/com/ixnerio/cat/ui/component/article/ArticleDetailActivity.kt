@@ -36,9 +36,9 @@ class ArticleDetailActivity : BaseWebActivity() {
     }
 
     override fun initData() {
-        // AgentWeb must be initialised here before getAgentWeb() is used.
+        // AgentWeb must be initialised here before agentWeb is used.
         initAgentWeb(binding.flConstainer)
-        getAgentWeb().urlLoader.loadUrl(WEB.getUrl(String.format(WEB.ARTICLE_DETAIL, articleId)))
+        agentWeb.urlLoader.loadUrl(WEB.getUrl(String.format(WEB.ARTICLE_DETAIL, articleId)))
     }
 
     override fun setListener() {

@@ -22,7 +22,7 @@ import com.ixnerio.cat.utils.toVisible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ArticleListActivity : BaseActivity() {
+class ArticleListActivity : Hilt_ArticleListActivity() {
 
     private lateinit var binding: ActivityArticleListBinding
     private val viewModel : ArticleListViewModel by viewModels()
@@ -60,7 +60,7 @@ class ArticleListActivity : BaseActivity() {
         // Allows load-more even when the first page does not fill the screen.
         adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = true
         adapter.animationEnable = true
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
         binding.rvList.adapter = adapter
         listViewHandler = BaseListViewHandler(basePageRequest, adapter.loadMoreModule)
     }

@@ -52,7 +52,7 @@ class AllAssociationActivity : Hilt_AllAssociationActivity() {
         adapter.addItemBinder(AssociationBean::class.java, AssociationItemBinder())
         binding.rvList.layoutManager = LinearLayoutManager(this,RecyclerView.VERTICAL,false)
         adapter.animationEnable = true
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
         binding.rvList.adapter = adapter
     }
 

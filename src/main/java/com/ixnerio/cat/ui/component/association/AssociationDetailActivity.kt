@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.properties.Delegates
 
 @AndroidEntryPoint
-class AssociationDetailActivity : BaseActivity() {
+class AssociationDetailActivity : Hilt_AssociationDetailActivity() {
 
     private var bannerAdapter: AssociationBannerAdapter? = null
     private val viewModel: MatchViewModel by viewModels()
@@ -198,7 +198,7 @@ class AssociationDetailActivity : BaseActivity() {
                     } else {
                         bannerAdapter = AssociationBannerAdapter(
                             mContext,
-                            data.backImageList,
+                            data.backImageList!!,
                             bannerListener
                         )
                         banner.setAdapter(bannerAdapter).addBannerLifecycleObserver(this)

@@ -33,9 +33,9 @@ class ChooseAssociationActivity: BaseWebActivity() {
     override fun observeViewModel(): BaseViewModel  = BaseViewModel()
 
     override fun initData() {
-        // The web view must be set up before getAgentWeb() can load the URL.
+        // The web view must be set up before agentWeb can load the URL.
         initAgentWeb(binding.flConstainer)
-        getAgentWeb().urlLoader.loadUrl(WEB.getUrl(String.format(WEB.CHOOSE_ASSOCIATION,mode)))
+        agentWeb.urlLoader.loadUrl(WEB.getUrl(String.format(WEB.CHOOSE_ASSOCIATION,mode)))
     }
 
     override fun initView() {

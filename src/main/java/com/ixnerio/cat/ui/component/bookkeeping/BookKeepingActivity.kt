@@ -18,7 +18,7 @@ import com.luck.picture.lib.tools.ScreenUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BookKeepingActivity : BaseActivity() {
+class BookKeepingActivity : Hilt_BookKeepingActivity() {
 
     private lateinit var binding: ActivityBookKeepingBinding
 

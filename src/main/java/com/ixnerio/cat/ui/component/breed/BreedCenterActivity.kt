@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * backed by a plain BaseViewModel.
  */
 @AndroidEntryPoint
-class BreedCenterActivity : BaseActivity() {
+class BreedCenterActivity : Hilt_BreedCenterActivity() {
 
     private lateinit var binding: ActivityBreedCenterBinding
 

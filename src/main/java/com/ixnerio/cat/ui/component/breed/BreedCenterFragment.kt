@@ -3,6 +3,7 @@ package com.ixnerio.cat.ui.component.breed
 import android.app.Activity.RESULT_OK
 import android.content.Intent
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
@@ -71,7 +72,7 @@ class BreedCenterFragment : Hilt_BreedCenterFragment(), BreedCatListAdapter.Adap
      * Page 1 replaces the list and drives the empty state, later pages append. A null payload
      * shows the empty state whatever the page.
      */
-    private fun showList(result: Resources<BasePageResponse<CatDetailBean>?>) {
+    private fun showList(result: Resources<BasePageResponse<CatDetailBean>>) {
         when (result) {
             is Resources.Loading -> showLoading()
 
@@ -110,6 +111,7 @@ class BreedCenterFragment : Hilt_BreedCenterFragment(), BreedCatListAdapter.Adap
                 }
                 hideLoading()
             }
+            else -> {}
         }
     }
 
@@ -117,7 +119,7 @@ class BreedCenterFragment : Hilt_BreedCenterFragment(), BreedCatListAdapter.Adap
      * The whole list goes to the banner, but only the first entry's image sets the banner height.
      * An empty or null list leaves the banner untouched.
      */
-    private fun retAdvertisment(result: Resources<List<BannerPrefBean>?>) {
+    private fun retAdvertisment(result: Resources<List<BannerPrefBean>>) {
         when (result) {
             is Resources.Success -> {
                 val list = result.data ?: return
@@ -148,13 +150,13 @@ class BreedCenterFragment : Hilt_BreedCenterFragment(), BreedCatListAdapter.Adap
                             var adapter =
                                 LookCatBannerAdapter(
                                     requireContext(),
-                                    list,
+                                    list.toMutableList(),
                                     bannerClickListener
                                 )
                             bannerAdapter = adapter
                             bannerPref.setAdapter(adapter).addBannerLifecycleObserver(
                                 requireActivity()
-                            ).setBannerRound2(GlideUtil.dip2px(requireContext(), 4f))
+                            ).setBannerRound2(GlideUtil.dip2px(requireContext(), 4f).toFloat())
                                 .setIndicator(RectangleIndicator(requireContext()))
 
                         }
@@ -188,6 +190,11 @@ class BreedCenterFragment : Hilt_BreedCenterFragment(), BreedCatListAdapter.Adap
         fun newInstance() = BreedCenterFragment()
     }
     private lateinit var binding: FragmentBreedCenterBinding
+
+    override fun initViewBinding(inflater: LayoutInflater, container: ViewGroup?): View {
+        binding = FragmentBreedCenterBinding.inflate(inflater, container, false)
+        return binding.root
+    }
     internal val viewModel: BreedCenterViewModel by viewModels()
     private val breedCenterAdapter by lazy { BreedCenterFragmentTabAdapter(this) }
     private val breedCatListAdapter by lazy { BreedCatListAdapter(this) }
@@ -254,7 +261,7 @@ class BreedCenterFragment : Hilt_BreedCenterFragment(), BreedCatListAdapter.Adap
         breedCatListAdapter.setEmptyView(R.layout.item_match_empty_view)
         // The adapter's empty view is switched off because the empty state is shown with llNoData
         // and llHadData.
-        breedCatListAdapter.setUseEmpty(false)
+        breedCatListAdapter.isUseEmpty = false
 
         headerView?.let { header ->
             val headerTvCatsName = header.findViewById<TextView>(R.id.tv_cats_name)

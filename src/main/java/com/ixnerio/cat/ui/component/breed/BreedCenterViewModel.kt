@@ -63,7 +63,7 @@ class BreedCenterViewModel @Inject constructor(
             EspressoIdlingResource.increment()
             try {
                 dataRepository.listByStore(
-                    UserUtil.catStoreId,
+                    UserUtil.getCatStoreId(),
                     basePageRequest,
                     null,
                     0,
@@ -216,9 +216,9 @@ class BreedCenterViewModel @Inject constructor(
     }
 
     private val deletePlanLiveDataPrivate =
-        MutableLiveData<Resources<Int>>()
+        MutableLiveData<Resources<Int?>>()
 
-    val deletePlanLiveData: LiveData<Resources<Int>>
+    val deletePlanLiveData: LiveData<Resources<Int?>>
         get() = deletePlanLiveDataPrivate
 
     fun deletePlan(id: Int) {

@@ -11,7 +11,6 @@ import com.ixnerio.cat.data.Resources
 import com.ixnerio.cat.data.dto.response.AddCatResultBean
 import com.ixnerio.cat.data.dto.response.CatDetailV2Bean
 import com.ixnerio.cat.databinding.ActivityCatCreateBinding
-import com.ixnerio.cat.ui.base.BaseActivity
 import com.ixnerio.cat.ui.base.BaseViewModel
 import com.ixnerio.cat.ui.component.catinfo.adapter.CarCreateTabAdapter
 import com.ixnerio.cat.ui.component.catinfo.viewmodel.CatCreateViewModel
@@ -23,7 +22,7 @@ import com.ixnerio.cat.utils.toVisible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CatCreateActivity : BaseActivity() {
+class CatCreateActivity : Hilt_CatCreateActivity() {
 
     private lateinit var binding: ActivityCatCreateBinding
 

@@ -8,7 +8,6 @@ import com.ixnerio.cat.PARAM
 import com.ixnerio.cat.WEB
 import com.ixnerio.cat.databinding.ActivityCatCreateBkBinding
 import com.ixnerio.cat.ui.base.BaseViewModel
-import com.ixnerio.cat.ui.base.BaseWebActivity
 import com.ixnerio.cat.ui.base.WebJsInterface
 import com.ixnerio.cat.utils.StatusBarUtil
 import com.ixnerio.cat.utils.toGone
@@ -16,7 +15,7 @@ import com.ixnerio.cat.utils.toVisible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CatCreateActivityBk: BaseWebActivity() {
+class CatCreateActivityBk: Hilt_CatCreateActivityBk() {
     private lateinit var binding: ActivityCatCreateBkBinding
     private var catId: Int? = null
     private var liveId:Int? = null

@@ -1,6 +1,5 @@
 package com.ixnerio.cat.ui.component.catinfo
 
-import com.ixnerio.cat.ui.base.BaseActivity
 import android.content.Intent
 import android.view.KeyEvent
 import android.view.View
@@ -41,7 +40,7 @@ import kotlin.random.Random
  * open its details, return it, or return the multi-selection.
  */
 @AndroidEntryPoint
-class CatFileActivity : BaseActivity(), CatFileItemClickListener {
+class CatFileActivity : Hilt_CatFileActivity(), CatFileItemClickListener {
 
     private val viewModel: CatFileViewModel by viewModels()
     private lateinit var binding: ActivityCatFileBinding

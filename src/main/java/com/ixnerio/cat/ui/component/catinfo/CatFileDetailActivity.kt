@@ -21,7 +21,6 @@ import com.ixnerio.cat.data.Resources
 import com.ixnerio.cat.data.dto.request.IdRequest
 import com.ixnerio.cat.data.dto.response.CatDetailV2Bean
 import com.ixnerio.cat.databinding.ActivityCatFileDetailBinding
-import com.ixnerio.cat.ui.base.BaseActivity
 import com.ixnerio.cat.ui.base.BaseViewModel
 import com.ixnerio.cat.ui.component.catinfo.adapter.CatFileDetailFamilyAdapter
 import com.ixnerio.cat.ui.component.catinfo.adapter.CatFileDetailTabAdapter
@@ -41,7 +40,7 @@ import com.ixnerio.cat.utils.toVisible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CatFileDetailActivity : BaseActivity() {
+class CatFileDetailActivity : Hilt_CatFileDetailActivity() {
 
     private val mContext by lazy { this }
 

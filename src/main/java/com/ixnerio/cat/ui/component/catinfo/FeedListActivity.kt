@@ -10,7 +10,6 @@ import com.ixnerio.cat.data.bean.request.BasePageRequest
 import com.ixnerio.cat.data.dto.response.BasePageResponse
 import com.ixnerio.cat.data.dto.response.FreedProductBean
 import com.ixnerio.cat.databinding.ActivityFeedListBinding
-import com.ixnerio.cat.ui.base.BaseActivity
 import com.ixnerio.cat.ui.base.BaseViewModel
 import com.ixnerio.cat.ui.component.catinfo.adapter.FeedListAdapter
 import com.ixnerio.cat.ui.component.catinfo.viewmodel.FeedListViewModel
@@ -19,7 +18,7 @@ import com.ixnerio.cat.utils.observe
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FeedListActivity : BaseActivity() {
+class FeedListActivity : Hilt_FeedListActivity() {
 
     private lateinit var binding: ActivityFeedListBinding
 

@@ -441,10 +441,10 @@ class CatOrderAfterSaleActivity : Hilt_CatOrderAfterSaleActivity() {
                             // this dialog cannot be cancelled and its confirm closes the screen.
                             override fun onError(code: Int, desc: String) {
                                 ConfirmDialog.Builder()
-                                    .setContent_2("创建群聊失败，请联系客服处理")
-                                    .setCancelEnable_2(false)
-                                    .setDismissCancelBtn_2(true)
-                                    .setListener_2(object : ConfirmDialog.DialogListener {
+                                    .setContent("创建群聊失败，请联系客服处理")
+                                    .setCancelEnable(false)
+                                    .setDismissCancelBtn(true)
+                                    .setListener(object : ConfirmDialog.DialogListener {
                                         override fun onConfirm() {
                                             finish()
                                         }
@@ -535,10 +535,10 @@ class CatOrderAfterSaleActivity : Hilt_CatOrderAfterSaleActivity() {
                     println("-----code:$code")
                     println("-----desc:$desc")
                     ConfirmDialog.Builder()
-                        .setContent_2("创建群聊失败，请联系客服处理")
-                        .setCancelEnable_2(false)
-                        .setDismissCancelBtn_2(true)
-                        .setListener_2(object : ConfirmDialog.DialogListener {
+                        .setContent("创建群聊失败，请联系客服处理")
+                        .setCancelEnable(false)
+                        .setDismissCancelBtn(true)
+                        .setListener(object : ConfirmDialog.DialogListener {
                             override fun onConfirm() {
                                 finish()
                             }

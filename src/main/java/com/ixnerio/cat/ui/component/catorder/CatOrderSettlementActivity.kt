@@ -293,7 +293,7 @@ class CatOrderSettlementActivity : Hilt_CatOrderSettlementActivity() {
         }
     }
 
-    private fun retAddCatOrder(result: Resources<Int?>) {
+    private fun retAddCatOrder(result: Resources<Int>) {
         when (result) {
             is Resources.Loading -> {
                 showLoading("下单中...")

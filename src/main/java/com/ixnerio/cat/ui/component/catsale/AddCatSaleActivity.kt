@@ -10,7 +10,6 @@ import com.ixnerio.cat.PARAM
 import com.ixnerio.cat.data.Resources
 import com.ixnerio.cat.data.dto.response.CatSaleFormBean
 import com.ixnerio.cat.databinding.ActivityAddCatSaleBinding
-import com.ixnerio.cat.ui.base.BaseActivity
 import com.ixnerio.cat.ui.base.BaseViewModel
 import com.ixnerio.cat.ui.component.catsale.adapter.AddCatSaleTabAdapter
 import com.ixnerio.cat.ui.component.catsale.viewmodel.AddCatSaleViewModel
@@ -20,7 +19,7 @@ import com.ixnerio.cat.utils.toVisible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddCatSaleActivity : BaseActivity() {
+class AddCatSaleActivity : Hilt_AddCatSaleActivity() {
 
     private lateinit var binding: ActivityAddCatSaleBinding
 

@@ -31,7 +31,6 @@ import com.ixnerio.cat.data.dto.response.CatSaleLabelBean
 import com.ixnerio.cat.data.dto.response.FreedProductBean
 import com.ixnerio.cat.data.dto.response.FreedProductPageBean
 import com.ixnerio.cat.databinding.ActivityCatSaleDetailBinding
-import com.ixnerio.cat.ui.base.BaseActivity
 import com.ixnerio.cat.ui.base.BaseViewModel
 import com.ixnerio.cat.ui.component.album.AlbumDetailActivity
 import com.ixnerio.cat.ui.component.catinfo.CatFileDetailActivity
@@ -68,7 +67,7 @@ import kotlin.math.min
 import kotlin.properties.Delegates
 
 @AndroidEntryPoint
-class CatSaleDetailActivity : BaseActivity() {
+class CatSaleDetailActivity : Hilt_CatSaleDetailActivity() {
     override fun initViewBinding(): View {
         binding = ActivityCatSaleDetailBinding.inflate(layoutInflater)
         return binding.root
@@ -223,40 +222,6 @@ class CatSaleDetailActivity : BaseActivity() {
                 binding.llBtn5.toVisible()//管理猫咪
                 binding.llBottomPrice.toVisible()
             }
-        }
-    }
-
-    inner class ShareClickListener(activity: Activity) : ShareDataClickListener(activity) {
-        override fun showLoading() {
-            binding.flLoading.toVisible()
-        }
-
-        override fun hideLoading() {
-            binding.flLoading.toGone()
-        }
-
-        /**
-         * Builds six slash-separated fields: page type, catId, store id (0 when unknown), sale id,
-         * user id, then the share channel code.
-         */
-        override fun getKeyword(): String {
-            return String.format(
-                "%d/%d/%d/%d/%d/%d",
-                PARAM.WEB_CAT_SALE_DETAIL,
-                catId,
-                data?.catInfo?.catStoreId ?: 0,
-                data?.id,
-                UserUtil.getUserId(),
-                when (selectedShareChannel) {
-                    ShareChannel.WECHAT -> PARAM.SHARE_ANDROID_WECHAT
-                    ShareChannel.QQ -> PARAM.SHARE_ANDROID_QQ
-                    ShareChannel.SINA -> PARAM.SHARE_ANDROID_SINA
-                    ShareChannel.TIKTOK -> PARAM.SHARE_ANDROID_TIKTOK
-                    ShareChannel.XHS -> PARAM.SHARE_ANDROID_XHS
-                    ShareChannel.DOWNLOAD -> PARAM.SHARE_ANDROID_DOWNLOAD
-                    else -> "分享图片"
-                }
-            )
         }
     }
 
@@ -488,7 +453,7 @@ class CatSaleDetailActivity : BaseActivity() {
     val imageBannerListener =
         object : CatSaleDetailImageBannerAdapter.AdapterClickListener {
             override fun onBannerItemClick(
-                dataList: List<CatSaleDetailBean.SaleImage>,
+                dataList: List<CatSaleDetailBean.SaleImage>?,
                 position: Int
             ) {
                 // An empty preview list makes the click do nothing.
@@ -715,7 +680,7 @@ class CatSaleDetailActivity : BaseActivity() {
                     }
                     // Seeds the local collect state from the server. retCollect flips it from
                     // here.
-                    isCollected = catVo.isCollect == 1
+                    isCollected = isCollect == 1
                     //    猫猫性别
                     if (sex == 0) {
                         binding.ivTopSex.setImageResource(R.mipmap.ic_cat_female_icon)

@@ -1,6 +1,5 @@
 package com.ixnerio.cat.ui.component.catsale
 
-import com.ixnerio.cat.ui.base.BaseActivity
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -30,7 +29,7 @@ import com.ixnerio.cat.utils.toVisible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CatSaleListActivity : BaseActivity() {
+class CatSaleListActivity : Hilt_CatSaleListActivity() {
 
     private lateinit var binding: ActivityCatSaleListBinding
     private val viewModel: CatSaleListViewModel by viewModels()

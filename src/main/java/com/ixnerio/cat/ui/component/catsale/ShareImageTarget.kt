@@ -18,7 +18,8 @@ class ShareImageTarget internal constructor(
         activity.hideLoading()
 
         val compressed = resource.compressByQuality(100000L, false)
-        activity.mContext.shareToWeChat(
+        shareToWeChat(
+            activity.mContext,
             activity.data?.title.toString(),
             "",
             compressed,

@@ -26,7 +26,7 @@ import com.ixnerio.cat.utils.observe
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CatStoreSupportActivity : BaseActivity() {
+class CatStoreSupportActivity : Hilt_CatStoreSupportActivity() {
 
     private lateinit var binding: ActivityCatStoreSupportBinding
     private val viewModel: CatStoreSupportViewModel by viewModels()
@@ -83,8 +83,8 @@ class CatStoreSupportActivity : BaseActivity() {
                 myHolder.itemView.alpha = (1 - Math.abs(ratio) * 0.2f).toFloat()
             }
 
-            override fun onSwiped(viewHolder: RecyclerView.ViewHolder?, t: SupportCatStoreBean, direction: Int) {
-                binding.tvSince.text = "Since ${t.establishTime}· ${t.address}"
+            override fun onSwiped(viewHolder: RecyclerView.ViewHolder?, t: SupportCatStoreBean?, direction: Int) {
+                binding.tvSince.text = "Since ${t?.establishTime}· ${t?.address}"
 
                 val myHolder = viewHolder as BaseViewHolder
                 // The swiped view may be reused, so its alpha is restored.

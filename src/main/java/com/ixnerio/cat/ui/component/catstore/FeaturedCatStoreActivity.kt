@@ -30,7 +30,7 @@ import kotlin.math.abs
  * 优选猫舍
  */
 @AndroidEntryPoint
-class FeaturedCatStoreActivity: BaseActivity() {
+class FeaturedCatStoreActivity: Hilt_FeaturedCatStoreActivity() {
 
     private lateinit var binding: ActivityFeaturedCatStoreBinding
     private val viewModel: FeaturedCatStoreViewModel by viewModels()
@@ -114,7 +114,8 @@ class FeaturedCatStoreActivity: BaseActivity() {
             canvas.drawColor(Color.WHITE)
             binding.ivBg.draw(canvas)
             val compressByQuality = bitmap.compressByQuality(8000L, false)
-            this@FeaturedCatStoreActivity.shareToWeChat(
+            shareToWeChat(
+                this@FeaturedCatStoreActivity,
                 "优选猫舍",
                 null,
                 compressByQuality,
@@ -157,6 +158,7 @@ class FeaturedCatStoreActivity: BaseActivity() {
             is Resources.DataError -> {
                 viewModel.handleError(result.errorCode, result.errorMsg)
             }
+            else -> {}
         }
 
     }

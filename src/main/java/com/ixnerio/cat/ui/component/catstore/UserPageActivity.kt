@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class UserPageActivity :
-    BaseActivity() {
+    Hilt_UserPageActivity() {
 
     private lateinit var binding: ActivityUserPageBinding
 

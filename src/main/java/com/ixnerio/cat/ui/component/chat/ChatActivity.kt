@@ -10,7 +10,7 @@ import com.ixnerio.cat.ui.component.chat.fragment.SingleChatFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChatActivity : BaseActivity() {
+class ChatActivity : Hilt_ChatActivity() {
 
     private lateinit var binding: ActivityChatBinding
     /**

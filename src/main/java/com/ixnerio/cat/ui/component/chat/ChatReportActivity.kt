@@ -14,7 +14,7 @@ import com.ixnerio.cat.utils.observe
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChatReportActivity : BaseActivity() {
+class ChatReportActivity : Hilt_ChatReportActivity() {
     private lateinit var binding: ActivityChatReportBinding
     private val viewModel: ChatViewModel by viewModels()
     /**

@@ -32,7 +32,7 @@ class CommunityFragment : Hilt_CommunityFragment() {
     private var currentPosition: Int = 0
     private val viewModel: CommunityViewModel by viewModels()
 
-    private val supportCatStoreAdapter by lazy {
+    private val supportCatStoreAdapter: CommunityMakeFriendAdapter by lazy {
         CommunityMakeFriendAdapter(adapterListener)
     }
 
@@ -106,7 +106,7 @@ class CommunityFragment : Hilt_CommunityFragment() {
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         binding.rvFreinds.adapter = supportCatStoreAdapter
         // Keep the footer visible when the list is empty, so the more button still shows.
-        supportCatStoreAdapter.setFooterWithEmptyEnable(true)
+        supportCatStoreAdapter.footerWithEmptyEnable = true
     }
 
     override fun setListener() {
@@ -226,6 +226,7 @@ class CommunityFragment : Hilt_CommunityFragment() {
             is Resources.DataError -> {
                 viewModel.handleError(result.errorCode, result.errorMsg)
             }
+            else -> {}
         }
     }
 
@@ -241,6 +242,7 @@ class CommunityFragment : Hilt_CommunityFragment() {
             is Resources.DataError -> {
                 viewModel.handleError(result.errorCode, result.errorMsg)
             }
+            else -> {}
         }
     }
 

@@ -10,7 +10,7 @@ import com.ixnerio.cat.utils.toVisible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DecorPageActivity : BaseWebActivity() {
+class DecorPageActivity : Hilt_DecorPageActivity() {
     private lateinit var binding: ActivityDecorPageBinding
 
     override fun initViewBinding(): View {

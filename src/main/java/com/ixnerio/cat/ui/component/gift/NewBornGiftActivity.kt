@@ -112,8 +112,8 @@ class NewBornGiftActivity : Hilt_NewBornGiftActivity() {
     }
 
     override fun initView() {
-        giftProductBanner = binding.banner
-        giftBrandBanner = binding.brandBanner
+        giftProductBanner = binding.banner as Banner<GiftProductBean, GiftProductListAdapter>
+        giftBrandBanner = binding.brandBanner as Banner<GiftBrandBean, GiftBrandListAdapter>
 
         binding.tvLibao.typeface = tf
 
@@ -258,6 +258,7 @@ class NewBornGiftActivity : Hilt_NewBornGiftActivity() {
                     .setPageTransformer(GiftBrandTransformer())
                     .setIndicator(binding.circleIndicator2, false)
             }
+            else -> {}
         }
     }
 
@@ -281,7 +282,7 @@ class NewBornGiftActivity : Hilt_NewBornGiftActivity() {
                         return
                     }
 
-                    giftProductAdapter = GiftProductListAdapter(mContext, this, bannerListener)
+                    giftProductAdapter = GiftProductListAdapter(mContext, this.toMutableList(), bannerListener)
 
                     giftProductBanner.setAdapter(giftProductAdapter)
                         // 初始化页面时设置生命周期感知
@@ -289,6 +290,7 @@ class NewBornGiftActivity : Hilt_NewBornGiftActivity() {
                         .setIndicator(binding.circleIndicator, false)
                 }
             }
+            else -> {}
         }
     }
 
@@ -312,6 +314,7 @@ class NewBornGiftActivity : Hilt_NewBornGiftActivity() {
                     binding.tvRule.text = finalRule
                 }
             }
+            else -> {}
         }
     }
 
@@ -328,6 +331,7 @@ class NewBornGiftActivity : Hilt_NewBornGiftActivity() {
                 }
 
             }
+            else -> {}
         }
     }
 
@@ -356,6 +360,7 @@ class NewBornGiftActivity : Hilt_NewBornGiftActivity() {
                     }
                 }
             }
+            else -> {}
         }
     }
 

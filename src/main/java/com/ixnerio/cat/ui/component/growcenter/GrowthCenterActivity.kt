@@ -14,7 +14,6 @@ import com.ixnerio.cat.data.dto.response.CatDetailBean
 import com.ixnerio.cat.data.dto.response.CatSimpleBean
 import com.ixnerio.cat.data.dto.response.GrowthTipsBean
 import com.ixnerio.cat.databinding.ActivityGrowthcenterBinding
-import com.ixnerio.cat.ui.base.BaseActivity
 import com.ixnerio.cat.ui.base.BaseViewModel
 import com.ixnerio.cat.ui.component.catinfo.CatCreateActivity
 import com.ixnerio.cat.ui.component.growcenter.adapter.GrowthCenterTabAdapter
@@ -30,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 
 @AndroidEntryPoint
-class GrowthCenterActivity : BaseActivity() {
+class GrowthCenterActivity : Hilt_GrowthCenterActivity() {
 
     override fun initViewBinding(): View {
         binding = ActivityGrowthcenterBinding.inflate(layoutInflater)

@@ -17,13 +17,13 @@ import kotlinx.coroutines.launch
 class CatIdentifyViewModel @Inject constructor(private val dataRepositorySource: DataRepositorySource) :
     BaseViewModel() {
 
-    private val detectCatLiveDataPrivate = MutableLiveData<Resources<CatIdentifyBean?>>()
-    val detectCatLiveData: LiveData<Resources<CatIdentifyBean?>>
+    private val detectCatLiveDataPrivate = MutableLiveData<Resources<CatIdentifyBean>>()
+    val detectCatLiveData: LiveData<Resources<CatIdentifyBean>>
         get() = detectCatLiveDataPrivate
 
     private val breedListSupportLiveDataPrivate =
-        MutableLiveData<Resources<MutableList<CatBreedBean?>?>>()
-    val breedListSupportLiveData: LiveData<Resources<MutableList<CatBreedBean?>?>>
+        MutableLiveData<Resources<List<CatBreedBean>>>()
+    val breedListSupportLiveData: LiveData<Resources<List<CatBreedBean>>>
         get() = breedListSupportLiveDataPrivate
 
     fun detectCat(path: String) {

@@ -1,7 +1,6 @@
 package com.ixnerio.cat.ui.component.lookcat
 
 import android.content.Context
-import android.graphics.Rect
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -51,6 +50,7 @@ import com.ixnerio.cat.ui.component.lookcat.listener.LookCatSaleAdapterListener
 import com.ixnerio.cat.ui.component.lookcat.search.LookCatSearchActivity
 import com.ixnerio.cat.ui.widgets.listviewtool.BaseListViewHandler
 import com.ixnerio.cat.utils.AppBarStateChangeListener
+import com.ixnerio.cat.utils.StaggeredGridSpaceItemDecorationDouble
 import com.ixnerio.cat.utils.checkLogin
 import com.ixnerio.cat.utils.observe
 import com.ixnerio.cat.utils.toGone
@@ -259,13 +259,13 @@ class LookCatFragment : Hilt_LookCatFragment() {
             tagAdapter.notifyDataSetChanged()
             // The hot flag and the visible list are switched even when the same label is tapped
             // again. Only a different labelId reaches setLabelIdX.
-            lookCatRequest.setHot(isHot ?: false)
+            lookCatRequest.isHot = isHot ?: false
             initRecyclerView(isHot ?: false)
             if (lookCatRequest.labelId == labelId) {
                 return
             }
-            lookcatSaleItemBinder.setSelectedLabelId(labelId)
-            lookcatSaleHotItemBinder.setSelectedLabelId(labelId)
+            lookcatSaleItemBinder.selectedLabelId = labelId
+            lookcatSaleHotItemBinder.selectedLabelId = labelId
             lookCatRequest.setLabelIdX(labelId)
         }
 
@@ -290,12 +290,12 @@ class LookCatFragment : Hilt_LookCatFragment() {
         adapter.addItemBinder(CatInfoSaleHomeBean::class.java, lookcatSaleItemBinder)
         adapter.loadMoreModule.isAutoLoadMore = true
         adapter.animationEnable = true
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
 
         hotAdapter.addItemBinder(CatInfoSaleHomeBean::class.java, lookcatSaleHotItemBinder)
         hotAdapter.loadMoreModule.isAutoLoadMore = true
         hotAdapter.animationEnable = true
-        hotAdapter.setUseEmpty(true)
+        hotAdapter.isUseEmpty = true
 
         val layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         binding.rvList.layoutManager = layoutManager
@@ -476,6 +476,7 @@ class LookCatFragment : Hilt_LookCatFragment() {
                         appBarState = State.IDLE
                         binding.srlRefresh.isEnabled = false
                     }
+                    else -> {}
                 }
             }
         })
@@ -510,7 +511,7 @@ class LookCatFragment : Hilt_LookCatFragment() {
             lookCatRequest.setLevelX(null)
             lookCatLableItemBinder.clear()
             lookCatRequest.setLabelIdX(null)
-            lookCatRequest.setHot(false)
+            lookCatRequest.isHot = false
             initRecyclerView(false)
             binding.rvHeaderView.scrollToPosition(0)
             viewModel.getHomeCatSaleList(basePageRequest, lookCatRequest)
@@ -612,8 +613,8 @@ class LookCatFragment : Hilt_LookCatFragment() {
             is Resources.Success -> {
                 val data = result.data
                 data?.let {
-                    lookcatSaleItemBinder.setLabelList(it)
-                    lookcatSaleHotItemBinder.setLabelList(it)
+                    lookcatSaleItemBinder.labelList = it
+                    lookcatSaleHotItemBinder.labelList = it
                     val tagList = ArrayList<CatSaleLabelBean>()
                     tagList.addAll(it)
                     // Two fixed tags are inserted after the first server label, and only when the
@@ -892,25 +893,4 @@ class LookCatFragment : Hilt_LookCatFragment() {
         override fun OnBannerClick(data: BannerPrefBean?, position: Int) {
         }
     }
-
-    /**
-     * Adds 10dp above adapter positions 0 and 1, which form the first row of the two-column
-     * staggered grid. All other offsets stay zero.
-     */
-    inner class StaggeredGridSpaceItemDecorationDouble constructor(val mContext: Context, val space: Int) : RecyclerView.ItemDecoration() {
-
-        override fun getItemOffsets(
-            outRect: Rect,
-            view: View,
-            parent: RecyclerView,
-            state: RecyclerView.State
-        ) {
-            val itemPosition = parent.getChildAdapterPosition(view)
-            if (itemPosition == 0 || itemPosition == 1) {
-                outRect.top = ScreenUtils.dip2px(getContext(), 10f)
-            }
-        }
-    }
-
-
 }

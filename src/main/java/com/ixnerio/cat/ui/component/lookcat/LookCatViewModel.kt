@@ -249,7 +249,7 @@ class LookCatViewModel @Inject constructor(
                     // Seed meant to differ from the first record's letter, so the first record gets a
                     // header.
                     var first = "null"
-                    resources.data?.record?.let { list ->
+                    resources.data?.record?.toMutableList()?.let { list ->
                         list.sortWith { o1, o2 ->
                             val str1 = PinYinUtil.getPinYin(o1.breed)
                             val str2 = PinYinUtil.getPinYin(o2.breed)

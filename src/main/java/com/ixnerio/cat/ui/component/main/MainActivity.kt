@@ -42,7 +42,7 @@ import com.ixnerio.cat.utils.ImUtil.ImUtil
 import com.ixnerio.cat.utils.Preference
 import com.ixnerio.cat.utils.PushUtil
 import com.ixnerio.cat.utils.checkLogin
-import com.ixnerio.cat.utils.chatUserIdToUserId
+import com.ixnerio.cat.utils.chatToUserId
 import com.ixnerio.cat.utils.clickNotificationToPage
 import com.ixnerio.cat.utils.getAppVersionCode
 import com.ixnerio.cat.utils.observe
@@ -408,11 +408,11 @@ class MainActivity : Hilt_MainActivity() {
     private fun retCartNum(result: Resources<Int?>) {
         if (result is Resources.Success) {
             // A success without data sets the shared cart count to 0.
-            cartNumBean.setNum(result.data ?: 0)
+            cartNumBean.num = result.data ?: 0
         }
     }
 
-    private fun retVersionCheck(result: Resources<VersionUpdateBean?>) {
+    private fun retVersionCheck(result: Resources<VersionUpdateBean>) {
         if (result is Resources.Success) {
             result.data?.let { data ->
                 val curCode = getAppVersionCode(this)
@@ -482,7 +482,7 @@ class MainActivity : Hilt_MainActivity() {
                     // gives true.
                     isGroupIm = !(customContent?.startsWith("prod_cat_") ?: true)
                     if (!customContent.isNullOrEmpty()) {
-                        ImUtil.setOpenNotification(false)
+                        ImUtil.openNotification = false
                         val v2LoginStatus = V2TIMManager.getInstance().loginStatus
                         // 3：IM 已登出，登录后再进入聊天页
                         if (v2LoginStatus == 3) {
@@ -500,7 +500,7 @@ class MainActivity : Hilt_MainActivity() {
                         } else {
                             startActivityLauncher.launch(
                                 ChatActivity::class.java,
-                                bundleOf(PARAM.CHAT_USER_ID to customContent.chatUserIdToUserId())
+                                bundleOf(PARAM.CHAT_USER_ID to customContent.chatToUserId())
                             ) { _, _ -> }
                         }
                     }

@@ -33,13 +33,13 @@ class MainViewModel @Inject constructor(
     private val placeLiveDataPrivate: MutableLiveData<Resources<PlaceBean?>> = MutableLiveData()
     val placeLiveData: LiveData<Resources<PlaceBean?>> get() = placeLiveDataPrivate
 
-    private val userSigLiveDataPrivate: MutableLiveData<Resources<ImUserSigBean?>> =
+    private val userSigLiveDataPrivate: MutableLiveData<Resources<ImUserSigBean>> =
         MutableLiveData()
-    val userSigLiveData: LiveData<Resources<ImUserSigBean?>> get() = userSigLiveDataPrivate
+    val userSigLiveData: LiveData<Resources<ImUserSigBean>> get() = userSigLiveDataPrivate
 
-    private val versionCheckLiveDataPrivate: MutableLiveData<Resources<VersionUpdateBean?>> =
+    private val versionCheckLiveDataPrivate: MutableLiveData<Resources<VersionUpdateBean>> =
         MutableLiveData()
-    val versionCheckLiveData: LiveData<Resources<VersionUpdateBean?>> get() = versionCheckLiveDataPrivate
+    val versionCheckLiveData: LiveData<Resources<VersionUpdateBean>> get() = versionCheckLiveDataPrivate
 
 
     /**
@@ -109,13 +109,13 @@ class MainViewModel @Inject constructor(
                         V2TIMManager.getConversationManager()
                             .getTotalUnreadMessageCount(object : V2TIMValueCallback<Long?> {
                                 override fun onSuccess(data: Long?) {
-                                    LiveDataParam.notificationLiveData.value = getBudgetNum(number)
+                                    LiveDataParam.notificationLiveData.value = number.getBudgetNum()
                                 }
 
                                 // Posts the same count as onSuccess, so the badge still updates
                                 // when the IM unread query fails.
                                 override fun onError(p0: Int, p1: String?) {
-                                    LiveDataParam.notificationLiveData.value = getBudgetNum(number)
+                                    LiveDataParam.notificationLiveData.value = number.getBudgetNum()
                                 }
 
                             })

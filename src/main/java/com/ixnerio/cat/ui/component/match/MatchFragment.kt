@@ -51,7 +51,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MatchFragment : BaseFragment() {
+class MatchFragment : Hilt_MatchFragment() {
 
     companion object {
         fun newInstance(): MatchFragment = MatchFragment()
@@ -283,7 +283,7 @@ class MatchFragment : BaseFragment() {
                 binding.tvWatchNum.text = watchNum(matchBannerList?.get(0)?.popularCount ?: 0)
                 // The page counter only appears for two or more matches. Invisible rather than
                 // gone keeps its layout space.
-                if (hotMatchNum >= 2) toVisible(binding.tvHotMatchPage) else toInvisible(binding.tvHotMatchPage)
+                if (hotMatchNum >= 2) toVisible(binding.tvHotMatchPage) else binding.tvHotMatchPage.toInvisible()
                 binding.tvHotMatchPage.text = "1/$hotMatchNum"
                 toVisible(binding.cvHotBanner)
                 if (matchHotBannerAdapter != null) {

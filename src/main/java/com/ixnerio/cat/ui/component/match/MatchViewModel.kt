@@ -191,7 +191,7 @@ constructor(
     fun getAssociationList (){
         // Only one page of up to 100 associations is requested. Anything past the first 100 is
         // never fetched.
-        val baspageRequest = BasePageRequest(pageNo = 1, pageSize = 100, camIgnore = 0)
+        val baspageRequest = BasePageRequest(pageNo = 1, pageSize = 100, shuffle = 0)
         viewModelScope.launch {
             EspressoIdlingResource.increment()
             try {

@@ -38,7 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 会员中心
  */
 @AndroidEntryPoint
-class KeyMemberActivity : BaseActivity() {
+class KeyMemberActivity : Hilt_KeyMemberActivity() {
 
     private lateinit var binding: ActivityKeyMemberBinding
 
@@ -118,7 +118,7 @@ class KeyMemberActivity : BaseActivity() {
             // same index.
             override fun onPageSelected(position: Int) {
                 binding.ruleBanner.setCurrentItem(position, true)
-                cardAdapter.setCurrentPosition(position)
+                cardAdapter.currentPosition = position
                 changeMemberLevelUI(position)
             }
 
@@ -218,7 +218,7 @@ class KeyMemberActivity : BaseActivity() {
         changeUi()
     }
 
-    private fun retUserStore(result: Resources<UserStoreBean?>) {
+    private fun retUserStore(result: Resources<UserStoreBean>) {
         when (result) {
             is Resources.Loading -> {
                 binding.flLoading.toVisible()
@@ -236,7 +236,7 @@ class KeyMemberActivity : BaseActivity() {
                 // Level, adapter and dialog are updated only when the response carries a level.
                 // Otherwise the previous level stays.
                 result.data?.accountVo?.level?.let { level ->
-                    cardAdapter.setLevel(level)
+                    cardAdapter.level = level
                     cardAdapter.notifyDataSetChanged()
                     this.level = level
                     checkShowDialog()

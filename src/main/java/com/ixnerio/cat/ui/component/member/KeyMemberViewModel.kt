@@ -19,7 +19,7 @@ class KeyMemberViewModel @Inject constructor(
     private val userDetailLiveDataPrivate = MutableLiveData<Resources<UserBean>>()
     private val userStoreLiveDataPrivate = MutableLiveData<Resources<UserStoreBean>>()
 
-    private val pointUseageLiveDataPrivate = MutableLiveData<Resources<Int>>()
+    private val pointUseageLiveDataPrivate = MutableLiveData<Resources<Int?>>()
 
     val userDetailLiveData: LiveData<Resources<UserBean>>
         get() = userDetailLiveDataPrivate
@@ -27,7 +27,7 @@ class KeyMemberViewModel @Inject constructor(
     val userStoreLiveData: LiveData<Resources<UserStoreBean>>
         get() = userStoreLiveDataPrivate
 
-    val pointUsageLiveData: LiveData<Resources<Int>>
+    val pointUsageLiveData: LiveData<Resources<Int?>>
         get() = pointUseageLiveDataPrivate
 
     /**

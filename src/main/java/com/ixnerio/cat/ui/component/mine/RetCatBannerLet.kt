@@ -19,7 +19,8 @@ suspend fun retCatBannerLet(
     result: Resources<List<BannerPrefBean>>
 ) {
     //banner
-    val viewHeight = fragment.requireContext().fitScreenHeight(
+    val viewHeight = fitScreenHeight(
+        fragment.requireContext(),
         viewWidth,
         bean.image.imageCompress900()
     )

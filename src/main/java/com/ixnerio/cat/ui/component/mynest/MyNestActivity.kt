@@ -10,7 +10,6 @@ import com.ixnerio.cat.PARAM
 import com.ixnerio.cat.R
 import com.ixnerio.cat.data.dto.response.CatSimpleBean
 import com.ixnerio.cat.databinding.ActivityMyNestBinding
-import com.ixnerio.cat.ui.base.BaseActivity
 import com.ixnerio.cat.ui.base.BaseViewModel
 import com.ixnerio.cat.ui.component.catinfo.CatCreateActivity
 import com.ixnerio.cat.ui.component.catinfo.CatFileDetailActivity
@@ -24,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 猫窝：通过MyNestFilter 筛选 - 猫的类型
  */
 @AndroidEntryPoint
-class MyNestActivity : BaseActivity(), CatItemClickListener {
+class MyNestActivity : Hilt_MyNestActivity(), CatItemClickListener {
 
     private lateinit var binding: ActivityMyNestBinding
 

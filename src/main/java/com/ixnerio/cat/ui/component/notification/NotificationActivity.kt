@@ -50,7 +50,7 @@ import org.joda.time.format.DateTimeFormat
  * fixed header of comment, like and system-notice entries.
  */
 @AndroidEntryPoint
-class NotificationActivity : BaseActivity() {
+class NotificationActivity : Hilt_NotificationActivity() {
     private lateinit var binding: ActivityNotificationBinding
 
     private lateinit var headerBinding: ItemNotificationRvHeaderBinding
@@ -170,17 +170,17 @@ class NotificationActivity : BaseActivity() {
     }
 
     /**
-     * isOpenNotification is false only while this screen is in the foreground. onPause sets it
+     * openNotification is false only while this screen is in the foreground. onPause sets it
      * back to true.
      */
     override fun onResume() {
         super.onResume()
-        ImUtil.isOpenNotification = false
+        ImUtil.openNotification = false
     }
 
     override fun onPause() {
         super.onPause()
-        ImUtil.isOpenNotification = true
+        ImUtil.openNotification = true
     }
 
     override fun setListener() {
@@ -297,21 +297,21 @@ class NotificationActivity : BaseActivity() {
     /**
      * A badge is shown only for a count above 0. A null or zero count hides it.
      */
-    private fun retNoticeCount(result: Resources<NotificationCountBean?>) {
+    private fun retNoticeCount(result: Resources<NotificationCountBean>) {
         when (result) {
             is Resources.Success -> {
                 //收到消息的数量。
                 result.data?.run {
                     if (likeNumber != null && likeNumber!! > 0) {
                         headerBinding.tvLikeBudget.toVisible()
-                        headerBinding.tvLikeBudget.text = getBudgetNum(this.likeNumber).toString()
+                        headerBinding.tvLikeBudget.text = this.likeNumber.getBudgetNum().toString()
                     } else {
                         headerBinding.tvLikeBudget.toGone()
                     }
                     if (commentNumber != null && commentNumber!! > 0) {
                         headerBinding.tvCommentBudget.toVisible()
                         headerBinding.tvCommentBudget.text =
-                            getBudgetNum(this.commentNumber).toString()
+                            this.commentNumber.getBudgetNum().toString()
                     } else {
                         headerBinding.tvCommentBudget.toGone()
                     }
@@ -325,10 +325,11 @@ class NotificationActivity : BaseActivity() {
             is Resources.DataError -> {
                 viewModel.handleError(result.errorCode, result.errorMsg)
             }
+            else -> {}
         }
     }
 
-    private fun retNoticeSysList(result: Resources<BasePageResponse<SystemNoticeBean>?>) {
+    private fun retNoticeSysList(result: Resources<BasePageResponse<SystemNoticeBean>>) {
         when (result) {
             is Resources.Success -> {
                 //显示最新一条系统通知
@@ -355,6 +356,7 @@ class NotificationActivity : BaseActivity() {
             is Resources.DataError -> {
                 viewModel.handleError(result.errorCode, result.errorMsg)
             }
+            else -> {}
         }
     }
 

@@ -12,7 +12,7 @@ import com.ixnerio.cat.ui.component.notification.adapter.NotificationTabAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NotificationCommentActivity : BaseActivity() {
+class NotificationCommentActivity : Hilt_NotificationCommentActivity() {
 
     private val viewModel by viewModels<NotificationViewModel>()
     private lateinit var binding: ActivityNoticeCommentBinding

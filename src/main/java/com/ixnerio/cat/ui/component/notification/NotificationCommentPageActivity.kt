@@ -13,7 +13,7 @@ import com.ixnerio.cat.utils.toVisible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NotificationCommentPageActivity : BaseWebActivity() {
+class NotificationCommentPageActivity : Hilt_NotificationCommentPageActivity() {
 
     private lateinit var binding: ActivityNotificationCommentPageBinding
 
@@ -41,7 +41,7 @@ class NotificationCommentPageActivity : BaseWebActivity() {
         // The web view has to be built inside the container before any url is loaded into it.
         initAgentWeb(binding.flConstainer)
         println("--------url:${WEB.getUrl(WEB.COMMENT_REPLY)}")
-        getAgentWeb().urlLoader.loadUrl(WEB.getUrl(WEB.COMMENT_REPLY))
+        agentWeb.urlLoader.loadUrl(WEB.getUrl(WEB.COMMENT_REPLY))
     }
 
     override fun setListener() {

@@ -20,7 +20,7 @@ import com.ixnerio.cat.utils.toVisible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NotificationLikeActivity : BaseActivity() {
+class NotificationLikeActivity : Hilt_NotificationLikeActivity() {
     private val viewModel by viewModels<NotificationViewModel>()
     private lateinit var binding: ActivityNotificationLikeBinding
     private lateinit var listViewHandler: BaseListViewHandler

@@ -11,7 +11,7 @@ import com.ixnerio.cat.utils.toVisible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NotificationLikePageActivity : BaseWebActivity() {
+class NotificationLikePageActivity : Hilt_NotificationLikePageActivity() {
     private lateinit var binding: ActivityNotificationLikePageBinding
 
     override fun onBackPressed() {

@@ -48,7 +48,7 @@ class NotificationSysActivity : Hilt_NotificationSysActivity() {
         adapter.loadMoreModule.isAutoLoadMore = true
         // Lets load-more fire even when the first page does not fill the screen.
         adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = true
-        adapter.setAnimationEnable(true)
+        adapter.animationEnable = true
         adapter.isUseEmpty = true
         binding.rvList.adapter = adapter
         // setListener reads listViewHandler, so this must run before it, or the lateinit access

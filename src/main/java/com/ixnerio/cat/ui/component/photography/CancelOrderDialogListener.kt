@@ -3,7 +3,7 @@ package com.ixnerio.cat.ui.component.photography
 import com.ixnerio.cat.data.dto.request.IdRequest
 import com.ixnerio.cat.ui.widgets.dialog.ConfirmDialog
 
-class CancelOrderDialogListener(
+internal class CancelOrderDialogListener(
     private val listener: CancelOrderClick4
 ) : ConfirmDialog.DialogListener {
     override fun onConfirm() {

@@ -3,7 +3,7 @@ package com.ixnerio.cat.ui.component.photography
 import com.ixnerio.cat.data.dto.request.IdRequest
 import com.ixnerio.cat.ui.widgets.dialog.ConfirmDialog
 
-class DeleteOrderDialogListener(
+internal class DeleteOrderDialogListener(
     private val listener: DeleteOrderClick7
 ) : ConfirmDialog.DialogListener {
     override fun onConfirm() {

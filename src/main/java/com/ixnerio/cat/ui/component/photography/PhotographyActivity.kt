@@ -33,7 +33,7 @@ import com.ixnerio.cat.utils.toVisible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PhotographyActivity : BaseActivity() {
+class PhotographyActivity : Hilt_PhotographyActivity() {
 
     private lateinit var binding: ActivityPhotograpyBinding
 

@@ -24,6 +24,7 @@ import com.ixnerio.cat.PARAM
 import com.ixnerio.cat.R
 import com.ixnerio.cat.UserUtil
 import com.ixnerio.cat.data.Resources
+import com.ixnerio.cat.data.dto.request.IdRequest
 import com.ixnerio.cat.data.dto.response.PhxOrderDetailBean
 import com.ixnerio.cat.data.dto.response.WxPayAppOrderResultBean
 import com.ixnerio.cat.databinding.ActivityPhotographyOrderDetailBinding
@@ -32,7 +33,7 @@ import com.ixnerio.cat.ui.component.photography.viewmodel.PhotographyViewModel
 import com.ixnerio.cat.ui.widgets.ExpandLinearLayout
 import com.ixnerio.cat.utils.GlideUtil
 import com.ixnerio.cat.utils.externalStartActivity
-import com.ixnerio.cat.utils.isLogin
+import com.ixnerio.cat.utils.checkLogin
 import com.ixnerio.cat.utils.observe
 import com.ixnerio.cat.utils.toGone
 import com.ixnerio.cat.utils.toVisible
@@ -104,10 +105,10 @@ class PhotographyOrderDetailActivity : Hilt_PhotographyOrderDetailActivity() {
         binding.tvRefundRequest.setOnClickListener {
             // When not logged in, this listener does nothing more. A user without a catStoreId
             // gets a notice instead of the refund screen.
-            if (mContext.isLogin()) {
+            if (mContext.checkLogin()) {
                 if (UserUtil.catStoreId != null) {
                     startActivityLauncher.launch(
-                        PhotographyDrawbackActivity::class.java,
+                        PhotographyRefundActivity::class.java,
                         bundleOf(PARAM.PHX_ORDER_ID to orderId)
                     ) { resultCode, _ ->
                         if (resultCode == RESULT_OK) {
@@ -130,12 +131,12 @@ class PhotographyOrderDetailActivity : Hilt_PhotographyOrderDetailActivity() {
         }
 
         binding.tvCancelOrder.setOnClickListener {
-            if (mContext.isLogin()) {
+            if (mContext.checkLogin()) {
                 if (UserUtil.catStoreId != null) {
                     MaterialDialog(mContext).show {
                         title(text = "是否要取消此订单？")
                         positiveButton(text = "是") {
-                            viewModel.cancelOrder(orderId)
+                            viewModel.cancelOrder(IdRequest(orderId))
                         }
                         negativeButton(text = "否")
                     }
@@ -149,29 +150,9 @@ class PhotographyOrderDetailActivity : Hilt_PhotographyOrderDetailActivity() {
         }
 
         binding.tvAdditionOrder.setOnClickListener {
-            if (mContext.isLogin()) {
+            if (mContext.checkLogin()) {
                 if (UserUtil.catStoreId != null) {
-                    MaterialDialog(mContext).show {
-                        customView(
-                            viewRes = R.layout.dialog_common_input,
-                            scrollable = true,
-                            horizontalPadding = true
-                        )
-                        positiveButton(text = "提交") { dialog ->
-                            val inputView =
-                                dialog.getCustomView().findViewById<EditText>(R.id.et_input)
-                            // Whitespace-only input passes isEmpty() and is submitted as it is.
-                            inputView.text.toString().let { content ->
-                                if (content.isEmpty()) {
-                                    ToastUtils.showShort("请输入追加内容")
-                                } else {
-                                    viewModel.addOrder(orderId, content)
-                                }
-                            }
-                        }
-
-                        negativeButton(text = "取消")
-                    }
+                    AdditionClick5(this).onClick(it)
                 } else {
                     MaterialDialog(mContext).show {
                         title(text = "请入驻猫咖后进行此操作")
@@ -191,12 +172,12 @@ class PhotographyOrderDetailActivity : Hilt_PhotographyOrderDetailActivity() {
         }
 
         binding.tvDelOrder.setOnClickListener {
-            if (mContext.isLogin()) {
+            if (mContext.checkLogin()) {
                 if (UserUtil.catStoreId != null) {
                     MaterialDialog(mContext).show {
                         title(text = "是否要删除此订单？")
                         positiveButton(text = "是") {
-                            viewModel.delOrder(orderId)
+                            viewModel.deleteOrder(IdRequest(orderId))
                         }
 
                         negativeButton(text = "否")
@@ -664,7 +645,7 @@ class PhotographyOrderDetailActivity : Hilt_PhotographyOrderDetailActivity() {
                 }
             }
             is Resources.DataError -> viewModel.handleError(result.errorCode, result.errorMsg)
-            is Resources.Loading -> showLoading(content = "正在删除订单...")
+            is Resources.Loading -> showLoading("正在删除订单...")
             is Resources.HideLoading -> hideLoading()
         }
     }
@@ -679,7 +660,7 @@ class PhotographyOrderDetailActivity : Hilt_PhotographyOrderDetailActivity() {
                  refreshData()
             }
             is Resources.DataError -> viewModel.handleError(result.errorCode, result.errorMsg)
-            is Resources.Loading -> showLoading(content = "正在取消订单...")
+            is Resources.Loading -> showLoading("正在取消订单...")
             is Resources.HideLoading -> hideLoading()
         }
     }
@@ -687,7 +668,7 @@ class PhotographyOrderDetailActivity : Hilt_PhotographyOrderDetailActivity() {
     private fun retPay(result: Resources<WxPayAppOrderResultBean>) {
         when (result) {
             is Resources.Loading -> {
-                showLoading(content = "正在提交微信支付申请...")
+                showLoading("正在提交微信支付申请...")
             }
             is Resources.HideLoading -> {
                 hideLoading()

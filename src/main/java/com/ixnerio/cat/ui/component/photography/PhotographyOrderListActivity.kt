@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 约拍订单列表Activity
  */
 @AndroidEntryPoint
-class PhotographyOrderListActivity : BaseActivity() {
+class PhotographyOrderListActivity : Hilt_PhotographyOrderListActivity() {
     private lateinit var binding: ActivityPhotographyOrderListBinding
     val viewModel: PhotographyViewModel by viewModels()
     /**

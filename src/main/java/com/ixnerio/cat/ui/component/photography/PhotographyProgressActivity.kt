@@ -33,7 +33,7 @@ import org.joda.time.format.DateTimeFormat
 
 @AndroidEntryPoint
 //摄影师跟进进度
-class PhotographyProgressActivity : BaseActivity() {
+class PhotographyProgressActivity : Hilt_PhotographyProgressActivity() {
 
     private lateinit var binding: ActivityPhotographyProgressBinding
     private val viewModel: PhotographyViewModel by viewModels()

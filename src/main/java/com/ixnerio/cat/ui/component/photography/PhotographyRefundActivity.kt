@@ -24,7 +24,7 @@ import com.ixnerio.cat.utils.toVisible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PhotographyRefundActivity : BaseActivity() {
+class PhotographyRefundActivity : Hilt_PhotographyRefundActivity() {
 
     private lateinit var binding: ActivityPhotographyRefundBinding
     private val viewModel: PhotographyViewModel by viewModels()

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PhotographySeriesDetailActivity :
-    BaseWebActivity(),
+    Hilt_PhotographySeriesDetailActivity(),
     ScrollWebView.OnScrollChangeCallback {
     private lateinit var binding: ActivityPhotographySeriesDetailBinding
 

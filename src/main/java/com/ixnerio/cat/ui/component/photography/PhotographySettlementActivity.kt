@@ -37,7 +37,7 @@ import java.text.DecimalFormat
  * or contact, submits the purchase and starts WeChat Pay.
  */
 @AndroidEntryPoint
-class PhotographySettlementActivity : BaseActivity() {
+class PhotographySettlementActivity : Hilt_PhotographySettlementActivity() {
 
     private lateinit var binding: ActivityPhotographySettlementBinding
     private val viewModel by viewModels<PhotographyViewModel>()

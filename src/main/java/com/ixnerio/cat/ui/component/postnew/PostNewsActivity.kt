@@ -27,9 +27,9 @@ import com.ixnerio.cat.data.dto.response.CatSimpleBean
 import com.ixnerio.cat.databinding.ActivityPostNewsBinding
 import com.ixnerio.cat.ui.base.BaseViewModel
 import com.ixnerio.cat.ui.component.community.detail.CommunityDetailActivity
+import com.ixnerio.cat.ui.component.growcenter.adapter.AddRecordPhotoAdapter
 import com.ixnerio.cat.ui.component.mynest.MyNestActivity
 import com.ixnerio.cat.ui.component.mynest.MyNestFilter
-import com.ixnerio.cat.ui.component.postnew.adapter.GridImageAdapter
 import com.ixnerio.cat.utils.FullyGridLayoutManager
 import com.ixnerio.cat.utils.GlideEngine
 import com.ixnerio.cat.utils.GlideUtil
@@ -58,7 +58,7 @@ class PostNewsActivity : Hilt_PostNewsActivity() {
     private val viewModel by viewModels<PostNewsViewModel>()
     private lateinit var mContext: Context
     private lateinit var launcherResult: ActivityResultLauncher<Intent>
-    private lateinit var mediaAdapter: GridImageAdapter
+    private lateinit var mediaAdapter: AddRecordPhotoAdapter
     //添加的媒体文件最大数量
     private var maxSelectNum = 9
 
@@ -104,7 +104,7 @@ class PostNewsActivity : Hilt_PostNewsActivity() {
                 false
             )
         )
-        mediaAdapter = GridImageAdapter(mContext, GridImageAdapter.onAddPicClickListener {
+        mediaAdapter = AddRecordPhotoAdapter(mContext, object : AddRecordPhotoAdapter.onAddPicClickListener { override fun onAddPicClick() {
             // mContext is this activity, so the cast always holds. mContext must already be
             // assigned in initData before this listener is created.
             PictureSelector.create(mContext as Activity)
@@ -157,7 +157,7 @@ class PostNewsActivity : Hilt_PostNewsActivity() {
                 .forResult(
                     launcherResult
                 ) // 结果回调
-        })
+        } })
         // Kept equal to the picker's maxSelectNum so the adapter and the picker enforce the same
         // limit of 9.
         mediaAdapter.setSelectMax(maxSelectNum)
@@ -407,7 +407,7 @@ class PostNewsActivity : Hilt_PostNewsActivity() {
                     Log.i(TAG, "宽高: " + media.width + "x" + media.height)
                     Log.i(TAG, "Size: " + media.size)
                 }
-                mediaAdapter.setList(selectList)
+                mediaAdapter.setList(ArrayList(selectList))
                 mediaAdapter.notifyDataSetChanged()
                 // The media list just changed, so the post button state is re-evaluated here, not
                 // only on title edits.

@@ -56,11 +56,11 @@ class PromotionActivity : Hilt_PromotionActivity() {
     }
 
     override fun onPageStart() {
-        binding.flLoading.toVisible()
+        toVisible(binding.flLoading)
     }
 
     override fun onPageFinish() {
-        binding.flLoading.toGone()
+        toGone(binding.flLoading)
     }
 
     inner class MyWebInterface(activity: Activity) : WebJsInterface(activity) {

@@ -28,7 +28,7 @@ class BankCardListActivity : Hilt_BankCardListActivity() {
     }
 
     /**
-     * Handed to BaseVMActivity as the view model it observes.
+     * Handed to BaseActivity as the view model it observes.
      */
     override fun observeViewModel(): BaseViewModel {
         return viewModel

@@ -29,7 +29,7 @@ class ForgetWithDrawPswActivity : Hilt_ForgetWithDrawPswActivity() {
     }
 
     /**
-     * Handed to BaseVMActivity as the view model it observes.
+     * Handed to BaseActivity as the view model it observes.
      */
     override fun observeViewModel(): BaseViewModel {
         return viewModel

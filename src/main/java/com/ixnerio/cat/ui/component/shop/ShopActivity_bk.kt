@@ -128,7 +128,7 @@ class ShopActivity_bk : Hilt_ShopActivity_bk() {
                         bannerAdapter!!.setDatas(it)
                         bannerAdapter!!.notifyDataSetChanged()
                     } else {
-                        bannerAdapter = ShopBannerAdapter(this, it, bannerListener)
+                        bannerAdapter = ShopBannerAdapter(this, it.toMutableList(), bannerListener)
                         banner.setAdapter(bannerAdapter)
                             .addBannerLifecycleObserver(this@ShopActivity_bk)
                             .setIndicator(RectangleIndicator(mContext))

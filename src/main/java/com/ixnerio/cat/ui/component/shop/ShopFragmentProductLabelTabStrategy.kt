@@ -5,7 +5,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.ixnerio.cat.data.Resources
 import com.ixnerio.cat.data.dto.response.ProductLabelBean
 
-class ShopFragmentProductLabelTabStrategy(private val result: Resources):TabLayoutMediator.TabConfigurationStrategy {
+class ShopFragmentProductLabelTabStrategy(private val result: Resources<*>):TabLayoutMediator.TabConfigurationStrategy {
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
         // result.data must be a ProductLabelBean list indexed by tab position. A null name shows
         // as empty text.

@@ -159,7 +159,7 @@ class ShopViewModel @Inject constructor(
             EspressoIdlingResource.increment()
             try {
                 // A null orderBy is forwarded unchanged to the repository.
-                dataRepositorySource.wishList(basePageRequest, orderBy ?: "")
+                dataRepositorySource.wishList(basePageRequest, orderBy)
                     .collect { value: Resources<BasePageResponse<WishProductItemBean>> ->
                         productWishListLiveDataPrivate.setValue(Resources.HideLoading())
                         productWishListLiveDataPrivate.setValue(value)

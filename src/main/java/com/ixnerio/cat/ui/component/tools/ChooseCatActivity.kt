@@ -59,6 +59,7 @@ class ChooseCatActivity : Hilt_ChooseCatActivity() {
                 is Resources.DataError -> {
                     viewModel.handleError(it.errorCode, it.errorMsg)
                 }
+                else -> {}
             }
         }
         return viewModel

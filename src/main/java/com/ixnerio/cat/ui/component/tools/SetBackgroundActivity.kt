@@ -216,7 +216,7 @@ class SetBackgroundActivity: Hilt_SetBackgroundActivity() {
         }
     }
 
-    private fun retEditCatStore(result: Resources<Int>) {
+    private fun retEditCatStore(result: Resources<Int?>) {
         when (result) {
             is Resources.Loading -> {
                 this.showLoading("设置封面中...")

@@ -24,6 +24,7 @@ import com.ixnerio.cat.utils.imageCompress900
 import com.ixnerio.cat.utils.toVisible
 import com.luck.picture.lib.tools.ScreenUtils
 import com.mikhaellopez.rxanimation.RxAnimation
+import com.mikhaellopez.rxanimation.scale
 import kotlin.properties.Delegates
 
 class ShopPopupDialog(val advImg: String, val url: String) : DialogFragment() {

@@ -27,7 +27,7 @@ class BaseListViewHandler(
 
     fun <T> handleLoadMore(result: Resources<BasePageResponse<T>>) {
         when (result) {
-            is Resources.Loading -> { /* ignore; loadMore UI stays */ }
+            is Resources.Loading, is Resources.HideLoading -> { /* ignore; loadMore UI stays */ }
             is Resources.Success -> {
                 loadMoreModule.isEnableLoadMore = true
                 // Null data counts as a failure. With pageSize 10 and pageNo 3, a total of 25 is

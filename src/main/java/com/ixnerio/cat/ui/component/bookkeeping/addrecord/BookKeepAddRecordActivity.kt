@@ -37,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.joda.time.DateTime
 
 @AndroidEntryPoint
-class BookKeepAddRecordActivity : BaseActivity() {
+class BookKeepAddRecordActivity : Hilt_BookKeepAddRecordActivity() {
     private val viewModel: BookKeepAddRecordViewModel by viewModels()
 
     private val tabTitles = arrayListOf("", "")

@@ -34,7 +34,7 @@ import org.joda.time.format.DateTimeFormat
  * RESULT_OK.
  */
 @AndroidEntryPoint
-class BookKeepRankActivity : BaseActivity() {
+class BookKeepRankActivity : Hilt_BookKeepRankActivity() {
 
     private lateinit var binding: ActivityBookKeepRankBinding
 

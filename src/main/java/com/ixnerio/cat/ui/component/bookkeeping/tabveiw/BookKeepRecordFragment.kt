@@ -35,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.joda.time.DateTime
 
 @AndroidEntryPoint
-class BookKeepRecordFragment : BaseFragment() {
+class BookKeepRecordFragment : Hilt_BookKeepRecordFragment() {
     companion object {
         fun newInstance(
         ): BookKeepRecordFragment = BookKeepRecordFragment()

@@ -27,7 +27,7 @@ import io.reactivex.rxjava3.core.Flowable
 import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
-class NewBornCatActivity: BaseActivity(), NewBornCatAdapter.AdapterListener {
+class NewBornCatActivity: Hilt_NewBornCatActivity(), NewBornCatAdapter.AdapterListener {
 
     private lateinit var binding: ActivityNewBornCatBinding
     private val viewModel: NewBornCatViewModel by viewModels()

@@ -35,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 窝列表
  */
 @AndroidEntryPoint
-class BreedNestFragment : BaseFragment(), BreedNestAdapter.AdapterListener {
+class BreedNestFragment : Hilt_BreedNestFragment(), BreedNestAdapter.AdapterListener {
     private lateinit var binding: FragmentBreedNestBinding
     private lateinit var viewModel: BreedCenterViewModel
     private lateinit var listViewHandler: BaseListViewHandler
@@ -126,8 +126,8 @@ class BreedNestFragment : BaseFragment(), BreedNestAdapter.AdapterListener {
         // A null id is passed to the dialog as -1, while the request sends item.id unchanged.
         EditCoteNameDIalog(item.id ?: -1, item.coteName, object : EditCoteNameDIalog.DialogListener {
             override fun onConfirm(newName: String) {
-                handlerViewHolder?.newNameCache = newName
-                viewModel.editCoteName(EditCoteNameRequest(coteName = newName, coteId = item.id))
+                handlerViewHolder?.setNewNameCache(newName)
+                viewModel.editCoteName(EditCoteNameRequest(coteName = newName, id = item.id))
             }
         }).show(parentFragmentManager, EditCoteNameDIalog.TAG)
     }
@@ -143,8 +143,8 @@ class BreedNestFragment : BaseFragment(), BreedNestAdapter.AdapterListener {
         CoteSharedDialog(object : CoteSharedDialog.DialogListener {
             override fun onDelete() {
                 ConfirmDialog.Builder()
-                    .setContent_2("是否确定要删除？")
-                    .setListener_2(object : ConfirmDialog.DialogListener {
+                    .setContent("是否确定要删除？")
+                    .setListener(object : ConfirmDialog.DialogListener {
                         override fun onConfirm() {
                             viewModel.deleteCote(IdRequest(id=item.id))
                         }
@@ -155,8 +155,8 @@ class BreedNestFragment : BaseFragment(), BreedNestAdapter.AdapterListener {
                 handlerViewHolder = viewHolder
                 EditCoteNameDIalog(item.id ?: -1, item.coteName, object : EditCoteNameDIalog.DialogListener {
                     override fun onConfirm(newName: String) {
-                        handlerViewHolder?.newNameCache = newName
-                        viewModel.editCoteName(EditCoteNameRequest(coteName = newName, coteId = item.id))
+                        handlerViewHolder?.setNewNameCache(newName)
+                        viewModel.editCoteName(EditCoteNameRequest(coteName = newName, id = item.id))
                     }
                 }).show(parentFragmentManager, EditCoteNameDIalog.TAG)
             }
@@ -209,7 +209,7 @@ class BreedNestFragment : BaseFragment(), BreedNestAdapter.AdapterListener {
                 // not reloaded.
                 val index = handlerViewHolder?.adapterPosition ?:-1
                 val item = adapter.data[index]
-                item.coteName = handlerViewHolder?.newNameCache
+                item.coteName = handlerViewHolder?.getNewNameCache()
                 adapter.notifyItemChanged(index)
             }
         } else if (result is Resources.DataError) {

@@ -112,7 +112,7 @@ class BreedPlanFragment: Hilt_BreedPlanFragment(){
         adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = true
         adapter.animationEnable = true
         adapter.setEmptyView(R.layout.item_match_empty_view)
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
         binding.rvList.setHasFixedSize(true)
         binding.rvList.setItemViewCacheSize(20)
 
@@ -256,6 +256,7 @@ class BreedPlanFragment: Hilt_BreedPlanFragment(){
                 }
                 viewModel.handleError(result.errorCode, result.errorMsg)
             }
+            else -> {}
         }
     }
 
@@ -303,7 +304,7 @@ class BreedPlanFragment: Hilt_BreedPlanFragment(){
         }
     }
 
-    fun resultDeletePlan(result:Resources<Int>) {
+    fun resultDeletePlan(result:Resources<Int?>) {
         when(result){
             is Resources.HideLoading -> hideLoading()
             is Resources.Loading -> {

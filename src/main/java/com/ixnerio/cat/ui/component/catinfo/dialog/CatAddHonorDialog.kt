@@ -1,6 +1,5 @@
 package com.ixnerio.cat.ui.component.catinfo.dialog
 
-import com.ixnerio.cat.ui.base.BaseDialogFragment
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -31,7 +30,7 @@ import java.util.Date
 class CatAddHonorDialog(
     val param: CatAward,
     val listener: DialogClickListener
-) : BaseDialogFragment() {
+) : Hilt_CatAddHonorDialog() {
 
     // 荣誉图片
     var selectImgPath: String? = null

@@ -14,7 +14,6 @@ import com.github.velberia.RegionPicker
 import com.ixnerio.cat.PARAM
 import com.ixnerio.cat.data.dto.response.CatAward
 import com.ixnerio.cat.databinding.FragmentCatCreateTwoBinding
-import com.ixnerio.cat.ui.base.BaseFragment
 import com.ixnerio.cat.ui.base.BaseViewModel
 import com.ixnerio.cat.ui.component.catinfo.ChooseBreedActivity
 import com.ixnerio.cat.ui.component.catinfo.dialog.CatAddHonorDialog
@@ -27,7 +26,7 @@ import com.ixnerio.cat.utils.toVisible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CatCreateTwoFragment : BaseFragment() {
+class CatCreateTwoFragment : Hilt_CatCreateTwoFragment() {
 
     override fun initViewBinding(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = FragmentCatCreateTwoBinding.inflate(layoutInflater)

@@ -16,7 +16,6 @@ import com.ixnerio.cat.data.dto.response.BasePageResponse
 import com.ixnerio.cat.data.dto.response.CatSimpleBean
 import com.ixnerio.cat.databinding.FragmentCatFileListBinding
 import com.ixnerio.cat.databinding.ItemCatFileEmptyViewBinding
-import com.ixnerio.cat.ui.base.BaseFragment
 import com.ixnerio.cat.ui.base.BaseViewModel
 import com.ixnerio.cat.ui.component.catinfo.CatCreateActivity
 import com.ixnerio.cat.ui.component.catinfo.adapter.CatFileItemAdapter
@@ -32,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class CatFileFragment(val listenerFile: CatFileItemClickListener
                       , val catType: Int):
-    BaseFragment() {
+    Hilt_CatFileFragment() {
     /**
      * Created in initView; the catTypeLiveData observer and showList both use it, so they must not
      * fire before initView.

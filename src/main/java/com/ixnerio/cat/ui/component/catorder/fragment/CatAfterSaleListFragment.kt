@@ -84,8 +84,8 @@ class CatAfterSaleListFragment : Hilt_CatAfterSaleListFragment() {
          */
         override fun cancelAfterSale(id: String?) {
             if (id != null) {
-                ConfirmDialog.Builder().setContent_2("是否确定撤销申请？")
-                    .setListener_2(object : ConfirmDialog.DialogListener {
+                ConfirmDialog.Builder().setContent("是否确定撤销申请？")
+                    .setListener(object : ConfirmDialog.DialogListener {
                         override fun onConfirm() {
                             // The cancel request is sent only after the user confirms; its result
                             // goes to retCancelAfterSale.

@@ -68,10 +68,9 @@ class AddCatSalePhotoAdapter(
         this.list = list
     }
 
-    fun getData(): List<AddSaleCatPhotoBean> {
-        // A null list is reported as empty.
-        return list ?: ArrayList()
-    }
+    // A null list is reported as empty.
+    val data: List<AddSaleCatPhotoBean>
+        get() = list ?: ArrayList()
 
     /**
      * Changes the list without notifying, so the caller must refresh the view.
@@ -150,7 +149,7 @@ class AddCatSalePhotoAdapter(
                         notifyItemRangeChanged(index, list!!.size)
                     }
                 }
-                if (list!![position].isFlag) {
+                if (list!![position].flag) {
                     holder.tvTop.toVisible()
                 } else {
                     holder.tvTop.toGone()
@@ -184,7 +183,7 @@ class AddCatSalePhotoAdapter(
         }
     }
 
-    interface onAddPicClickListener {
+    fun interface onAddPicClickListener {
         fun onAddPicClick()
     }
 

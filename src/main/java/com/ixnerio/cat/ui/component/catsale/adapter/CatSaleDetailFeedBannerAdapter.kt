@@ -22,7 +22,7 @@ import com.youth.banner.util.BannerUtils
 class CatSaleDetailFeedBannerAdapter(
     val context: Context, dataList: MutableList<FreedProductPageBean>,
 ) : BannerAdapter<FreedProductPageBean, CatSaleDetailFeedBannerAdapter.MyHolder>(dataList) {
-    override fun onCreateHolder(parent: ViewGroup?, viewType: Int): MyHolder {
+    override fun onCreateHolder(parent: ViewGroup, viewType: Int): MyHolder {
         return MyHolder(BannerUtils.getView(parent, R.layout.item_cat_sale_feed_item))
     }
 

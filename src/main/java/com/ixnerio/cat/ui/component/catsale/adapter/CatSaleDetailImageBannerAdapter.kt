@@ -19,7 +19,7 @@ import com.youth.banner.adapter.BannerAdapter
 
 class CatSaleDetailImageBannerAdapter(
     val context: Context,
-    val dataList: MutableList<CatSaleDetailBean.SaleImage>?,
+    val dataList: List<CatSaleDetailBean.SaleImage>?,
     val listener: AdapterClickListener,
     val bannerHeight: Int?,
 ) : BannerAdapter<CatSaleDetailBean.SaleImage, CatSaleDetailImageBannerAdapter.MyHolder>(dataList) {

@@ -32,7 +32,6 @@ import com.ixnerio.cat.data.dto.response.AddSaleCatPhotoBean
 import com.ixnerio.cat.data.dto.response.AlbumDetailBean
 import com.ixnerio.cat.data.dto.response.CatSimpleBean
 import com.ixnerio.cat.databinding.FragmentAddCatSaleTab1Binding
-import com.ixnerio.cat.ui.base.BaseFragment
 import com.ixnerio.cat.ui.base.BaseViewModel
 import com.ixnerio.cat.ui.component.album.AlbumActivity
 import com.ixnerio.cat.ui.component.catinfo.CatFileActivity
@@ -65,7 +64,7 @@ import java.util.Collections
  * required field is filled.
  */
 @AndroidEntryPoint
-class AddCatSaleTab1Fragment : BaseFragment() {
+class AddCatSaleTab1Fragment : Hilt_AddCatSaleTab1Fragment() {
 
     companion object {
         fun newInstance() = AddCatSaleTab1Fragment()
@@ -410,7 +409,7 @@ class AddCatSaleTab1Fragment : BaseFragment() {
 
         // Rebuilds the grid from a saved form. Every image whose path equals the saved main image,
         // ignoring case, is flagged. mainPhotoPath ends up as the last match.
-        val list = mutableListOf<AddSaleCatPhotoBean>()
+        val list = arrayListOf<AddSaleCatPhotoBean>()
         viewModel.catSaleForm?.also {
             it.imageList?.also {
                 it.forEach { image ->
@@ -424,7 +423,7 @@ class AddCatSaleTab1Fragment : BaseFragment() {
                 }
             }
         }
-        mediaAdapter.selectMax = maxSelectNum
+        mediaAdapter.setSelectMax(maxSelectNum)
         mediaAdapter.setList(list)
         binding.rvZhutuList.adapter = mediaAdapter
         mediaAdapter.notifyDataSetChanged()
@@ -646,7 +645,7 @@ class AddCatSaleTab1Fragment : BaseFragment() {
                 }
                 // New picks are appended after the photos already shown, so the existing order and
                 // main-photo flag are kept.
-                val data = mutableListOf<AddSaleCatPhotoBean>()
+                val data = arrayListOf<AddSaleCatPhotoBean>()
                 data.addAll(mediaAdapter.data)
                 selectList.forEach {
                     data.add(AddSaleCatPhotoBean(it))
@@ -702,7 +701,7 @@ class AddCatSaleTab1Fragment : BaseFragment() {
         }
         // Always published, so the button follows the latest state even when params were not
         // written.
-        viewModel.btnEnable = Pair(1, isValidView)
+        viewModel.setBtnEnable(Pair(1, isValidView))
     }
 
     /**

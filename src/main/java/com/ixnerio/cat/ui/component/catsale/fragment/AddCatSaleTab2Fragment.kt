@@ -10,14 +10,13 @@ import androidx.fragment.app.activityViewModels
 
 import com.ixnerio.cat.data.dto.response.CatSaleFormBean
 import com.ixnerio.cat.databinding.FragmentAddCatSaleTab2Binding
-import com.ixnerio.cat.ui.base.BaseFragment
 import com.ixnerio.cat.ui.base.BaseViewModel
 import com.ixnerio.cat.ui.component.catsale.viewmodel.AddCatSaleViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddCatSaleTab2Fragment : BaseFragment() {
+class AddCatSaleTab2Fragment : Hilt_AddCatSaleTab2Fragment() {
 
     /**
      * Shared with the host activity, so the form and params this tab writes are the same objects

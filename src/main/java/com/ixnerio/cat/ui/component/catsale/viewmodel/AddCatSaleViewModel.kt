@@ -37,15 +37,15 @@ class AddCatSaleViewModel @Inject constructor(
     var param = CatSaleRequestBean()
     private var catSaleFormBean: CatSaleFormBean? = null
 
-    fun getSaleCatFormLiveData(): LiveData<Resources<CatSaleFormBean>> = saleCatFormLiveDataPrivate
+    val saleCatFormLiveData: LiveData<Resources<CatSaleFormBean>> get() = saleCatFormLiveDataPrivate
 
-    fun getBtnEnableLiveData(): LiveData<Pair<Int, Boolean>> = btnEnableLiveDataPrivate
+    val btnEnableLiveData: LiveData<Pair<Int, Boolean>> get() = btnEnableLiveDataPrivate
 
-    fun getAddSaleCatLiveData(): LiveData<Resources<Int>> = addSaleCatLiveDataPrivate
+    val addSaleCatLiveData: LiveData<Resources<Int>> get() = addSaleCatLiveDataPrivate
 
-    fun getEditSaleCatLiveData(): LiveData<Resources<Int>> = editSaleCatLiveDataPrivate
+    val editSaleCatLiveData: LiveData<Resources<Int>> get() = editSaleCatLiveDataPrivate
 
-    fun getAlbumDetailLiveData(): LiveData<Resources<AlbumDetailBean>> = albumDetailLiveDataPrivate
+    val albumDetailLiveData: LiveData<Resources<AlbumDetailBean>> get() = albumDetailLiveDataPrivate
 
     /**
      * Each call launches a separate collection, so overlapping calls may deliver results in any
@@ -142,9 +142,7 @@ class AddCatSaleViewModel @Inject constructor(
 
     }
 
-    fun getCatSaleForm(): CatSaleFormBean? {
-        return catSaleFormBean
-    }
+    val catSaleForm: CatSaleFormBean? get() = catSaleFormBean
 
     /**
      * The pair is delivered unchanged; setting the same pair again still notifies observers.

@@ -44,7 +44,7 @@ class CatStoreBreedCatAdapter :
 
         //猫猫封面图片加载
         GlideUtil.loadRectImageCustom(context,item.image,holder.getView(R.id.iv_img),
-            topLeft = true, topRight = false, bottomLeft = false, bottomRight = true, 2)
+            leftTop = true, rightTop = false, leftBottom = false, rightBottom = true, 2)
         //猫猫性别
         val ivBreedIcon = holder.getView<ImageView>(R.id.iv_breed_icon)
         //添加对应性别图标

@@ -99,7 +99,7 @@ class CatStoreSaleAdapter(val listener: AdapterListener) :
         }
         tvPrice.setPrice(context,item.price,"¥%s")
 
-        tvCollectNum.text = getStrNum(item.collectNum ?: 0).toString()
+        tvCollectNum.text = (item.collectNum ?: 0).getStrNum().toString()
 
         holder.itemView.setOnClickListener {
             // A missing id is reported as -1.

@@ -33,15 +33,15 @@ class PhotographerTabAdapter(
             0 ->
                 return PhotographerTabPage1Fragment.newInstance(
                     studioId = studioId,
-                    partId = studioPartId,
+                    studioPartId = studioPartId,
                 )
             1 -> return PhotographerTabPage2Fragment.newInstance(catStoreId)
             // Position 2 depends on isMine. When isMine is false, page 3 is never created and page
             // 4 takes this slot as the last tab.
             2 -> {
                 if (isMine) return PhotographerTabPage3Fragment.newInstance(
-                    studioId = studioId,
-                    partId = studioPartId,
+                    phxStudioId = studioId,
+                    phxStudioPartId = studioPartId,
                 )
                 else return PhotographerTabPage4Fragment.newInstance(catStoreId)
             }

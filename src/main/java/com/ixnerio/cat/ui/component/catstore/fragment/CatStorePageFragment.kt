@@ -135,7 +135,7 @@ class CatStorePageFragment(val catStoreId: Int, val data: CatStorePageBean?) :
                     val imgUrl = intent?.getStringExtra(PARAM.COVER_IMG)
                     // A newly chosen background goes through the cover stream, so it is resized
                     // like the initial cover.
-                    coverEmitter?.onNext(imgUrl)
+                    coverEmitter?.onNext(imgUrl ?: "")
                 }
             }
         }
@@ -226,10 +226,10 @@ class CatStorePageFragment(val catStoreId: Int, val data: CatStorePageBean?) :
                 toGone(binding.tvBreedType)
             }
             // A missing count is shown as 0.
-            binding.tvFanNum.text = getStrNum((csp.fansNumber ?: 0))
-            binding.tvConcernNum.text = getStrNum((csp.concernCount ?: 0))
-            binding.tvCatNum.text = getStrNum((csp.saleCatNumber ?: 0))
-            binding.tvLikeNum.text = getStrNum((csp.likeTotalCount ?: 0))
+            binding.tvFanNum.text = (csp.fansNumber ?: 0).getStrNum()
+            binding.tvConcernNum.text = (csp.concernCount ?: 0).getStrNum()
+            binding.tvCatNum.text = (csp.saleCatNumber ?: 0).getStrNum()
+            binding.tvLikeNum.text = (csp.likeTotalCount ?: 0).getStrNum()
             // 简介
             if (csp.description.isNullOrEmpty()) {
                 toGone(binding.tvDetail)

@@ -50,7 +50,7 @@ import android.graphics.drawable.Drawable
 
 // 我的主页
 @AndroidEntryPoint
-class MinePageFragment(val catStoreId: Int, val data: CatStorePageBean?):BaseFragment() {
+class MinePageFragment(val catStoreId: Int, val data: CatStorePageBean?):Hilt_MinePageFragment() {
     private lateinit var binding: FragmentMinePageBinding
     private lateinit var headerBinding: ItemMineCatStoreHeaderItemBinding
     private lateinit var listViewHandler: BaseListViewHandler
@@ -64,7 +64,7 @@ class MinePageFragment(val catStoreId: Int, val data: CatStorePageBean?):BaseFra
     private val basePageRequest: BasePageRequest = BasePageRequest(
         pageNo = 1,
         pageSize = 10,
-        total = 0
+        shuffle = 0
     )
 
     /**
@@ -104,7 +104,7 @@ class MinePageFragment(val catStoreId: Int, val data: CatStorePageBean?):BaseFra
         adapter.animationEnable = true  //打开动画
         adapter.isUseEmpty = true   //使用空视图
         // Keeps the store header on screen while the empty view shows.
-        adapter.isHeaderWithEmptyEnable = true
+        adapter.headerWithEmptyEnable = true
         binding.rvList.adapter = adapter
         listViewHandler = BaseListViewHandler(basePageRequest,adapter.loadMoreModule)
 
@@ -190,7 +190,8 @@ class MinePageFragment(val catStoreId: Int, val data: CatStorePageBean?):BaseFra
                         // cleared.
                         hideLoading()
                         val bs = resource.compressByQuality(100000, false)
-                        requireContext().shareToWeChat(
+                        shareToWeChat(
+                            requireContext(),
                             catStore?.name.toString(),
                             "",
                             bs,
@@ -208,7 +209,7 @@ class MinePageFragment(val catStoreId: Int, val data: CatStorePageBean?):BaseFra
         headerBinding.tvConcern.setOnClickListener {
             if (catStore?.isConcern != 1) {
                 val request = CatStoreFollowRequest(
-                    catStoreId = catStoreId
+                    id = catStoreId
                 )
                 viewModel.catStoreFollow(request)
             } else {

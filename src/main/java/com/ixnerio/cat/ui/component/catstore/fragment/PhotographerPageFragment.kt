@@ -54,7 +54,7 @@ import org.joda.time.format.DateTimeFormat
 
 @AndroidEntryPoint
 class PhotographerPageFragment(val catStoreId: Int, val data: CatStorePageBean?) :
-    BaseFragment() {
+    Hilt_PhotographerPageFragment() {
 
     override fun initViewBinding(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = FragmentPhotographyPageBinding.inflate(layoutInflater, container, false)
@@ -163,10 +163,10 @@ class PhotographerPageFragment(val catStoreId: Int, val data: CatStorePageBean?)
             } else {
                 binding.llCatStoreName.toGone()
             }
-            binding.tvFanNum.text = getStrNum(it.fansNumber ?: 0)
-            binding.tvConcernNum.text = getStrNum(it.concernCount ?: 0)
-            binding.tvSeriesNum.text = getStrNum(it.albumNumber ?: 0)
-            binding.tvLikeNum.text = getStrNum(it.likeTotalCount ?: 0)
+            binding.tvFanNum.text = (it.fansNumber ?: 0).getStrNum()
+            binding.tvConcernNum.text = (it.concernCount ?: 0).getStrNum()
+            binding.tvSeriesNum.text = (it.albumNumber ?: 0).getStrNum()
+            binding.tvLikeNum.text = (it.likeTotalCount ?: 0).getStrNum()
             binding.tvDetail.text = it.description ?: ""
             binding.ivLevel.authenIcon(it)
             // Anything that is not an http(s) URL falls back to a built-in cover. The choice is
@@ -243,7 +243,7 @@ class PhotographerPageFragment(val catStoreId: Int, val data: CatStorePageBean?)
                     val coverImg = result?.getStringExtra(PARAM.COVER_IMG)
                     // A new background goes through the same cover stream, so it gets the same
                     // height cap.
-                    coverEmitter?.onNext(coverImg)
+                    coverEmitter?.onNext(coverImg ?: "")
                 }
             }
         }
@@ -267,7 +267,7 @@ class PhotographerPageFragment(val catStoreId: Int, val data: CatStorePageBean?)
                 // Keeps the emitter so initPage and the set-background result can push cover URLs
                 // into this stream. Until this runs, coverEmitter is null and any cover passed to
                 // it is dropped.
-                override fun subscribe(emitter: FlowableEmitter<String>?) {
+                override fun subscribe(emitter: FlowableEmitter<String>) {
                     coverEmitter = emitter
                 }
 
@@ -314,7 +314,7 @@ class PhotographerPageFragment(val catStoreId: Int, val data: CatStorePageBean?)
 
 
     //关注
-    private fun retCatStoreFollow(result: Resources<Boolean?>) {
+    private fun retCatStoreFollow(result: Resources<Boolean>) {
         when (result) {
             is Resources.Success -> {
                 result.data
@@ -327,11 +327,12 @@ class PhotographerPageFragment(val catStoreId: Int, val data: CatStorePageBean?)
                 binding.tvFanNum.text = (binding.tvFanNum.text.toString().toInt() + 1).toString()
             }
             is Resources.DataError -> viewModel.handleError(result.errorCode, result.errorMsg)
+            else -> {}
         }
     }
 
     //取消关注
-    private fun retCatStoreCancelFollow(result: Resources<Boolean?>) {
+    private fun retCatStoreCancelFollow(result: Resources<Boolean>) {
         when (result) {
             is Resources.Success -> {
                 result.data
@@ -341,6 +342,7 @@ class PhotographerPageFragment(val catStoreId: Int, val data: CatStorePageBean?)
                 binding.tvFanNum.text = (binding.tvFanNum.text.toString().toInt() - 1).toString()
             }
             is Resources.DataError -> viewModel.handleError(result.errorCode, result.errorMsg)
+            else -> {}
         }
     }
 

@@ -70,12 +70,12 @@ class PhotographerPageWorkItemBinder :
             if (data.video?.snapshot?.isNotEmpty() == true) {
                 // A video snapshot is used only when the item has no image. This branch loads the
                 // cover itself and returns early, so the shared load below is skipped.
-                coverImg = data.video.snapshot
+                coverImg = data.video?.snapshot
                 GlideUtil.loadRectImageCustom(context, coverImg?.imageCompress540(), binding.ivImg, true, true, false, false,4, R.mipmap.album_cover)
                 return
             } else {
                 // 1.5.3：判断是否是图片作品 (第一张图)
-                coverImg = if (data.photo?.image?.isNotEmpty() == true) data.photo.image else null
+                coverImg = if (data.photo?.image?.isNotEmpty() == true) data.photo?.image else null
             }
         }
         // The cover is chosen in this order: image, then video snapshot, then photo.image. It is

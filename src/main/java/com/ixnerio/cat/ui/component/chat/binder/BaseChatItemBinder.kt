@@ -10,7 +10,7 @@ abstract class BaseChatItemBinder<T,VB:ViewBinding> : QuickViewBindingItemBinder
     var logo: String? = null
     var catStoreId: Int? = null
     var listener: OnItemClickListener? = null
-    var userList : MutableList<CatStorePageBean>? = null
+    var userList : List<CatStorePageBean>? = null
 
     /**
      * Sets logo, catStoreId and listener only; userList keeps whatever value it already had.
@@ -27,7 +27,7 @@ abstract class BaseChatItemBinder<T,VB:ViewBinding> : QuickViewBindingItemBinder
      * Sets userList and listener only; logo and catStoreId keep their earlier values.
      */
     fun init(
-        userList: MutableList<CatStorePageBean>?,
+        userList: List<CatStorePageBean>?,
         listener: OnItemClickListener?
     ) {
         this.userList = userList

@@ -31,9 +31,9 @@ class ChatUnknowReceiverBinder :
     ) {
         holder.viewBinding.apply {
             val userId = data.sender.chatToUserId()
-            // The safe cast yields null when the lookup returns no CatStorePageBean, so every use
-            // of catInfo below must handle null.
-            val catInfo = userId.getUserInfoById() as? CatStorePageBean
+            // The lookup yields null when no CatStorePageBean matches, so every use of catInfo
+            // below must handle null.
+            val catInfo = getUserInfoById(userId)
 
             GlideUtil.loadRoundImage(
                 context,

@@ -32,7 +32,7 @@ class ChatUnknowSendBinder :
         holder.viewBinding.apply {
             // The header always shows the message's sender, as in the receiver binder.
             val userId = data.sender.chatToUserId()
-            val catInfo = userId.getUserInfoById() as? CatStorePageBean
+            val catInfo = getUserInfoById(userId)
 
             GlideUtil.loadRoundImage(
                 context,

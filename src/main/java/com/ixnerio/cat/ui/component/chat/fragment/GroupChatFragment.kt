@@ -18,7 +18,6 @@ import com.ixnerio.cat.PARAM
 import com.ixnerio.cat.R
 import com.ixnerio.cat.UserUtil
 import com.ixnerio.cat.data.Resources
-import com.ixnerio.cat.data.dto.request.CatSaleInfoReq
 import com.ixnerio.cat.data.dto.response.CatDetailV2Bean
 import com.ixnerio.cat.data.dto.response.CatSaleDetailBean
 import com.ixnerio.cat.data.dto.response.CatStorePageBean
@@ -97,7 +96,7 @@ class GroupChatFragment(val groupId: String) : Hilt_GroupChatFragment() {
     private var lastChatTimeStamp = 0
 
 
-    private val viewModel: ChatViewModel by viewModels()
+    internal val viewModel: ChatViewModel by viewModels()
 
     /**
      * requireContext throws if accessed before attach. After the first access, that same context
@@ -115,7 +114,7 @@ class GroupChatFragment(val groupId: String) : Hilt_GroupChatFragment() {
      * This is created as a field so its registration happens before the fragment starts, as the
      * Activity Result API requires.
      */
-    private val startActivityLauncher = StartActivityLauncher(this)
+    internal val startActivityLauncher = StartActivityLauncher(this)
 
     private val gson: Gson by lazy { Gson() }
 
@@ -307,44 +306,7 @@ class GroupChatFragment(val groupId: String) : Hilt_GroupChatFragment() {
         }
 
 
-        binding.flCatSaleFile.setOnClickListener {
-
-            PictureSelector.create(requireActivity())
-                .openGallery(PictureMimeType.ofImage())
-                .theme(R.style.picture_default_style) // 主题样式设置 具体参考 values/styles
-                .maxSelectNum(1) // 最大图片选择数量
-                .minSelectNum(1) // 最小选择数量
-                .selectionMode(PictureConfig.SINGLE) // 多选 or 单选
-                .isSingleDirectReturn(true)
-                .isPreviewImage(true) // 是否可预览图片
-                .isCamera(true) // 是否显示拍照按钮
-                .imageEngine(GlideEngine.createGlideEngine())
-                .isCompress(false)
-                .compressQuality(80)
-                .synOrAsy(true) //同步true或异步false
-                .minimumCompressSize(100) // 小于100kb的图片不压缩
-                .forResult(object : OnResultCallbackListener<LocalMedia?> {
-                    override fun onResult(result: MutableList<LocalMedia?>?) {
-                        // The picked image is uploaded first. Its returned address becomes the
-                        // primary image used to look up sale info.
-                        upLoadImage(result?.get(0)?.path) {
-                            val catSaleInfoReq = CatSaleInfoReq(
-                                    integrity = null,
-                                    onsite = null,
-                                    primaryImage = it.event,
-                            )
-
-                            // The loading indicator is shown right before the request that uses
-                            // the uploaded image.
-                            showLoading()
-                            viewModel.getCatSaleFromMainImg(catSaleInfoReq)
-                        }
-                    }
-
-                    override fun onCancel() {
-                    }
-                })
-        }
+        binding.flCatSaleFile.setOnClickListener(ChatCatChooseClickListener(this))
 
         binding.ivClose.setOnClickListener {
             binding.clCatFile.toGone()
@@ -472,6 +434,7 @@ class GroupChatFragment(val groupId: String) : Hilt_GroupChatFragment() {
                     }
                 }
             }
+            else -> {}
         }
     }
 
@@ -483,6 +446,7 @@ class GroupChatFragment(val groupId: String) : Hilt_GroupChatFragment() {
                     sendCustomMsgCatFile(gson.toJson(it), it.name ?: "")
                 }
             }
+            else -> {}
         }
     }
 
@@ -510,6 +474,7 @@ class GroupChatFragment(val groupId: String) : Hilt_GroupChatFragment() {
 
                 }
             }
+            else -> {}
         }
     }
 
@@ -520,6 +485,7 @@ class GroupChatFragment(val groupId: String) : Hilt_GroupChatFragment() {
                     sendCustomMsgSaleInfo(gson.toJson(it), it.title ?: "")
                 }
             }
+            else -> {}
         }
     }
 
@@ -829,7 +795,7 @@ class GroupChatFragment(val groupId: String) : Hilt_GroupChatFragment() {
             // view is hidden only once the animation completes. The flag below is updated
             // immediately, before either animation ends.
             RxAnimation.together(
-                    binding.rlBottomPanel.translationY(GlideUtil.dip2px(mContext, 250F), 250.toLong()),
+                    binding.rlBottomPanel.translationY(GlideUtil.dip2px(mContext, 250F).toFloat(), 250.toLong()),
                     binding.ivOpenPanel.rotation(-0f)
             ).subscribe(Action {
                 binding.rlBottomPanel.toGone()

@@ -56,7 +56,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.absoluteValue
 
 @AndroidEntryPoint
-class SingleChatFragment(val userId:Int,val catId:Int): BaseFragment() {
+class SingleChatFragment(val userId:Int,val catId:Int): Hilt_SingleChatFragment() {
     private val mContext: Context by lazy { requireContext() }
     lateinit var binding: FragmentSingleChatBinding
     val viewModel by viewModels<ChatViewModel>()
@@ -160,7 +160,7 @@ class SingleChatFragment(val userId:Int,val catId:Int): BaseFragment() {
     }
 
     override fun initData() {
-        viewModel.getGroupUserInfo(arrayListOf(userId, UserUtil.userId))
+        viewModel.getGroupUserInfo(listOfNotNull(userId, UserUtil.userId))
         // Sale details are requested only for a positive catId; 0 or less means no sale card.
         if(catId > 0){
             viewModel.getSaleDetail(catId,1)
@@ -168,7 +168,7 @@ class SingleChatFragment(val userId:Int,val catId:Int): BaseFragment() {
         // Marks all messages from this peer as read when the chat opens.
         V2TIMManager.getMessageManager().markC2CMessageAsRead(
             userId.chatUserId(),
-            MarkReadCallback()
+            InitDataCallback()
         )
     }
 
@@ -202,11 +202,11 @@ class SingleChatFragment(val userId:Int,val catId:Int): BaseFragment() {
         binding.ivBack.setOnClickListener {
             requireActivity().onBackPressed()
         }
-        adapter.upFetchModule.onUpFetchListener = object :OnUpFetchListener{
+        adapter.upFetchModule.setOnUpFetchListener(object :OnUpFetchListener{
             override fun onUpFetch() {
                 getHistoryMessageList(userId)
             }
-        }
+        })
         binding.ivOpenPanel.setOnClickListener {
             openFunctionPanel(!bottomPanelIsShow)
         }
@@ -244,8 +244,8 @@ class SingleChatFragment(val userId:Int,val catId:Int): BaseFragment() {
             sendTxt(binding.tvChatExample4.text.toString())
             openChatExamplePanel(false)
         }
-        binding.ivPicture.setOnClickListener ( PictureClickListener(this))
-        binding.flCatSaleFile.setOnClickListener(CatSaleFileClickListener(this))
+        binding.ivPicture.setOnClickListener ( ImagePickClickListener(this))
+        binding.flCatSaleFile.setOnClickListener(ChatCatClickListener(this))
         binding.clCatFile.setOnClickListener {
             startActivityLauncher.launch(
                 CatFileDetailActivity::class.java,
@@ -559,7 +559,7 @@ class SingleChatFragment(val userId:Int,val catId:Int): BaseFragment() {
             RxAnimation.together(*animaList).subscribe()
         } else {
             val animaList = arrayOf(
-                binding.rlBottomPanel.translationY(GlideUtil.dip2px(mContext,250f),250L),
+                binding.rlBottomPanel.translationY(GlideUtil.dip2px(mContext,250f).toFloat(),250L),
                 binding.ivOpenPanel.rotation(-0f),
             )
             RxAnimation.together(*animaList).subscribe{
@@ -581,7 +581,7 @@ class SingleChatFragment(val userId:Int,val catId:Int): BaseFragment() {
             RxAnimation.from(binding.llQuestionPanel).translationY(0f,250L).subscribe()
         } else {
             binding.ivChatExample.setImageResource(R.mipmap.ic_chat_cat_close_panel)
-            RxAnimation.from(binding.llQuestionPanel).translationY(GlideUtil.dip2px(mContext,250f),250L).subscribe {
+            RxAnimation.from(binding.llQuestionPanel).translationY(GlideUtil.dip2px(mContext,250f).toFloat(),250L).subscribe {
                 binding.llQuestionPanel.toGone()
             }
         }

@@ -29,10 +29,10 @@ class CommunityDetailSupportAdapter : BaseQuickAdapter<CatStoreLabelDynamicBean,
         // stays null.
         if (!item.image.isNullOrEmpty()){
             cover = item.image!!
-        }else if (!item.videoList.isNullOrEmpty()&&!item.videoList!![0].snapshot.isNullOrEmpty()){
-            cover = item.videoList!![0].snapshot!!
-        }else if (!item.photoList.isNullOrEmpty()&&!item.photoList!![0].image.isNullOrEmpty()){
-            cover = item.photoList!![0].image!!
+        }else if (!item.videoList.isNullOrEmpty()&&!item.videoList!![0]?.snapshot.isNullOrEmpty()){
+            cover = item.videoList!![0]?.snapshot!!
+        }else if (!item.photoList.isNullOrEmpty()&&!item.photoList!![0]?.image.isNullOrEmpty()){
+            cover = item.photoList!![0]?.image!!
         }
         GlideUtil.loadRectImageCenterCrop(context,cover?.imageCompress540(),holder.getView(R.id.iv_img),4f)
         holder.setText(R.id.tv_content,item.name?:"")

@@ -143,8 +143,7 @@ class CommunityDynamicAdapter(val listener: AdapterListener) :
         }
         viewGroup.layoutParams = layoutParams
         ivLike.setOnClickListener {
-            scaleLikeBtn(
-                ivLike,
+            ivLike.scaleLikeBtn(
                 item.isLike ?: 0,
                 R.mipmap.ic_community_dynamic_hreat_liked,
                 R.mipmap.ic_community_dynamic_hreat

@@ -61,7 +61,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * comments. Loads the post by the id passed under PARAM.DYNAMIC_ID.
  */
 @AndroidEntryPoint
-class CommunityDetailActivity : BaseActivity() {
+class CommunityDetailActivity : Hilt_CommunityDetailActivity() {
 
     private lateinit var binding: ActivityCommunityDetialBinding
     private lateinit var imageBanner: Banner<String, CommunityDetailBannerAdapter>
@@ -71,7 +71,7 @@ class CommunityDetailActivity : BaseActivity() {
      * Latest post from the server. Like, follow and comment results update its counters and flags
      * in place, so later taps read the updated state.
      */
-    private var data: DynamicDetailBean? = null
+    internal var data: DynamicDetailBean? = null
 
     private val viewModel: CommunityDetailViewModel by viewModels()
     private val circleAdapter by lazy { CommunityDetailCircleAdapter() }
@@ -88,7 +88,7 @@ class CommunityDetailActivity : BaseActivity() {
     private val SEEK_POSITION_KEY = "0x001"   //保存播放进度的内存资源标志
     private var videoWidht: Int? = null
     private var videoHeight: Int? = null
-    private var cover: String? =   null
+    internal var cover: String? =   null
     private var mediaType: Int = 1
     /**
      * Filled from videoList, photoList or image, in that order of precedence. The same list is
@@ -359,8 +359,7 @@ class CommunityDetailActivity : BaseActivity() {
             context.startActivity(intent)
         }
         //分享
-        binding.ivShared.setOnClickListener {
-        }
+        binding.ivShared.setOnClickListener(CoverShareClickListener(this))
     }
 
     //动态详情
@@ -383,7 +382,7 @@ class CommunityDetailActivity : BaseActivity() {
                     binding.tvContent.text = it.briefDesc?:""
                     if (it.circleVo != null) {
                         binding.rvCircle.toVisible()
-                        circleAdapter.setNewInstance(arrayListOf(it.circleVo))
+                        circleAdapter.setNewInstance(arrayListOf(it.circleVo!!))
                     } else {
                         binding.rvCircle.toGone()
                     }
@@ -585,6 +584,7 @@ class CommunityDetailActivity : BaseActivity() {
                     }
                 }
             }
+            else -> {}
         }
     }
 
@@ -604,6 +604,7 @@ class CommunityDetailActivity : BaseActivity() {
 
                 commentAdapter.setNewInstance(data.data?.toMutableList())
             }
+            else -> {}
         }
     }
 

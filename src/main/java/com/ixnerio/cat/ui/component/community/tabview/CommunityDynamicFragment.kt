@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * applied back to the tapped row.
  */
 @AndroidEntryPoint
-class CommunityDynamicFragment : BaseFragment() {
+class CommunityDynamicFragment : Hilt_CommunityDynamicFragment() {
     companion object {
         fun newInstance() = CommunityDynamicFragment()
     }
@@ -44,6 +44,7 @@ class CommunityDynamicFragment : BaseFragment() {
     private var basePageRequest = BasePageRequest(
         pageNo = 1,
         pageSize = 20,
+        shuffle = 0,
     )
     private lateinit var listViewHandler: BaseListViewHandler
 
@@ -159,7 +160,7 @@ class CommunityDynamicFragment : BaseFragment() {
     private fun retLikeAlbum(result: Resources<List<CatStoreAlbumLikeBean>>) {
         when (result) {
             is Resources.Success -> {
-                (adapter.data[handlerPosition] as TimeLineBean).like = 1 - handlerIsLike
+                (adapter.data[handlerPosition] as TimeLineBean).isLike = 1 - handlerIsLike
             }
             else -> {
             }

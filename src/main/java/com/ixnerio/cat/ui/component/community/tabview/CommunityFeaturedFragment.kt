@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Single-column featured list with paged loading from the shared CommunityViewModel.
  */
 @AndroidEntryPoint
-class CommunityFeaturedFragment : BaseFragment() {
+class CommunityFeaturedFragment : Hilt_CommunityFeaturedFragment() {
 
     companion object {
         fun newInstance() = CommunityFeaturedFragment()
@@ -38,6 +38,7 @@ class CommunityFeaturedFragment : BaseFragment() {
     private val basePageRequest = BasePageRequest(
         pageNo = 1,
         pageSize = 10,
+        shuffle = 0,
     )
     private lateinit var listViewHandler: BaseListViewHandler
 

@@ -23,7 +23,7 @@ import com.ixnerio.cat.utils.toVisible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CommunitySupportFragment : BaseFragment() {
+class CommunitySupportFragment : Hilt_CommunitySupportFragment() {
 
     private lateinit var binding: FragmentCommunitySupportBinding
     private lateinit var viewModel: CommunityViewModel //界面内公共viewModel

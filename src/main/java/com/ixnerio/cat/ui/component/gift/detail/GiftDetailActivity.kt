@@ -50,7 +50,7 @@ class GiftDetailActivity : Hilt_GiftDetailActivity() {
         adapter.loadMoreModule.isAutoLoadMore = true
         adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = true
         adapter.animationEnable = true
-        adapter.useEmpty = true
+        adapter.isUseEmpty = true
         binding.rvList.layoutManager = LinearLayoutManager(mContext)
         binding.rvList.adapter = adapter
         // listViewHandler is lateinit, so setListener needs this to have run first.

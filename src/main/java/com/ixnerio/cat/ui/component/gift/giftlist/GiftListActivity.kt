@@ -39,7 +39,7 @@ import com.permissionx.guolindev.PermissionX
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GiftListActivity : BaseActivity() {
+class GiftListActivity : Hilt_GiftListActivity() {
 
     private lateinit var binding: ActivityGiftListBinding
 
@@ -293,7 +293,7 @@ class GiftListActivity : BaseActivity() {
         }
     }
 
-    private fun showCountGot(result: Resources<Int?>) {
+    private fun showCountGot(result: Resources<Int>) {
         when (result) {
             is Resources.Loading -> {
 
@@ -311,7 +311,7 @@ class GiftListActivity : BaseActivity() {
         }
     }
 
-    private fun retSubmit(result: Resources<Any?>) {
+    private fun retSubmit(result: Resources<Any>) {
         when (result) {
             is Resources.Loading -> {
                 showLoading("上传中...")

@@ -140,7 +140,7 @@ class GiftReceiveActivity : Hilt_GiftReceiveActivity() {
         binding.tvConfirmOrder.setOnClickListener {
             // Submission happens only when the province passes checkProvinceEnable. Otherwise the
             // user gets the shipping-region toast and nothing is sent.
-            if (selectedProvince.toString().checkProvinceEnable())
+            if (checkProvinceEnable(selectedProvince.toString()))
                 viewModel.submitClain(
                     GiftSubmitClainRequest(
                         addressId = param.addressId,
@@ -179,7 +179,7 @@ class GiftReceiveActivity : Hilt_GiftReceiveActivity() {
         binding.tvConfirmOrder.isEnabled = param.addressId != null
     }
 
-    private fun retSubmitClain(result: Resources<Any>) {
+    private fun retSubmitClain(result: Resources<Any?>) {
         when (result) {
             is Resources.Loading -> showLoading("提交领取申请...")
             is Resources.HideLoading -> hideLoading()

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 class GiftReceiveViewModel @Inject constructor(private val dataRepositorySource: DataRepositorySource) : BaseViewModel() {
 
 
-    private val submitResultLiveDataPrivate = MutableLiveData<Resources<Any>>()
+    private val submitResultLiveDataPrivate = MutableLiveData<Resources<Any?>>()
 
     private val defaultAddressLiveDataPrivate = MutableLiveData<Resources<UserAddressBean>>()
 
@@ -27,7 +27,7 @@ class GiftReceiveViewModel @Inject constructor(private val dataRepositorySource:
     /**
      * Views get read-only LiveData; only this view model writes the values.
      */
-    val submitResultLiveData: LiveData<Resources<Any>> = submitResultLiveDataPrivate
+    val submitResultLiveData: LiveData<Resources<Any?>> = submitResultLiveDataPrivate
 
     val defaultAddressLiveData: LiveData<Resources<UserAddressBean>> = defaultAddressLiveDataPrivate
 

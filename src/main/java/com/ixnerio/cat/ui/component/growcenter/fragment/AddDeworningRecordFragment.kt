@@ -13,7 +13,6 @@ import com.ixnerio.cat.data.Resources
 import com.ixnerio.cat.data.dto.request.AddRecordRequest
 import com.ixnerio.cat.data.dto.response.GrowthRecordEditorBean
 import com.ixnerio.cat.databinding.FragmentAddDeworningRecordBinding
-import com.ixnerio.cat.ui.base.BaseFragment
 import com.ixnerio.cat.ui.base.BaseViewModel
 import com.ixnerio.cat.ui.component.growcenter.viewmodel.AddRecordViewModel
 import com.ixnerio.cat.utils.StringUtils
@@ -24,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 
 @AndroidEntryPoint
-class AddDeworningRecordFragment : BaseFragment() {
+class AddDeworningRecordFragment : Hilt_AddDeworningRecordFragment() {
 
     companion object {
         fun newInstance() = AddDeworningRecordFragment()

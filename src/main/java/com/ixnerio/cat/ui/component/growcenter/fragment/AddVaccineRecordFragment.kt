@@ -12,7 +12,6 @@ import com.ixnerio.cat.data.Resources
 import com.ixnerio.cat.data.dto.request.AddRecordRequest
 import com.ixnerio.cat.data.dto.response.GrowthRecordEditorBean
 import com.ixnerio.cat.databinding.FragmentAddVaccineRecordBinding
-import com.ixnerio.cat.ui.base.BaseFragment
 import com.ixnerio.cat.ui.base.BaseViewModel
 import com.ixnerio.cat.ui.component.growcenter.viewmodel.AddRecordViewModel
 import com.ixnerio.cat.utils.StringUtils
@@ -22,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 
 @AndroidEntryPoint
-class AddVaccineRecordFragment : BaseFragment() {
+class AddVaccineRecordFragment : Hilt_AddVaccineRecordFragment() {
     /**
      * Shared with the hosting activity, so the cat id and the add result come from the activity's
      * ViewModel instance.

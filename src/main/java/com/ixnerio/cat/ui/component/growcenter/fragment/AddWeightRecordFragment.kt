@@ -12,7 +12,6 @@ import com.ixnerio.cat.data.Resources
 import com.ixnerio.cat.data.dto.request.AddRecordRequest
 import com.ixnerio.cat.data.dto.response.GrowthRecordEditorBean
 import com.ixnerio.cat.databinding.FragmentAddWeightRecordBinding
-import com.ixnerio.cat.ui.base.BaseFragment
 import com.ixnerio.cat.ui.base.BaseViewModel
 import com.ixnerio.cat.ui.component.growcenter.viewmodel.AddRecordViewModel
 import com.ixnerio.cat.utils.StringUtils
@@ -25,7 +24,7 @@ import java.util.Date
  * 体重记录
  */
 @AndroidEntryPoint
-class AddWeightRecordFragment : BaseFragment() {
+class AddWeightRecordFragment : Hilt_AddWeightRecordFragment() {
 
     /**
      * Scoped to the activity, so this fragment shares catIdLiveData and the add-record result with

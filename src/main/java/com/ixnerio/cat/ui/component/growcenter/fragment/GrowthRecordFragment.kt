@@ -12,7 +12,6 @@ import com.ixnerio.cat.data.dto.request.AddRecordRequest
 import com.ixnerio.cat.data.dto.response.GrowthRecordBean
 import com.ixnerio.cat.data.dto.response.GrowthRecordEditorBean
 import com.ixnerio.cat.databinding.FragmentGrowthRecordBinding
-import com.ixnerio.cat.ui.base.BaseFragment
 import com.ixnerio.cat.ui.base.BaseViewModel
 import com.ixnerio.cat.ui.component.growcenter.GrowthChartActivity
 import com.ixnerio.cat.ui.component.growcenter.dialog.AddBodyCheckRecordDialog
@@ -33,7 +32,7 @@ import java.text.SimpleDateFormat
  * signal are shared with the host activity.
  */
 @AndroidEntryPoint
-class GrowthRecordFragment : BaseFragment() {
+class GrowthRecordFragment : Hilt_GrowthRecordFragment() {
 
     private lateinit var binding: FragmentGrowthRecordBinding
     private val viewModel: GrowthCenterViewModel by activityViewModels()

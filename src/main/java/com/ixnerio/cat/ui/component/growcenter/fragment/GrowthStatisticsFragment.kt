@@ -15,7 +15,6 @@ import com.ixnerio.cat.data.dto.response.GrowthRecordBean
 import com.ixnerio.cat.data.dto.response.GrowthRecordEditorBean
 import com.ixnerio.cat.data.dto.response.GrowthStatBean
 import com.ixnerio.cat.databinding.FragmentGrowthStatisticsBinding
-import com.ixnerio.cat.ui.base.BaseFragment
 import com.ixnerio.cat.ui.base.BaseViewModel
 import com.ixnerio.cat.ui.component.growcenter.adapter.GrowthStatisticsAdapter
 import com.ixnerio.cat.ui.component.growcenter.dialog.AddBodyCheckRecordDialog
@@ -43,7 +42,7 @@ import org.joda.time.format.DateTimeFormat
 
 @AndroidEntryPoint
 class GrowthStatisticsFragment :
-    BaseFragment(), GrowthStatisticsAdapter.AdapterListener {
+    Hilt_GrowthStatisticsFragment(), GrowthStatisticsAdapter.AdapterListener {
 
     private lateinit var binding: FragmentGrowthStatisticsBinding
 

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixnerio.cat.data.Resources
 import com.ixnerio.cat.data.dto.response.GrowthTipsBean
 import com.ixnerio.cat.databinding.FragmentGrowthTipsBinding
-import com.ixnerio.cat.ui.base.BaseFragment
 import com.ixnerio.cat.ui.base.BaseViewModel
 import com.ixnerio.cat.ui.component.growcenter.adapter.GrowthTipsAdapter
 import com.ixnerio.cat.ui.component.growcenter.itembinder.GrowthTipsItemBinder
@@ -24,7 +23,7 @@ import org.joda.time.format.DateTimeFormat
 
 @AndroidEntryPoint
 class GrowthTipsFragment :
-    BaseFragment() {
+    Hilt_GrowthTipsFragment() {
 
     companion object {
         fun newInstance(): GrowthTipsFragment {

@@ -213,7 +213,7 @@ class RecommendFragment : Hilt_RecommendFragment() {
                         )
                         bannerPref.setAdapter(bannerAdapter)
                             .addBannerLifecycleObserver(this)
-                            .setBannerRound2(GlideUtil.dip2px(requireContext(), 6f))
+                            .setBannerRound2(GlideUtil.dip2px(requireContext(), 6f).toFloat())
                             .setIndicator(RectangleIndicator(requireContext()))
                     } else {
                         // The new data is set before the refresh so the banner redraws with it.
@@ -231,7 +231,7 @@ class RecommendFragment : Hilt_RecommendFragment() {
 
     private val bannerListener = object : RecommendBannerAdapter.AdapterClickListener {
 
-        override fun clickItemListener(data: BannerPrefBean) {
+        override fun clickItemListener(data: BannerPrefBean?) {
             //todo 图片跳转
         }
     }

@@ -12,7 +12,7 @@ import com.ixnerio.cat.R
 import com.ixnerio.cat.data.dto.response.CatInfoSaleHomeBean
 import com.ixnerio.cat.data.dto.response.HomeBannerBean
 import com.ixnerio.cat.utils.GlideUtil
-import com.ixnerio.cat.utils.getMatchMonthName
+import com.ixnerio.cat.utils.getEngMonthName
 import com.ixnerio.cat.utils.imageCompress540
 import com.luck.picture.lib.tools.ScreenUtils
 import com.youth.banner.Banner
@@ -103,7 +103,7 @@ class LookCatSupportAdapterBk : BaseMultiItemQuickAdapter<CatInfoSaleHomeBean, B
                         tvRoundTxt.text = (catStoreLiveBroadcastBean.historyCount
                             ?: 0).toString() + " Rounds"
                         tvMonthTxt.text =
-                            getMatchMonthName(DateTime().monthOfYear)
+                            getEngMonthName(DateTime().monthOfYear)
                     } else {
                         GlideUtil.loadRectImage(
                             context,
@@ -114,7 +114,7 @@ class LookCatSupportAdapterBk : BaseMultiItemQuickAdapter<CatInfoSaleHomeBean, B
                         tvRoundTxt.text = (catStoreLiveBroadcastBean.realTimeCount
                             ?: 0).toString() + " Rounds"
                         tvMonthTxt.text =
-                            getMatchMonthName(DateTime().monthOfYear)
+                            getEngMonthName(DateTime().monthOfYear)
                     }
                 }
             }

@@ -93,7 +93,7 @@ class AddressFilterFragment(
     }
     binding.tvReset.setOnClickListener {
       if (selectCityPosition > -1) {
-        cityAdapter.data[selectCityPosition].isSelected = false
+        (cityAdapter.data[selectCityPosition] as PlaceBean).isSelected = false
         cityAdapter.notifyItemChanged(selectCityPosition)
       }
       selectCityPosition = -1
@@ -173,13 +173,13 @@ class AddressFilterFragment(
   fun clear() {
 
     if (selectCityPosition >= 0) {
-      cityAdapter.data[selectCityPosition].isSelected = false
+      (cityAdapter.data[selectCityPosition] as PlaceBean).isSelected = false
     }
     cityAdapter.notifyItemChanged(selectCityPosition)
     selectCityPosition = -1
     // Index 0 is the default province, so its flag is left set when resetting to it.
     if (selectProvincePosition > 0) {
-      provinceAdapter.data[selectProvincePosition].isSelected = false
+      (provinceAdapter.data[selectProvincePosition] as PlaceBean).isSelected = false
     }
     provinceAdapter.notifyItemChanged(selectProvincePosition)
     selectProvincePosition = 0
@@ -234,12 +234,12 @@ class AddressFilterFragment(
         return
       }
       if (selectCityPosition > -1) {
-        cityAdapter.data[selectCityPosition].isSelected = false
+        (cityAdapter.data[selectCityPosition] as PlaceBean).isSelected = false
         cityAdapter.notifyItemChanged(selectCityPosition)
       }
       selectCityPosition = position
 
-      cityAdapter.data[selectCityPosition].isSelected = true
+      (cityAdapter.data[selectCityPosition] as PlaceBean).isSelected = true
       cityAdapter.notifyItemChanged(selectCityPosition)
       binding.tvReset.isEnabled = (selectProvincePosition != 0 || selectCityPosition != -1)
     }
@@ -271,11 +271,11 @@ class AddressFilterFragment(
         return
       }
       if (selectProvincePosition > -1) {
-        provinceAdapter.data[selectProvincePosition].isSelected = false
+        (provinceAdapter.data[selectProvincePosition] as PlaceBean).isSelected = false
         provinceAdapter.notifyItemChanged(selectProvincePosition)
       }
       selectProvincePosition = position
-      provinceAdapter.data[selectProvincePosition].isSelected = true
+      (provinceAdapter.data[selectProvincePosition] as PlaceBean).isSelected = true
       provinceAdapter.notifyItemChanged(selectProvincePosition)
       // Clear the city selection of the previously chosen province
       selectProvinceCityList?.forEach {

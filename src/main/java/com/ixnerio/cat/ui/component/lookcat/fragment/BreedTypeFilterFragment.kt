@@ -76,7 +76,7 @@ class BreedTypeFilterFragment(val breedList: List<Any>, val listener: LookCatFil
         // exactly the headers shown in the list.
         val dataList =
             ArrayList(breedList.mapNotNull { if (it is String) it else null })
-        binding.quickIndexView.setWord(*dataList.toTypedArray())
+        binding.quickIndexView.setWord(dataList.toTypedArray())
         adapter.setNewInstance(breedList.toMutableList())
         isViewInit = true
     }

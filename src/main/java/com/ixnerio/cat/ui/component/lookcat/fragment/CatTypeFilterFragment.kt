@@ -71,7 +71,7 @@ class CatTypeFilterFragment(val listener: LookCatFilterListener) : BaseFragment(
 
         binding.tvReset.setOnClickListener {
             if (selectedPosition > -1) {
-                adapter.data[selectedPosition].isSelected = false
+                (adapter.data[selectedPosition] as CatTypeFilterBean).isSelected = false
                 adapter.notifyItemChanged(selectedPosition)
             }
             // Reset reports null even when nothing was selected.
@@ -115,7 +115,7 @@ class CatTypeFilterFragment(val listener: LookCatFilterListener) : BaseFragment(
 
     fun clear() {
         if (selectedPosition >= 0) {
-            adapter.data[selectedPosition].isSelected = false
+            (adapter.data[selectedPosition] as CatTypeFilterBean).isSelected = false
         }
         adapter.notifyItemChanged(selectedPosition)
         selectedPosition = -1
@@ -154,11 +154,11 @@ class CatTypeFilterFragment(val listener: LookCatFilterListener) : BaseFragment(
             }
             // The old row is unmarked first, so at most one bean has isSelected set.
             if (selectedPosition >= 0) {
-                adapter.data[selectedPosition].isSelected = false
+                (adapter.data[selectedPosition] as CatTypeFilterBean).isSelected = false
                 adapter.notifyItemChanged(selectedPosition)
             }
             selectedPosition = position
-            adapter.data[selectedPosition].isSelected = true
+            (adapter.data[selectedPosition] as CatTypeFilterBean).isSelected = true
             adapter.notifyItemChanged(selectedPosition)
             binding.tvReset.isEnabled = selectedPosition != -1
         }

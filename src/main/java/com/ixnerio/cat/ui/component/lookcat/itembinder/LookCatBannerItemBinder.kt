@@ -21,7 +21,7 @@ class LookCatBannerItemBinder :
     private var banner: Banner<HomeBannerBean, LookCatSupportBannerAdapter>? = null
 
     private val bannerListener = object : LookCatSupportBannerAdapter.AdapterClickListener {
-        override fun clickItemListener(data: HomeBannerBean) {
+        override fun clickItemListener(data: HomeBannerBean?) {
 
         }
 

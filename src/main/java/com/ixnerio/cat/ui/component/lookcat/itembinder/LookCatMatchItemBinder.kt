@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.ixnerio.cat.data.dto.response.CatStoreLiveBroadcastBean
 import com.ixnerio.cat.databinding.ItemCatSaleHomeItem2Binding
 import com.ixnerio.cat.utils.GlideUtil
-import com.ixnerio.cat.utils.getMatchMonthName
+import com.ixnerio.cat.utils.getEngMonthName
 import com.ixnerio.cat.utils.imageCompress540
 import org.joda.time.DateTime
 
@@ -35,7 +35,7 @@ class LookCatMatchItemBinder :
 
             binding.tvRoundTxt.text = "${data.realTimeCount ?: 0} Rounds"
             // The month comes from the device clock (Joda monthOfYear, 1-12), not from the data.
-            binding.tvMonthTxt.text = getMatchMonthName(DateTime().monthOfYear)
+            binding.tvMonthTxt.text = getEngMonthName(DateTime().monthOfYear)
         } else {
             GlideUtil.loadRectImageCenterCrop(
                 context,
@@ -44,7 +44,7 @@ class LookCatMatchItemBinder :
                 2F
             )
             binding.tvRoundTxt.text = "${data.historyCount ?: 0} Rounds"
-            binding.tvMonthTxt.text = getMatchMonthName(DateTime().monthOfYear)
+            binding.tvMonthTxt.text = getEngMonthName(DateTime().monthOfYear)
         }
 
     }

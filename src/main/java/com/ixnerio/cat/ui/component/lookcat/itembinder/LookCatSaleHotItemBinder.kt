@@ -70,7 +70,7 @@ class LookCatSaleHotItemBinder(val listener: LookCatSaleAdapterListener) :
                 })
             this@LookCatSaleHotItemBinder.banner.setAdapter(bannerAdapter)
                 .isAutoLoop(false)
-                .setBannerRound2(GlideUtil.dip2px(context, 8f))
+                .setBannerRound2(GlideUtil.dip2px(context, 8f).toFloat())
                 .setIndicator(RectangleIndicator(context))
             data.catStoreVo?.apply {
                 GlideUtil.loadRoundImage(
@@ -95,7 +95,7 @@ class LookCatSaleHotItemBinder(val listener: LookCatSaleAdapterListener) :
             }else{
                 toGone(tvTransportHot)
             }
-            if(data?.isLuxury()==1){
+            if(data?.isLuxury==1){
                 toVisible(tvLuxury)
             }else{
                 toGone(tvLuxury)
@@ -103,7 +103,7 @@ class LookCatSaleHotItemBinder(val listener: LookCatSaleAdapterListener) :
             tvDescriptionHot.text=data.title?:""
 
             // Any value other than 0, null included, shows the collected icon.
-            if(data?.isCollect()!=0){
+            if(data?.isCollect!=0){
                 ivCollectHot.setImageResource(R.mipmap.ic_look_cat_collected_icon)
             }else{
                 ivCollectHot.setImageResource(R.mipmap.ic_look_cat_collect_icon)
@@ -124,7 +124,7 @@ class LookCatSaleHotItemBinder(val listener: LookCatSaleAdapterListener) :
                     // follows the current list.
                     val itemId = data?.catInfoId?: -1
                     val position = this@LookCatSaleHotItemBinder.data.indexOf(data)
-                    listener.onCollect(itemId, position, data.isCollect()?: -1)
+                    listener.onCollect(itemId, position, data.isCollect?: -1)
                 }
             } )
 
@@ -167,9 +167,9 @@ class LookCatSaleHotItemBinder(val listener: LookCatSaleAdapterListener) :
                     )
                     if (labelList != null) {
                         for (bean in labelList!!) {
-                            // A label is shown only when its id matches, is positive and isHot()
+                            // A label is shown only when its id matches, is positive and isHot
                             // is 0. An id missing from labelList adds no view.
-                            if (bean.id == real_id&&(bean.id ?: 0) > 0&&bean.isHot() == 0) {
+                            if (bean.id == real_id&&(bean.id ?: 0) > 0&&bean.isHot == 0) {
                                 labelBinding.tvTitle.text = bean.name
                                 // The label is inflated without a parent, so it has no layout
                                 // params until addView gives it the LinearLayout defaults. That is

@@ -54,8 +54,7 @@ class LookCatSaleItemBinder(val listener: LookCatSaleAdapterListener) :
         param.height = (picHeight * (imageWidth / picWidth.toFloat())).toInt()
         binding.ivImg.layoutParams = param
         GlideUtil.loadRectImageCustom(
-            context, item.mainImage.imageCompress540(), binding.ivImg,
-            blCenterCrop = true, blTop = true, blBottom = true, blRight = true, radius = 4
+            context, item.mainImage.imageCompress540(), binding.ivImg, true, true, true, true, 4
         )
         // Any value other than 1, including a null catStoreVo, hides the partner badge.
         if (item.catStoreVo?.isPartner != 1) {
@@ -157,7 +156,7 @@ class LookCatSaleItemBinder(val listener: LookCatSaleAdapterListener) :
     var selectedLabelId:Int?= null
 
     private val bannerListener = object : LookCatSaleHotBannerAdapter.AdapterClickListener {
-        override fun clickItemListener(data: CatInfoSaleImage) {
+        override fun clickItemListener(data: CatInfoSaleImage?) {
         }
     }
 

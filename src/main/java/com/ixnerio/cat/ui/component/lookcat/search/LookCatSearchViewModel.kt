@@ -53,7 +53,7 @@ class LookCatSearchViewModel @Inject constructor(private val dataRepositorySourc
             // when the ViewModel is cleared.
             EspressoIdlingResource.increment()
             try {
-                dataRepositorySource.searchCatSale(basePageRequest, keyword).collect {
+                dataRepositorySource.searchCatSale(basePageRequest, keyword ?: "").collect {
                     // HideLoading is set right before every emitted value, not once after the flow
                     // ends, so observers leave the loading state before they see each result.
                     // setValue notifies active observers at once, so the first value is not lost
@@ -75,7 +75,7 @@ class LookCatSearchViewModel @Inject constructor(private val dataRepositorySourc
             photographerLiveDataPrivate.value = Resources.Loading()
             EspressoIdlingResource.increment()
             try {
-                dataRepositorySource.searchPhotographer(basePageRequest, keyword).collect {
+                dataRepositorySource.searchPhotographer(basePageRequest, keyword ?: "").collect {
                     photographerLiveDataPrivate.value = Resources.HideLoading()
                     photographerLiveDataPrivate.value = it
                 }
@@ -93,7 +93,7 @@ class LookCatSearchViewModel @Inject constructor(private val dataRepositorySourc
             pediaLiveDataPrivate.value = Resources.Loading()
             EspressoIdlingResource.increment()
             try {
-                dataRepositorySource.searchPedia(basePageRequest, keyword).collect {
+                dataRepositorySource.searchPedia(basePageRequest, keyword ?: "").collect {
                     pediaLiveDataPrivate.value = Resources.HideLoading()
                     pediaLiveDataPrivate.value = it
                 }
@@ -112,7 +112,7 @@ class LookCatSearchViewModel @Inject constructor(private val dataRepositorySourc
             dynamicLiveDataPrivate.value = Resources.Loading()
             EspressoIdlingResource.increment()
             try {
-                dataRepositorySource.searchDynamic(basePageRequest, keyword).collect {
+                dataRepositorySource.searchDynamic(basePageRequest, keyword ?: "").collect {
                     dynamicLiveDataPrivate.value = Resources.HideLoading()
                     dynamicLiveDataPrivate.value = it
                 }

@@ -90,12 +90,12 @@ class LookCatCollectFragment : Hilt_LookCatCollectFragment() {
 
     override fun initView() {
         binding.rvList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        adapter.loadMoreModule.setAutoLoadMore(true)
-        adapter.loadMoreModule.enableLoadMoreIfNotFullPage = true
+        adapter.loadMoreModule.isAutoLoadMore = true
+        adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = true
         // 开启加载动画
         adapter.animationEnable = true
 
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
         binding.rvList.adapter = adapter
 
         listViewHandler = BaseListViewHandler(basePageRequest, adapter.loadMoreModule)
@@ -172,7 +172,7 @@ class LookCatCollectFragment : Hilt_LookCatCollectFragment() {
                 if (result.data == true) {
                     // Flips the stored state of the tapped row, so a previous state of 1 becomes 0
                     // and 0 becomes 1. Position and state come from onFollow.
-                    adapter.data[handleFocusPostion ?: -1].catStoreInfo?.concern = 1 - (handleIsFocus ?: -1)
+                    adapter.data[handleFocusPostion ?: -1].catStoreInfo?.isConcern = 1 - (handleIsFocus ?: -1)
                     adapter.notifyItemChanged(handleFocusPostion ?: 0)
                 }
                 // Cleared after every success so a later result cannot reuse a stale row.
@@ -191,7 +191,7 @@ class LookCatCollectFragment : Hilt_LookCatCollectFragment() {
             is Resources.Success -> {
                 if (result.data == true) {
                     // Same flip as a follow: the stored state of 1 becomes 0.
-                    adapter.data[handleFocusPostion ?: -1].catStoreInfo?.concern = 1 - (handleIsFocus ?: -1)
+                    adapter.data[handleFocusPostion ?: -1].catStoreInfo?.isConcern = 1 - (handleIsFocus ?: -1)
                     adapter.notifyItemChanged(handleFocusPostion ?: 0)
                 }
                 handleFocusPostion = null

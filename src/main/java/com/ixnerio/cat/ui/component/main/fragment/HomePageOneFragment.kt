@@ -128,7 +128,7 @@ class HomePageOneFragment : Hilt_HomePageOneFragment() {
             startActivityLauncher.launch(
                 BrandListActivity::class.java,
                 bundleOf(),
-                callback2 = { resultCode, result -> }
+                callback = { resultCode, result -> }
             )
         }
 
@@ -136,7 +136,7 @@ class HomePageOneFragment : Hilt_HomePageOneFragment() {
             if (!requireContext().checkLogin()) return@setOnClickListener
             startActivityLauncher.launch(
                     NotificationActivity::class.java, bundleOf(),
-                    callback2 = { resultCode, result -> }
+                    callback = { resultCode, result -> }
             )
         }
     }

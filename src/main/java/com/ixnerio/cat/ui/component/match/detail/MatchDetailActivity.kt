@@ -172,7 +172,7 @@ class MatchDetailActivity : Hilt_MatchDetailActivity() {
       // Uses the first banner image at 540 size. When compression gives null, the fixed image is
       // used instead, and with no banners the URL is empty.
       val bannerUrl = data?.bannerList?.takeIf { !it.isNullOrEmpty()}?.let {
-        imageCompress540(it[0].image) ?: imageCompress540("https://assets.shop.example/cat-prod/store/20211117112e770ec7-d48f-4db0-8ab3-4dbcc8445b98.jpeg") } ?:""
+        imageCompress540(it[0]?.image) ?: imageCompress540("https://assets.shop.example/cat-prod/store/20211117112e770ec7-d48f-4db0-8ab3-4dbcc8445b98.jpeg") } ?:""
 
       Glide.with(mContext).asBitmap().load(bannerUrl).into(object : CustomTarget<Bitmap>() {
         override fun onResourceReady(
@@ -311,9 +311,9 @@ class MatchDetailActivity : Hilt_MatchDetailActivity() {
                   bannerAdapter?.notifyDataSetChanged()
                 } else {
                   bannerAdapter = MatchDetailBannerAdapter(
-                      mContext, match.bannerList, bannerListener
+                      mContext, match.bannerList?.filterNotNull(), bannerListener
                   )
-                  banner.setAdapter(bannerAdapter)
+                  binding.banner.setAdapter(bannerAdapter)
                       .addBannerLifecycleObserver(mContext as MatchDetailActivity)
                       .setIndicator(CircleIndicator(mContext))
                 }
@@ -340,7 +340,7 @@ class MatchDetailActivity : Hilt_MatchDetailActivity() {
               val view = LayoutInflater.from(mContext)
                   .inflate(R.layout.item_match_little_header_item, null)
               val img = view.findViewById<RoundedImageView>(R.id.iv_header)
-              GlideUtil.loadImage(mContext, item.logo, img)
+              GlideUtil.loadImage(mContext, item?.logo, img)
               binding.llContainer.addView(view)
               // Every avatar after the first is pulled 20 px left so the logos overlap. The first
               // keeps its normal start.
@@ -449,7 +449,7 @@ class MatchDetailActivity : Hilt_MatchDetailActivity() {
   }
 
   val bannerListener = object : MatchDetailBannerAdapter.AdapterClickListener {
-    override fun clickItemListener(data: String?) {
+    override fun clickItemListener(data: String) {
     }
   }
 

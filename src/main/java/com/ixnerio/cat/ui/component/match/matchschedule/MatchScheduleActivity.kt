@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 所有赛程页面
  */
 @AndroidEntryPoint
-class MatchScheduleActivity : BaseWebActivity() {
+class MatchScheduleActivity : Hilt_MatchScheduleActivity() {
     private lateinit var binding: ActivityMatchScheduleBinding
 
     //来源社团id

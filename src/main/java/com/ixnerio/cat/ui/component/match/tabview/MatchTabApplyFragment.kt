@@ -22,7 +22,7 @@ import com.ixnerio.cat.utils.toVisible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MatchTabApplyFragment(val associationId: Int?) : BaseFragment() {
+class MatchTabApplyFragment(val associationId: Int?) : Hilt_MatchTabApplyFragment() {
     companion object {
         fun newInstance(associationId: Int?) = MatchTabApplyFragment(associationId)
     }
@@ -58,7 +58,7 @@ class MatchTabApplyFragment(val associationId: Int?) : BaseFragment() {
             this.loadMoreModule.isAutoLoadMore = true
             // Load more may fire even when the first page does not fill the screen.
             this.loadMoreModule.isEnableLoadMoreIfNotFullPage = true
-            this.isAnimationEnable = true
+            this.animationEnable = true
         }
         val layoutManager = LinearLayoutManager(context)
         binding.rvList.apply {

@@ -22,7 +22,7 @@ import com.ixnerio.cat.utils.toVisible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MatchTabLiveFragment(val catAssociationId: Int?) : BaseFragment() {
+class MatchTabLiveFragment(val catAssociationId: Int?) : Hilt_MatchTabLiveFragment() {
 
     companion object {
         fun newInstance(catAssociationId: Int?) = MatchTabLiveFragment(catAssociationId)
@@ -78,7 +78,7 @@ class MatchTabLiveFragment(val catAssociationId: Int?) : BaseFragment() {
         adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = true
         adapter.animationEnable = true
         adapter.setEmptyView(R.layout.item_match_empty_view)
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
         val linearLayoutManager = LinearLayoutManager(context)
         binding.rvList.layoutManager = linearLayoutManager
         binding.rvList.adapter = adapter

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MatchTabNoticeFragment(val catAssociationId: Int?) :
-    BaseFragment() {
+    Hilt_MatchTabNoticeFragment() {
 
     private lateinit var viewModel: MatchViewModel
     /**
@@ -80,11 +80,11 @@ class MatchTabNoticeFragment(val catAssociationId: Int?) :
     }
 
     override fun setListener() {
-        listViewHandler.listener = object : BaseListViewHandler.ListViewListener {
+        listViewHandler.setListener(object : BaseListViewHandler.ListViewListener {
             override fun setLoadMoreListener() {
                 viewModel.getNoticeList(basePageRequest, catAssociationId)
             }
-        }
+        })
     }
 
     private fun showList(result: Resources<BasePageResponse<MatchBean>>) {
@@ -118,6 +118,7 @@ class MatchTabNoticeFragment(val catAssociationId: Int?) :
                 hideLoading()
                 viewModel.handleError(result.errorCode, result.errorMsg)
             }
+            else -> {}
         }
     }
 

@@ -22,7 +22,7 @@ import com.ixnerio.cat.utils.toVisible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MatchTabReplyFragment(val catAssociationId: Int?) : BaseFragment() {
+class MatchTabReplyFragment(val catAssociationId: Int?) : Hilt_MatchTabReplyFragment() {
     private lateinit var viewModel: MatchViewModel
     private lateinit var binding: FragmentMatchTabViewBinding
     private lateinit var adapter: MatchListReplyAdapter
@@ -131,6 +131,7 @@ class MatchTabReplyFragment(val catAssociationId: Int?) : BaseFragment() {
                     result.errorMsg
                 )
             }
+            else -> {}
         }
     }
 }

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.lang.reflect.Type
 
 @AndroidEntryPoint
-class OrderDetailActivity : BaseWebActivity() {
+class OrderDetailActivity : Hilt_OrderDetailActivity() {
 
     private lateinit var binding: ActivityOrderDetailBinding
 

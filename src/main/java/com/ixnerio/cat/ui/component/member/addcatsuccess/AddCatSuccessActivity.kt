@@ -139,7 +139,7 @@ class AddCatSuccessActivity : Hilt_AddCatSuccessActivity() {
         }
     }
 
-    private fun retProductItemList(res: Resources<BasePageResponse<ProductItemBean>?>) {
+    private fun retProductItemList(res: Resources<BasePageResponse<ProductItemBean>>) {
         // Every result goes to the load-more handler first, errors included, before the list is
         // updated.
         listViewHandler.handleLoadMore(res)

@@ -51,7 +51,7 @@ import org.joda.time.format.DateTimeFormat
  * 申请认证养猫资质
  */
 @AndroidEntryPoint
-class AuthenCatStoreActivity : BaseActivity() {
+class AuthenCatStoreActivity : Hilt_AuthenCatStoreActivity() {
 
     private lateinit var binding: ActivityAuthenCatStoreBinding
     private val viewModel: AuthenCatStoreViewModel by viewModels()
@@ -98,7 +98,7 @@ class AuthenCatStoreActivity : BaseActivity() {
         SelectStringBottomSheetDialog(
             dialogDefaultSelected,
             authenTypeList.toList(),
-            dialogListener = dialogListener
+            listener = dialogListener
         )
     }
 
@@ -343,7 +343,7 @@ class AuthenCatStoreActivity : BaseActivity() {
                 // not been created yet.
                 dialogDefaultSelected = (it.certifyType ?: 1) - 1
                 if (dialogDefaultSelected < authenTypeList.size) {
-                    authenTypeList[dialogDefaultSelected].selected = true
+                    authenTypeList[dialogDefaultSelected].isSelected = true
                 }
             }
         }

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 审核档案
  */
 @AndroidEntryPoint
-class CatAuditDialog : ViewPagerBottomSheetDialogFragment() {
+class CatAuditDialog : Hilt_CatAuditDialog() {
 
     companion object {
         val TAG = CatAuditDialog::class.java.simpleName
@@ -118,6 +118,7 @@ class CatAuditDialog : ViewPagerBottomSheetDialogFragment() {
                     binding.tabs.getTabAt(2)?.text = "待审核(${toAuditNum ?: 0})"
                 }
             }
+            else -> {}
         }
     }
 }

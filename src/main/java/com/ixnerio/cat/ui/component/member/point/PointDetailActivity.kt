@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * @description 积分管理、明细
  */
 @AndroidEntryPoint
-class PointDetailActivity : BaseActivity() {
+class PointDetailActivity : Hilt_PointDetailActivity() {
 
     private lateinit var binding: ActivityPointDetailBinding
     private val viewModel: PointDetailViewModel by viewModels()
@@ -84,6 +84,7 @@ class PointDetailActivity : BaseActivity() {
                         binding.fakeStatusBar.setBackgroundColor(Color.parseColor("#F9F9F9"))
                         binding.rlActionBar.setBackgroundColor(Color.parseColor("#F9F9F9"))
                     }
+                    else -> {}
                 }
             }
         })

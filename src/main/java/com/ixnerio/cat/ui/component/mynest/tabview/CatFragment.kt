@@ -11,7 +11,6 @@ import com.ixnerio.cat.data.bean.request.BasePageRequest
 import com.ixnerio.cat.data.dto.response.BasePageResponse
 import com.ixnerio.cat.data.dto.response.CatSimpleBean
 import com.ixnerio.cat.databinding.FragmentNewBornCatBinding
-import com.ixnerio.cat.ui.base.BaseFragment
 import com.ixnerio.cat.ui.base.BaseViewModel
 import com.ixnerio.cat.ui.component.mynest.MyNestFilter
 import com.ixnerio.cat.ui.component.mynest.MyNestViewModel
@@ -24,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class CatFragment(
     val listener: CatItemClickListener, val catType: Int
-) : BaseFragment() {
+) : Hilt_CatFragment() {
 
     companion object {
         fun newInstance(listener: CatItemClickListener, catType: Int) = CatFragment(

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.ixnerio.cat.R
 import com.ixnerio.cat.databinding.ItemNotificationItemBinding
 import com.ixnerio.cat.utils.GlideUtil
-import com.ixnerio.cat.utils.chatUserIdToUserId
+import com.ixnerio.cat.utils.chatToUserId
 import com.ixnerio.cat.utils.toGone
 import com.ixnerio.cat.utils.toVisible
 import com.tencent.imsdk.v2.V2TIMConversation
@@ -76,7 +76,7 @@ class NoticeConversationItemBinder(val listener:ItemBinderClickListener) :
     ) {
         // A null userID is sent as 0, so the listener always gets an Int. groupID is passed
         // through even when null.
-        listener.onItemClickListener(data.userID?.let { chatUserIdToUserId(it) }?:0,data.groupID)
+        listener.onItemClickListener(data.userID?.chatToUserId()?:0,data.groupID)
         // Hides the dot at once on click, without waiting for the data to be rebound.
         holder.viewBinding.vDot.toGone()
 

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class PhotographyOrderListFragment(
     val type: PhotoOrderStatusRequest,
     val listener: PhotographyOrderListAdapter.AdapterListener
-) : BaseFragment() {
+) : Hilt_PhotographyOrderListFragment() {
     private lateinit var binding: FragmentPhotographyOrderListBinding
     override fun initViewBinding(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = FragmentPhotographyOrderListBinding.inflate(inflater, container, false)

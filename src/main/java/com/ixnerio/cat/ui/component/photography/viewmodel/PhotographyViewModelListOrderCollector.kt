@@ -3,7 +3,7 @@ package com.ixnerio.cat.ui.component.photography.viewmodel
 import com.ixnerio.cat.data.Resources
 import com.ixnerio.cat.data.dto.enums.PhotoOrderStatusRequest
 import com.ixnerio.cat.data.dto.response.BasePageResponse
-import com.ixnerio.cat.data.dto.response.PhxOrderListItemBean
+import com.ixnerio.cat.data.dto.response.PhxOrderListBean
 
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class PhotographyViewModelListOrderCollector(
     private val viewModel: PhotographyViewModel,
     private val status: PhotoOrderStatusRequest,
-) : FlowCollector<Resources<BasePageResponse<PhxOrderListItemBean>>> {
+) : FlowCollector<Resources<BasePageResponse<PhxOrderListBean>>> {
 
-    override suspend fun emit(value: Resources<BasePageResponse<PhxOrderListItemBean>>) {
+    override suspend fun emit(value: Resources<BasePageResponse<PhxOrderListBean>>) {
         // Only ALL, PENDING_PAYMENT and REFUND reach a LiveData; results for any other status go
         // to the empty else branch and are dropped.
         when (status) {

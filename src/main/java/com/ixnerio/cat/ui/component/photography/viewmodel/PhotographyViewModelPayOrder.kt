@@ -13,7 +13,7 @@ internal class PhotographyViewModelPayOrder(
         // 启动网络请求，启动空闲资源计数器
         EspressoIdlingResource.increment()
         try {
-            viewModel.dataRepositorySource.phxGetPayInfo(orderId = id).collect {
+            viewModel.dataRepositorySource.phxGetPayInfo(id).collect {
                 // For every emission, HideLoading is posted first, so observers see HideLoading
                 // then the result; Loading is posted once per load().
                 viewModel.payOrderLiveDataPrivate.value = Resources.HideLoading()

@@ -135,8 +135,8 @@ class SellerTranspotPhotoAdapter(context: Context, private val mOnAddPicClickLis
             list!![position].run {
                 // When childrenImage is set it is copied into path, so binding changes the bean
                 // itself.
-                if(this.childrenImage!=null){
-                    list!![position].path = list!![position].childrenImage;
+                if(this.getChildrenImage()!=null){
+                    list!![position].path = list!![position].getChildrenImage();
                 }
                 Glide.with(viewHolder.itemView.context)
                     .load(list!![position].path)

@@ -74,7 +74,7 @@ class ShopCartActivity : Hilt_ShopCartActivity() {
         binding.ivBack.setOnClickListener { onBackPressed() }
     }
 
-    private fun retCartNum(result: Resources<Int>) {
+    private fun retCartNum(result: Resources<Int?>) {
         if (result is Resources.Success) {
             // A successful response with no data resets the shared cart count to zero.
             cartNumBean.num = result.data ?: 0

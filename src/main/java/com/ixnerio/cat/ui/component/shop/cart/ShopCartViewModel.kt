@@ -15,8 +15,8 @@ class ShopCartViewModel @Inject constructor(
     private val dataRepositorySource: DataRepositorySource
 ) : BaseViewModel() {
 
-    private val cartNumLiveDataPrivate: MutableLiveData<Resources<Int>> = MutableLiveData()
-    val cartNumLiveData: LiveData<Resources<Int>> = cartNumLiveDataPrivate
+    private val cartNumLiveDataPrivate: MutableLiveData<Resources<Int?>> = MutableLiveData()
+    val cartNumLiveData: LiveData<Resources<Int?>> = cartNumLiveDataPrivate
 
     fun getCartNum() {
         viewModelScope.launch {

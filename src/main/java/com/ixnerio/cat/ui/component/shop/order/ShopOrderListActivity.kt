@@ -195,7 +195,7 @@ class ShopOrderListActivity : Hilt_ShopOrderListActivity() {
         }
     }
 
-    private fun retCancelOrder(result: Resources<Any>) {
+    private fun retCancelOrder(result: Resources<Any?>) {
         if (result is Resources.Loading) {
             showLoading("正在取消订单...")
         } else if (result is Resources.HideLoading) {
@@ -208,7 +208,7 @@ class ShopOrderListActivity : Hilt_ShopOrderListActivity() {
     }
 
 
-    private fun retConfirmOrder(result: Resources<Any>) {
+    private fun retConfirmOrder(result: Resources<Any?>) {
         if (result is Resources.Loading) {
             showLoading("正在确认收货...")
         } else if (result is Resources.HideLoading) {
@@ -220,7 +220,7 @@ class ShopOrderListActivity : Hilt_ShopOrderListActivity() {
         }
     }
 
-    private fun retBuyAgain(result: Resources<ToBuyItemBean>) {
+    private fun retBuyAgain(result: Resources<ToBuyItemBean?>) {
         if (result is Resources.Loading) {
             showLoading("再次购买...")
         } else if (result is Resources.HideLoading) {

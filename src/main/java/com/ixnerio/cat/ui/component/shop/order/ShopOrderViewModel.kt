@@ -43,9 +43,9 @@ class ShopOrderViewModel @Inject constructor(
     private val orderListLiveDataPrivate4 = MutableLiveData<Resources<BasePageResponse<ShopOrderBean>>>()
     private val weixinPayOrderInfoLiveDataPrivate = MutableLiveData<Resources<WxPayAppOrderResultBean>>()
     private val deleteOrderLiveDataPrivate = MutableLiveData<Resources<Boolean>>()
-    private val cancelOrderLiveDataPrivate = MutableLiveData<Resources<Any>>()
-    private val confirmOrderLiveDataPrivate = MutableLiveData<Resources<Any>>()
-    private val buyAginOrderLiveDataPrivate = MutableLiveData<Resources<ToBuyItemBean>>()
+    private val cancelOrderLiveDataPrivate = MutableLiveData<Resources<Any?>>()
+    private val confirmOrderLiveDataPrivate = MutableLiveData<Resources<Any?>>()
+    private val buyAginOrderLiveDataPrivate = MutableLiveData<Resources<ToBuyItemBean?>>()
     /**
      * Holds a timestamp rather than data. Observers treat each new value as a refresh signal.
      */
@@ -73,13 +73,13 @@ class ShopOrderViewModel @Inject constructor(
     val deleteOrderLiveData: LiveData<Resources<Boolean>>
         get() = deleteOrderLiveDataPrivate
 
-    val cancelOrderLiveData: LiveData<Resources<Any>>
+    val cancelOrderLiveData: LiveData<Resources<Any?>>
         get() = cancelOrderLiveDataPrivate
 
-    val confirmOrderLiveData: LiveData<Resources<Any>>
+    val confirmOrderLiveData: LiveData<Resources<Any?>>
         get() = confirmOrderLiveDataPrivate
 
-    val buyAginOrderLiveData: LiveData<Resources<ToBuyItemBean>>
+    val buyAginOrderLiveData: LiveData<Resources<ToBuyItemBean?>>
         get() = buyAginOrderLiveDataPrivate
 
     val refreshLiveData: LiveData<Long>

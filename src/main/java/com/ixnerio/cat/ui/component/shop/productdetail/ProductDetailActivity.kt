@@ -101,7 +101,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity() {
         super.onDestroy()
     }
 
-    private fun retCartNum(result: Resources<Int>) {
+    private fun retCartNum(result: Resources<Int?>) {
         if (result is Resources.Success) {
             // A successful response with no count is stored as 0.
             cartNumBean.num = result.data ?: 0
@@ -135,7 +135,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity() {
          * count; the result returns through cartNumLiveData.
          */
         @JavascriptInterface
-        override fun callbackRefreshCart(param: String) {
+        override fun callbackRefreshCart(param: String?) {
             viewModel.getCartNum()
         }
     }

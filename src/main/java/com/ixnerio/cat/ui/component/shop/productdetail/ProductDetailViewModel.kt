@@ -17,8 +17,8 @@ class ProductDetailViewModel @Inject constructor(private val dataRepositorySourc
     /**
      * Only this class writes; observers get the read-only view.
      */
-    private val cartNumLiveDataPrivate = MutableLiveData<Resources<Int>>()
-    val cartNumLiveData: LiveData<Resources<Int>>
+    private val cartNumLiveDataPrivate = MutableLiveData<Resources<Int?>>()
+    val cartNumLiveData: LiveData<Resources<Int?>>
         get() = cartNumLiveDataPrivate
 
     private val productDetailLiveDataPrivate = MutableLiveData<Resources<ProductItemBean>>()

@@ -15,6 +15,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.GridLayoutManager
 import com.ixnerio.cat.R
 import com.ixnerio.cat.data.dto.enums.ShopRecommendType
 import com.ixnerio.cat.data.dto.request.CommentImage
@@ -105,11 +106,11 @@ class ProductRecommendFragment(
         binding.tvProductName.text = data.goodsTitle
         // The 1000 is converted to Double before dividing, so the result is not truncated: a
         // goodsWeight of 2500 shows as "2.5Kg". A null weight shows as "0.0Kg".
-        binding.tvProductProperty.text = "规格: ${(data.goodsWeight ?: 0) / 1000.toDouble()}Kg"
+        binding.tvProductProperty.text = "规格: ${(data.goodsWeight ?: 0.0) / 1000.toDouble()}Kg"
 
-        val manager = FullyGridLayoutManager(context,
+        val manager = FullyGridLayoutManager(requireContext(),
             3,
-            FullyGridLayoutManager.VERTICAL,
+            GridLayoutManager.VERTICAL,
             false)
         binding.ratingBar.onRatingBarChangeListener =
             RatingBar.OnRatingBarChangeListener { ratingBar, rating, _ ->

@@ -111,7 +111,7 @@ class ShopOrderRecommendActivity : Hilt_ShopOrderRecommendActivity() {
         }
     }
 
-    private fun retOrderDetail(result: Resources<ShopOrderDetailBean>) {
+    private fun retOrderDetail(result: Resources<ShopOrderDetailBean?>) {
         when (result) {
             is Resources.Loading -> {
                 binding.flLoading.toVisible()
@@ -128,7 +128,7 @@ class ShopOrderRecommendActivity : Hilt_ShopOrderRecommendActivity() {
         }
     }
 
-    private fun retAddComment(result: Resources<Boolean?>) {
+    private fun retAddComment(result: Resources<Boolean>) {
         when (result) {
             is Resources.Loading -> {
                 showLoading("正在发表评论...")

@@ -22,8 +22,8 @@ class ShopOrderRecommendViewModel @Inject constructor(
      * Only this class can post states; views observe the read-only property below.
      */
     private val orderDetailLiveDataPrivate =
-        MutableLiveData<Resources<ShopOrderDetailBean>>()
-    val orderDetailLiveData: LiveData<Resources<ShopOrderDetailBean>>
+        MutableLiveData<Resources<ShopOrderDetailBean?>>()
+    val orderDetailLiveData: LiveData<Resources<ShopOrderDetailBean?>>
         get() = orderDetailLiveDataPrivate
 
     private val addCommentLiveDataPrivate = MutableLiveData<Resources<Boolean>>()

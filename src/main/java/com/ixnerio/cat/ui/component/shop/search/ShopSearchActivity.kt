@@ -329,7 +329,7 @@ class ShopSearchActivity : Hilt_ShopSearchActivity() {
         }
     }
 
-    private fun jumpToSearchResult(keyword: String, hotId: Int?) {
+    private fun jumpToSearchResult(keyword: String?, hotId: Int?) {
         val intent = Intent(mContext, ShopSearchResultActivity::class.java).apply {
             putExtra(PARAM.KEY_WORD, keyword)
             // The hot id extra is present only for searches started from a hot term.

@@ -48,8 +48,8 @@ class ShopSearchDetailViewModel @Inject constructor(
     private val addToCartLiveDataPrivate = MutableLiveData<Resources<CartSingleItemBean>>()
     val addToCartLiveData: LiveData<Resources<CartSingleItemBean>> get() = addToCartLiveDataPrivate
 
-    private val cartNumLiveDataPrivate = MutableLiveData<Resources<Int>>()
-    val cartNumLiveData: LiveData<Resources<Int>> get() = cartNumLiveDataPrivate
+    private val cartNumLiveDataPrivate = MutableLiveData<Resources<Int?>>()
+    val cartNumLiveData: LiveData<Resources<Int?>> get() = cartNumLiveDataPrivate
 
     /**
      * Unlike the other loaders, this posts no Loading state, so observers only ever see the

@@ -619,7 +619,7 @@ class ShopSearchResultActivity : Hilt_ShopSearchResultActivity() {
                             binding.ivFilter.setImageResource(R.mipmap.ic_shop_list_filter_red)
                             binding.tvFilter.setTextColor(Color.parseColor("#A8071A"))
                         }
-                        param.categoryId_1 = selectCategory1?.id
+                        param.setCategoryId_1(selectCategory1?.id)
                     }
                     2 -> {
                         tvFilter3.toGone()
@@ -642,7 +642,7 @@ class ShopSearchResultActivity : Hilt_ShopSearchResultActivity() {
                             binding.ivFilter.setImageResource(R.mipmap.ic_shop_list_filter_red)
                             binding.tvFilter.setTextColor(Color.parseColor("#A8071A"))
                         }
-                        param.categoryId_2 = selectCategory2?.id
+                        param.setCategoryId_2(selectCategory2?.id)
                     }
                     3 -> {
                         if (selectTextViewPosition3 != index) {
@@ -657,7 +657,7 @@ class ShopSearchResultActivity : Hilt_ShopSearchResultActivity() {
                             binding.ivFilter.setImageResource(R.mipmap.ic_shop_list_filter_red)
                             binding.tvFilter.setTextColor(Color.parseColor("#A8071A"))
                         }
-                        param.categoryId_3 = selectCategory3?.id
+                        param.setCategoryId_3(selectCategory3?.id)
                     }
                 }
             }
@@ -678,7 +678,7 @@ class ShopSearchResultActivity : Hilt_ShopSearchResultActivity() {
         }
     }
 
-    private fun retCartNum(response: Resources<Int>) {
+    private fun retCartNum(response: Resources<Int?>) {
         when (response) {
             is Resources.Success -> {
                 // A missing count is stored as 0, which hides the badge.

@@ -130,14 +130,14 @@ class SettlementActivity : Hilt_SettlementActivity() {
             if (binding.ivSelected.isSelected) {
                 binding.ivSelected.isSelected = false
                 // The privacy flag is sent as 1 when the icon is selected and 0 otherwise.
-                submitOrderRequest.setPrivacy(0)
+                submitOrderRequest.privacy = 0
             } else {
                 binding.ivSelected.isSelected = true
-                submitOrderRequest.setPrivacy(1)
+                submitOrderRequest.privacy = 1
             }
         }
         binding.switchButton.setOnCheckedChangeListener { _, isChecked ->
-            param.setPointChecked(isChecked)
+            param.pointChecked = isChecked
         }
         binding.ivBack.setOnClickListener {
             finish()
@@ -193,7 +193,7 @@ class SettlementActivity : Hilt_SettlementActivity() {
         }
         binding.tvConfirmOrder.setOnClickListener {
             // A null province becomes the string "null" here before the check.
-            if (selectedProvince.toString().checkProvinceEnable()) {
+            if (checkProvinceEnable(selectedProvince.toString())) {
                 viewModel.addOrder(submitOrderRequest)
             } else {
                 viewModel.showToastMessage("全场包邮（代发仓除外）。目前，新疆、西藏、甘肃、宁夏、青海、内蒙古 及香港澳门台湾地区暂不支持发货，敬请谅解！")
@@ -210,7 +210,7 @@ class SettlementActivity : Hilt_SettlementActivity() {
         }
     }
 
-    private fun retToBuy(result: Resources<ToBuyItemBean?>) {
+    private fun retToBuy(result: Resources<ToBuyItemBean>) {
         when (result) {
             is Resources.Loading -> {
                 binding.flLoading.toVisible()
@@ -229,7 +229,7 @@ class SettlementActivity : Hilt_SettlementActivity() {
                     this.data = data
                     // The points to submit are taken from the priced result so the order uses the
                     // same payPoint that was shown.
-                    submitOrderRequest.setPoint(data.payPoint)
+                    submitOrderRequest.point = data.payPoint
                     adapter.setNewInstance(data.toBuyStoreHouseItemList?.toMutableList())
                     binding.tvPrice.setPrice(this, data.payAmount, "¥%s")
                     binding.tvDiscount.text =
@@ -260,7 +260,7 @@ class SettlementActivity : Hilt_SettlementActivity() {
         }
     }
 
-    private fun retDefaultAddress(result: Resources<UserAddressBean?>) {
+    private fun retDefaultAddress(result: Resources<UserAddressBean>) {
         when (result) {
             is Resources.Loading -> {
             }
@@ -274,7 +274,7 @@ class SettlementActivity : Hilt_SettlementActivity() {
 
             is Resources.Success -> {
                 result.data?.let { address ->
-                    if (address.province.toString().checkProvinceEnable()) {
+                    if (checkProvinceEnable(address.province.toString())) {
                         submitOrderRequest.addressId = address.id
                         selectedProvince = address.province
                         binding.rlAddAddress.toGone()
@@ -289,7 +289,7 @@ class SettlementActivity : Hilt_SettlementActivity() {
         }
     }
 
-    private fun retAddOrder(result: Resources<WxPayAppOrderResultBean?>) {
+    private fun retAddOrder(result: Resources<WxPayAppOrderResultBean>) {
         when (result) {
             is Resources.Loading -> {
                 showLoading("正在下单...")
@@ -324,7 +324,7 @@ class SettlementActivity : Hilt_SettlementActivity() {
         }
     }
 
-    private fun retUserAddress(result: Resources<UserAddressBean?>) {
+    private fun retUserAddress(result: Resources<UserAddressBean>) {
         if (result is Resources.Success) {
             result.data?.apply {
                 selectedProvince = this.province

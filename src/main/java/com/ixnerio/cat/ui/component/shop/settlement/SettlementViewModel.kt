@@ -30,9 +30,9 @@ class SettlementViewModel @Inject constructor(private val dataRepositorySource: 
     get() = toBuyLiveDataPrivate
     private val toBuyLiveDataPrivate = MutableLiveData<Resources<ToBuyItemBean>>()
 
-    val buyAginOrderLiveData : LiveData<Resources<ToBuyItemBean>>
+    val buyAginOrderLiveData : LiveData<Resources<ToBuyItemBean?>>
     get() = buyAginOrderLiveDataPrivate
-    private val buyAginOrderLiveDataPrivate = MutableLiveData<Resources<ToBuyItemBean>>()
+    private val buyAginOrderLiveDataPrivate = MutableLiveData<Resources<ToBuyItemBean?>>()
 
     val defaultAddressLiveData : LiveData<Resources<UserAddressBean>>
     get() = defaultAddressLiveDataPrivate

@@ -60,9 +60,9 @@ class ShopGridFragment(val labelId: Int, val position: Int) : Hilt_ShopGridFragm
 
         // Lets load-more fire even when the first page doesn't fill the two-column grid.
         adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = true
-        adapter.isAnimationEnable = true
+        adapter.animationEnable = true
         val layoutManager = GridLayoutManager(requireContext(), 2)
-        adapter.isAnimationEnable = true
+        adapter.animationEnable = true
         binding.rvList.layoutManager = layoutManager
         binding.rvList.adapter = adapter
         emptyView.tvNoData.text = "没有商品"

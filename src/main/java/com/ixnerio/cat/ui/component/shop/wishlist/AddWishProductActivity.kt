@@ -62,7 +62,7 @@ class AddWishProductActivity : Hilt_AddWishProductActivity() {
         val tv = view.findViewById<TextView>(R.id.tv)
         // Only the tab at index 1 keeps its dot view, so tvDot stays null until that tab is built.
         if (position == 1) tvDot = view.findViewById(R.id.tv_dot)
-        tv.setText(tabTitle[position])
+        tv?.setText(tabTitle[position])
         return view
     }
 
@@ -107,7 +107,7 @@ class AddWishProductActivity : Hilt_AddWishProductActivity() {
         binding.etProductName.addTextChangedListener(textWatcher)
         binding.ivBack.setOnClickListener { onBackPressed() }
         binding.icCustomerService.setOnClickListener {
-            openYSFCustomService("", "心愿清单",null)
+            openYSFCustomService(this, "", "心愿清单",null)
         }
     }
 
@@ -143,7 +143,7 @@ class AddWishProductActivity : Hilt_AddWishProductActivity() {
      */
     override fun onTouchEvent(event: MotionEvent): Boolean {
         currentFocus?.let {
-            if (it.windowToken != null) closeSoftInput(it)
+            if (it.windowToken != null) closeSoftInput(this, it)
         }
         return super.onTouchEvent(event)
     }

@@ -52,8 +52,8 @@ class SetBackgroundViewModel @Inject constructor(
         }
     }
 
-    private val editMineInfoLiveDataPrivate = MutableLiveData<Resources<Int>>()
-    val editMineInfoLiveData: LiveData<Resources<Int>>
+    private val editMineInfoLiveDataPrivate = MutableLiveData<Resources<Int?>>()
+    val editMineInfoLiveData: LiveData<Resources<Int?>>
         get() = editMineInfoLiveDataPrivate
 
     fun editInfo(param: CatStoreEditRequest) {

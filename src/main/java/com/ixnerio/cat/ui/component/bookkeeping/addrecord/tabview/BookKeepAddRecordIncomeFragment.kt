@@ -19,7 +19,7 @@ import com.ixnerio.cat.utils.observe
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BookKeepAddRecordIncomeFragment : BookKeepAddRecordBaseFragment() {
+class BookKeepAddRecordIncomeFragment : Hilt_BookKeepAddRecordIncomeFragment() {
 
     private lateinit var binding: FragmentBookKeepAddRecordIncomeBinding
     /**

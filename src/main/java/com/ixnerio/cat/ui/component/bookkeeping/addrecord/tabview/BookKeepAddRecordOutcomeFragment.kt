@@ -21,7 +21,7 @@ import com.ixnerio.cat.utils.observe
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BookKeepAddRecordOutcomeFragment : BaseFragment() {
+class BookKeepAddRecordOutcomeFragment : Hilt_BookKeepAddRecordOutcomeFragment() {
 
     private lateinit var binding: FragmentBookKeepAddRecordOutcomeBinding
 

@@ -51,7 +51,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 
 @AndroidEntryPoint
-class NewBreedPlanActivity : BaseActivity() {
+class NewBreedPlanActivity : Hilt_NewBreedPlanActivity() {
 
     private lateinit var binding: ActivityNewBreedPlanBinding
     private lateinit var mContext: Context
@@ -169,14 +169,14 @@ class NewBreedPlanActivity : BaseActivity() {
         binding.apply {
             etPlanInfo.addTextChangedListener(textWatcher)
             ivBack.setOnClickListener { onBackPressed() }
-            root.setOnClickListener { hideKeyboard(root) }
-            clContent.setOnClickListener { hideKeyboard(etPlanInfo) }
+            root.setOnClickListener { root.hideKeyboard() }
+            clContent.setOnClickListener { etPlanInfo.hideKeyboard() }
             // Returning true consumes touches that reach the RecyclerView itself, so its own
             // onTouchEvent does not run; the keyboard is hidden only on ACTION_DOWN, once per
             // gesture.
             rvUploadMedia.setOnTouchListener { view, motionEvent ->
                 if (motionEvent.action == MotionEvent.ACTION_DOWN) {
-                    hideKeyboard(rvUploadMedia)
+                    rvUploadMedia.hideKeyboard()
                 }
                 true
             }

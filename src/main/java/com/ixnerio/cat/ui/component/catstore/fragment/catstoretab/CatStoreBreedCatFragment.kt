@@ -58,11 +58,11 @@ class CatStoreBreedCatFragment(
 
     override fun initData() {
         viewModel.getBreedCatList(
-            catstoreId = catStoreId,
+            catStoreId = catStoreId,
             basePageRequest = basePageRequest,
-            catname = null,
-            status = 1,
-            type = -1
+            breed = null,
+            catType = 1,
+            sex = -1
         )
     }
 
@@ -85,11 +85,11 @@ class CatStoreBreedCatFragment(
                 // Same arguments as initData; the shared request carries the next page, so nothing
                 // here changes per call.
                 viewModel.getBreedCatList(
-                    catstoreId = catStoreId,
+                    catStoreId = catStoreId,
                     basePageRequest = basePageRequest,
-                    catname = null,
-                    status = 1,
-                    type = -1
+                    breed = null,
+                    catType = 1,
+                    sex = -1
                 )
             }
         })

@@ -133,7 +133,7 @@ class CatStoreSaleFragment(val catStoreId: Int) : BaseFragment() {
                 } else {
                     // Flips the row's collect flag from the state captured at tap time, so 0
                     // becomes 1 and 1 becomes 0. Only that row is then redrawn.
-                    adapter.data[handlePosition ?: -1].catVo?.collect =
+                    adapter.data[handlePosition ?: -1].catVo?.isCollect =
                         1 - (handleIsCollect ?: -1)
                     adapter.notifyItemChanged(handlePosition ?: 0)
                 }

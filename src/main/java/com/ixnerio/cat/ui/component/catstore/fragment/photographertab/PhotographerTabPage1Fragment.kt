@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PhotographerTabPage1Fragment(val studioId: Int, val studioPartId: Int?) :
-    BaseFragment() {
+    Hilt_PhotographerTabPage1Fragment() {
 
     private lateinit var binding: FragmentPhotographerTabPage1Binding
 
@@ -107,6 +107,7 @@ class PhotographerTabPage1Fragment(val studioId: Int, val studioPartId: Int?) :
             is Resources.DataError -> {
                 viewModel.handleError(it.errorCode, it.errorMsg)
             }
+            else -> {}
         }
     }
 

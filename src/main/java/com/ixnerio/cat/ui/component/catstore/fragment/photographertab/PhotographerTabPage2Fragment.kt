@@ -21,7 +21,7 @@ import com.ixnerio.cat.utils.observe
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PhotographerTabPage2Fragment(val catStoreId: Int) : BaseFragment() {
+class PhotographerTabPage2Fragment(val catStoreId: Int) : Hilt_PhotographerTabPage2Fragment() {
     private lateinit var binding: FragmentPhotographerTabPage2Binding
 
     // viewModel

@@ -39,7 +39,7 @@ import java.util.Date
 class PhotographerTabPage3Fragment(
     val phxStudioId: Int,
     val phxStudioPartId: Int?
-) : BaseFragment() {
+) : Hilt_PhotographerTabPage3Fragment() {
 
     companion object {
         fun newInstance(phxStudioId: Int, phxStudioPartId: Int?) =

@@ -123,6 +123,7 @@ class PhotographerTabPage4Fragment(val catStoreId: Int) : Hilt_PhotographerTabPa
                 // An error leaves the list as it is.
                 viewModel.handleError(resources.errorCode, resources.errorMsg)
             }
+            else -> {}
         }
     }
 }

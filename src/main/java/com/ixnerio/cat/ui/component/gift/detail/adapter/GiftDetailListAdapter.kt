@@ -131,7 +131,7 @@ class GiftDetailListAdapter : BaseQuickAdapter<GiftTaskGotResponse, BaseViewHold
         // empty list gives "".
         var giftData = ""
         item.orderVo?.detailVos?.forEachIndexed { index, it ->
-            giftData += it.goodsTitle
+            giftData += it?.goodsTitle
             // The separator is left off after the last title.
             if (index != (item.orderVo?.detailVos?.size ?: 0) - 1) {
                 giftData += "，"

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class GiftReceiveListDialog(val listener: GiftReceiveListDialogAdapter.AdapterListener) :
-    BaseDialogFragment() {
+    Hilt_GiftReceiveListDialog() {
 
     private lateinit var binding: DialogGiftReceiveListBinding
 

@@ -88,7 +88,7 @@ class LookCatSearchBaiKeFragment : BaseFragment() {
                 isEnableLoadMoreIfNotFullPage = true
 
             }
-            this@LookCatSearchBaiKeFragment.adapter.isAnimationEnable = true
+            this@LookCatSearchBaiKeFragment.adapter.animationEnable = true
             this@LookCatSearchBaiKeFragment.adapter.isUseEmpty = true
             adapter = this@LookCatSearchBaiKeFragment.adapter
         }

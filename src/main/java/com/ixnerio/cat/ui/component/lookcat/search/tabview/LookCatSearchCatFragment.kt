@@ -78,7 +78,7 @@ class LookCatSearchCatFragment : BaseFragment() {
         adapter.loadMoreModule.isAutoLoadMore = true
         adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = true
         adapter.animationEnable = true
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
         val layoutManager = StaggeredGridLayoutManager(2, RecyclerView.VERTICAL)
         binding.rvList.layoutManager = layoutManager
         //添加间隔
@@ -98,7 +98,7 @@ class LookCatSearchCatFragment : BaseFragment() {
         })
     }
 
-    private fun retList(result: Resources<BasePageResponse<SearchCatSaleBean>?>) {
+    private fun retList(result: Resources<BasePageResponse<SearchCatSaleBean>>) {
         // Every result goes to the list handler first, whatever its type, before the UI branches
         // below.
         listViewHandler.handleLoadMore(result)
@@ -110,7 +110,7 @@ class LookCatSearchCatFragment : BaseFragment() {
             }
         } else if (result is Resources.HideLoading) {
             binding.flLoading.toGone()
-        } else if (result is Resources.Success<BasePageResponse<SearchCatSaleBean>?>) {
+        } else if (result is Resources.Success) {
             result.data?.apply {
                 if (basePageRequest.pageNo == 1) {
                     // An empty first page shows the empty view, and setList(null) clears results
@@ -167,14 +167,7 @@ class LookCatSearchCatFragment : BaseFragment() {
             normalLayoutParams.height = rlArt.toInt()
             normalItemBg.layoutParams = normalLayoutParams
             GlideUtil.loadRectImageCustom(
-                mContext = context,
-                url = item.mainImage?.let { imageCompress540(it) },
-                imageView = normalItemBg,
-                asBitmap = true,
-                centerCrop = true,
-                circleCrop = false, //是否圆形剪裁
-                topRound = false, //上面的圆角
-                angle = 2,
+                context, item.mainImage?.let { imageCompress540(it) }, normalItemBg, true, true, true, true, 2
             )
 
             tv_title.text = item.title ?: ""

@@ -79,7 +79,7 @@ class LookCatSearchDynamicFragment : BaseFragment() {
         // Lets paging continue even when the first page doesn't fill the screen.
         adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = true
         adapter.animationEnable = true
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
         binding.rvList.adapter = adapter
         // The handler gets the same request instance, so paging changes it makes are seen by later
         // searchDynamic calls.

@@ -82,7 +82,7 @@ class LookCatSearchUserFragment : BaseFragment() {
         binding.rvList.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         adapter.loadMoreModule.isAutoLoadMore = true
         adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = true
-        adapter.isAnimationEnable = true
+        adapter.animationEnable = true
         adapter.isUseEmpty = true
         binding.rvList.adapter = adapter
         listViewHandler = BaseListViewHandler(basePageRequest, adapter.loadMoreModule)
@@ -147,6 +147,7 @@ class LookCatSearchUserFragment : BaseFragment() {
             is Resources.DataError -> {
                 viewModel.handleError(result.errorCode, result.errorMsg)
             }
+            else -> {}
         }
     }
 
@@ -189,8 +190,8 @@ class LookCatSearchUserFragment : BaseFragment() {
                 if (item.isConcern == 1) {
                     // 取消关注
                     ConfirmDialog.Builder()
-                        .setContent_2("是否取消关注?")
-                        .setListener_2(object : ConfirmDialog.DialogListener {
+                        .setContent("是否取消关注?")
+                        .setListener(object : ConfirmDialog.DialogListener {
                             override fun onConfirm() {
                                 viewModel.catStoreCancelFollow(IdRequest(item.id))
                             }

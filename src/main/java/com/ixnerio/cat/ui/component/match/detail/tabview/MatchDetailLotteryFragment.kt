@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt must inject this fragment so that viewModels() can build the Hilt view model.
  */
 @AndroidEntryPoint
-class MatchDetailLotteryFragment : BaseFragment() {
+class MatchDetailLotteryFragment : Hilt_MatchDetailLotteryFragment() {
 
     private val viewModel by viewModels<MatchDetailLotteryViewModel>()
     /**

@@ -21,7 +21,7 @@ import com.ixnerio.cat.utils.observe
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MatchDetailPhotoFragment : BaseFragment {
+class MatchDetailPhotoFragment : Hilt_MatchDetailPhotoFragment {
 
     private val viewModel by viewModels<MatchDetailPhotoViewModel>()
     private lateinit var binding: FragmentMatchDetailPhotoBinding
@@ -61,7 +61,7 @@ class MatchDetailPhotoFragment : BaseFragment {
         adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         adapter.animationEnable = true
         adapter.setEmptyView(R.layout.item_match_empty_view)
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
         val layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         binding.rvList.layoutManager = layoutManager
         binding.rvList.addItemDecoration(StaggeredGridSpaceItemDecoration(requireContext(), 4))
@@ -107,6 +107,7 @@ class MatchDetailPhotoFragment : BaseFragment {
             is Resources.DataError -> {
                 viewModel.handleError(result.errorCode, result.errorMsg)
             }
+            else -> {}
         }
     }
 

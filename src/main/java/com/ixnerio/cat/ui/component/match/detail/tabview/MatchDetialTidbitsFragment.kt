@@ -34,7 +34,7 @@ import java.lang.reflect.Method
 
 @AndroidEntryPoint
 class MatchDetialTidbitsFragment constructor(private val liveId: Int = -1) :
-    BaseFragment() {
+    Hilt_MatchDetialTidbitsFragment() {
 
     private val viewModel: MatchDetailTidbitsViewModel by viewModels()
 
@@ -78,7 +78,7 @@ class MatchDetialTidbitsFragment constructor(private val liveId: Int = -1) :
         adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = true
         adapter.animationEnable = true
         adapter.setEmptyView(R.layout.item_match_empty_view)
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
         // Two columns, matching the span indexes 0 and 1 that the decoration handles.
         val gridLayoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         binding.rvList.layoutManager = gridLayoutManager
@@ -127,7 +127,7 @@ class MatchDetialTidbitsFragment constructor(private val liveId: Int = -1) :
         MatchTidbitAdapter()
     }
 
-    private fun showList(result: Resources<BasePageResponse<Any?>>) {
+    private fun showList(result: Resources<BasePageResponse<Any>>) {
         listViewHandler.handleLoadMore(result)
         when (result) {
             is Resources.Success -> {
@@ -185,32 +185,6 @@ class MatchDetialTidbitsFragment constructor(private val liveId: Int = -1) :
                 .isNotPreviewDownload(true)
                 .imageEngine(GlideEngine.createGlideEngine())
                 .openExternalPreview(imgList.indexOf(media), imgList)
-        }
-    }
-
-    private inner class StaggeredGridSpaceItemDecoration(val mContext: Context, val space: Int) :
-        RecyclerView.ItemDecoration() {
-        override fun getItemOffsets(
-            outRect: Rect,
-            view: View,
-            parent: RecyclerView,
-            state: RecyclerView.State
-        ) {
-            val flp: StaggeredGridLayoutManager.LayoutParams =
-                view.layoutParams as StaggeredGridLayoutManager.LayoutParams
-            // The gap between columns is split evenly and the outer edges stay flush. For example,
-            // if dip2px returns 30, each side gets 15 for a 30px gutter. An odd value loses one
-            // pixel to integer division.
-            when (flp.spanIndex) {
-                0 -> {
-                    outRect.left = 0
-                    outRect.right = GlideUtil.dip2px(mContext, space) / 2
-                }
-                1 -> {
-                    outRect.left = GlideUtil.dip2px(mContext, space) / 2
-                    outRect.right = 0
-                }
-            }
         }
     }
 

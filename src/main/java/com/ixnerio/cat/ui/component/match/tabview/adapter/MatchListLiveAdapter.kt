@@ -49,7 +49,7 @@ class MatchListLiveAdapter :
             val headerRoot = LayoutInflater.from(context)
                 .inflate(R.layout.item_match_little_header_item, null)
             val ivHeader = headerRoot.findViewById<RoundedImageView>(R.id.iv_header)
-            GlideUtil.loadImage(context, popularUser.logo, ivHeader)
+            GlideUtil.loadImage(context, popularUser?.logo, ivHeader)
             // Inflated with a null parent, the header has no layout params until addView gives it
             // LinearLayout ones. The cast below must stay after this call.
             llContainer.addView(headerRoot)

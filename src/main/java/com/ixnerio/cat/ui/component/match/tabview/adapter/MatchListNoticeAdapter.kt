@@ -47,7 +47,7 @@ class MatchListNoticeAdapter :
             val headerRoot = LayoutInflater.from(context)
                 .inflate(R.layout.item_match_little_header_item, null)
             val ivHeader = headerRoot.findViewById<RoundedImageView>(R.id.iv_header)
-            GlideUtil.loadImage(context, popularUser.logo, ivHeader)
+            GlideUtil.loadImage(context, popularUser?.logo, ivHeader)
             // With a null parent at inflate, layout params exist only after addView, so the cast
             // below depends on this order.
             llContainer.addView(headerRoot)

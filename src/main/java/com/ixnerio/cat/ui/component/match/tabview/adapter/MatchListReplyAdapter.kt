@@ -53,7 +53,7 @@ class MatchListReplyAdapter() :
             val view =
                 LayoutInflater.from(context).inflate(R.layout.item_match_little_header_item, null)
             val ivHeader = view.findViewById<RoundedImageView>(R.id.iv_header)
-            GlideUtil.loadImage(context, curUserInfo.logo, ivHeader)
+            GlideUtil.loadImage(context, curUserInfo?.logo, ivHeader)
             llContainer.addView(view)
             if (index > 0) {
                 val layoutParams = view.layoutParams as LinearLayout.LayoutParams

@@ -21,7 +21,7 @@ import com.ixnerio.cat.utils.observe
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PointDetailOutcomeFragment : BaseFragment() {
+class PointDetailOutcomeFragment : Hilt_PointDetailOutcomeFragment() {
 
     companion object {
          val TAG: String = PointDetailOutcomeFragment::class.java.simpleName

@@ -62,12 +62,12 @@ class PointDetalIncomeFragment : Hilt_PointDetalIncomeFragment() {
     override fun initView() {
         binding.rvList.layoutManager =
             LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        adapter.loadMoreModule.setAutoLoadMore(true)
+        adapter.loadMoreModule.isAutoLoadMore = true
             //当自动加载开启，同时数据不满一屏时，是否继续执行自动加载更多
-        adapter.loadMoreModule.setEnableLoadMoreIfNotFullPage(true)
+        adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = true
         adapter.animationEnable = true
         adapter.setEmptyView(R.layout.item_cat_empty_view)
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
         LinearLayoutManager(context)
         binding.rvList.adapter = adapter
 
@@ -85,9 +85,11 @@ class PointDetalIncomeFragment : Hilt_PointDetalIncomeFragment() {
                 viewModel.getPointDetail(basePageRequest,1)
             }
         }
-        listViewHandler.setListener {
-            viewModel.getPointDetail(basePageRequest,1)
-        }
+        listViewHandler.setListener(object : BaseListViewHandler.ListViewListener {
+            override fun setLoadMoreListener() {
+                viewModel.getPointDetail(basePageRequest,1)
+            }
+        })
     }
 
     private fun retList(result: Resources<BasePageResponse<PointDetailBean>>) {

@@ -124,7 +124,7 @@ class ShopAfterSaleCourierActivity : Hilt_ShopAfterSaleCourierActivity() {
         }
     }
 
-    private fun retAddress(result: Resources<AfterSaleAddressBean?>) {
+    private fun retAddress(result: Resources<AfterSaleAddressBean>) {
         when (result) {
             is Resources.Loading -> binding.flLoading.toVisible()
             is Resources.HideLoading -> binding.flLoading.toGone()
@@ -146,7 +146,7 @@ class ShopAfterSaleCourierActivity : Hilt_ShopAfterSaleCourierActivity() {
         }
     }
 
-    private fun retSaveExpress(result: Resources<Boolean?>) {
+    private fun retSaveExpress(result: Resources<Boolean>) {
         when (result) {
             is Resources.Loading -> showLoading("正在保存...")
             is Resources.HideLoading -> hideLoading()

@@ -172,7 +172,7 @@ class ShopOrderDetailActivity : Hilt_ShopOrderDetailActivity() {
         }
     }
 
-    private fun retOrderDetail(result: Resources<ShopOrderDetailBean>) {
+    private fun retOrderDetail(result: Resources<ShopOrderDetailBean?>) {
         when (result) {
         is Resources.Loading -> {
             binding.flLoading.toVisible()
@@ -241,7 +241,7 @@ class ShopOrderDetailActivity : Hilt_ShopOrderDetailActivity() {
                 //商品总额
                 binding.tvProductTotalPrice.setPrice(this@ShopOrderDetailActivity, amount, "¥%s")
                 //运费
-                binding.tvProductFreightPrice.setPrice(this@ShopOrderDetailActivity, money = 0.00, "¥%s")
+                binding.tvProductFreightPrice.setPrice(this@ShopOrderDetailActivity, price = 0.00, "¥%s")
                 //实付款
                 binding.tvOtalPrice.setPrice(this@ShopOrderDetailActivity, amount, "¥%s")
                 //积分抵扣
@@ -506,7 +506,7 @@ class ShopOrderDetailActivity : Hilt_ShopOrderDetailActivity() {
     }
 
 
-    private fun retCancelOrder(result: Resources<Any>) {
+    private fun retCancelOrder(result: Resources<Any?>) {
         when (result) {
         is Resources.Loading -> {
             showLoading("正在取消订单...")
@@ -525,7 +525,7 @@ class ShopOrderDetailActivity : Hilt_ShopOrderDetailActivity() {
     }
 
 
-    private fun retConfirmOrder(result: Resources<Any>) {
+    private fun retConfirmOrder(result: Resources<Any?>) {
         when (result) {
         is Resources.Loading -> {
             showLoading("正在确认收货...")
@@ -544,7 +544,7 @@ class ShopOrderDetailActivity : Hilt_ShopOrderDetailActivity() {
     }
 
 
-    private fun retBuyAgain(result: Resources<ToBuyItemBean>) {
+    private fun retBuyAgain(result: Resources<ToBuyItemBean?>) {
         when (result) {
         is Resources.Loading -> {
             showLoading("再次购买...")

@@ -27,8 +27,8 @@ class ShopOrderViewModel @Inject constructor(val dataRepositorySource: DataRepos
      * property below.
      */
     @VisibleForTesting(otherwise = PRIVATE)
-    val orderDetailLiveDataPrivate: MutableLiveData<Resources<ShopOrderDetailBean>> = MutableLiveData()
-    val orderDetailLiveData: LiveData<Resources<ShopOrderDetailBean>>
+    val orderDetailLiveDataPrivate: MutableLiveData<Resources<ShopOrderDetailBean?>> = MutableLiveData()
+    val orderDetailLiveData: LiveData<Resources<ShopOrderDetailBean?>>
         get() = orderDetailLiveDataPrivate
 
     @VisibleForTesting(otherwise = PRIVATE)
@@ -38,14 +38,14 @@ class ShopOrderViewModel @Inject constructor(val dataRepositorySource: DataRepos
     val deleteOrderLiveDataPrivate: MutableLiveData<Resources<Boolean>> = MutableLiveData()
     val deleteOrderLiveData: LiveData<Resources<Boolean>> get() = deleteOrderLiveDataPrivate
     @VisibleForTesting(otherwise = PRIVATE)
-    val cancelOrderLiveDataPrivate: MutableLiveData<Resources<Any>> = MutableLiveData()
-    val cancelOrderLiveData: LiveData<Resources<Any>> get() = cancelOrderLiveDataPrivate
+    val cancelOrderLiveDataPrivate: MutableLiveData<Resources<Any?>> = MutableLiveData()
+    val cancelOrderLiveData: LiveData<Resources<Any?>> get() = cancelOrderLiveDataPrivate
     @VisibleForTesting(otherwise = PRIVATE)
-    val confirmOrderLiveDataPrivate: MutableLiveData<Resources<Any>> = MutableLiveData()
-    val confirmOrderLiveData: LiveData<Resources<Any>> get() = confirmOrderLiveDataPrivate
+    val confirmOrderLiveDataPrivate: MutableLiveData<Resources<Any?>> = MutableLiveData()
+    val confirmOrderLiveData: LiveData<Resources<Any?>> get() = confirmOrderLiveDataPrivate
     @VisibleForTesting(otherwise = PRIVATE)
-    val buyAginOrderLiveDataPrivate: MutableLiveData<Resources<ToBuyItemBean>> = MutableLiveData()
-    val buyAginOrderLiveData: LiveData<Resources<ToBuyItemBean>> get() = buyAginOrderLiveDataPrivate
+    val buyAginOrderLiveDataPrivate: MutableLiveData<Resources<ToBuyItemBean?>> = MutableLiveData()
+    val buyAginOrderLiveData: LiveData<Resources<ToBuyItemBean?>> get() = buyAginOrderLiveDataPrivate
     private val refreshLiveDataPrivate: MutableLiveData<Long> = MutableLiveData()
     val refreshLiveData: LiveData<Long> get() = refreshLiveDataPrivate
     fun getOrderDetail(id: Int) {

@@ -195,7 +195,7 @@ class ShopOrderListFragment(private val position: Int) : Hilt_ShopOrderListFragm
     }
 
 
-    private fun retCancelOrder(cancelRet: Resources<Any>) {
+    private fun retCancelOrder(cancelRet: Resources<Any?>) {
         when (cancelRet) {
             is Resources.Loading -> {
                 showLoading("正在取消订单...")
@@ -212,7 +212,7 @@ class ShopOrderListFragment(private val position: Int) : Hilt_ShopOrderListFragm
         }
     }
 
-    private fun retConfirmOrder(confirmRet: Resources<Any>) {
+    private fun retConfirmOrder(confirmRet: Resources<Any?>) {
         when (confirmRet) {
             is Resources.Loading -> {
                 showLoading("正在确认收货...")
@@ -253,7 +253,7 @@ class ShopOrderListFragment(private val position: Int) : Hilt_ShopOrderListFragm
 
     val startActivityLauncher = StartActivityLauncher(this)
 
-    private fun retBuyAgain(result: Resources<ToBuyItemBean>) {
+    private fun retBuyAgain(result: Resources<ToBuyItemBean?>) {
         when (result) {
             is Resources.Loading -> {
                 showLoading("再次购买...")

@@ -241,7 +241,7 @@ class SearchShopOrderActivity : Hilt_SearchShopOrderActivity() {
         }
     }
 
-    private fun jumpToSearchResult(keyword: String, hotId: Int?) {
+    private fun jumpToSearchResult(keyword: String?, hotId: Int?) {
         val intent = Intent(mContext, SearchShopOrderResultActivity::class.java)
         intent.putExtra(PARAM.KEY_WORD, keyword)
         // History is reloaded on return so that a saved or updated entry shows its new order.

@@ -98,7 +98,7 @@ class SearchShopOrderResultActivity : Hilt_SearchShopOrderResultActivity() {
             loadMoreModule.isAutoLoadMore = true
             loadMoreModule.isEnableLoadMoreIfNotFullPage = true
             animationEnable = true
-            setAnimationEnable(true)
+            animationEnable = true
         }
 
         binding.rvList.layoutManager = LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false)
@@ -335,7 +335,7 @@ class SearchShopOrderResultActivity : Hilt_SearchShopOrderResultActivity() {
     }
 
     //取消订单
-    private fun retCancelOrder(result: Resources<Any>) {
+    private fun retCancelOrder(result: Resources<Any?>) {
         when (result) {
             is Resources.Loading -> {
                 showLoading("正在取消订单...")
@@ -353,7 +353,7 @@ class SearchShopOrderResultActivity : Hilt_SearchShopOrderResultActivity() {
     }
 
     //确认收货
-    private fun retConfirmOrder(result: Resources<Any>) {
+    private fun retConfirmOrder(result: Resources<Any?>) {
         when (result) {
             is Resources.Loading -> {
                 showLoading("正在确认收货...")
@@ -371,7 +371,7 @@ class SearchShopOrderResultActivity : Hilt_SearchShopOrderResultActivity() {
     }
 
     //再次购买
-    private fun retBuyAgain(result: Resources<ToBuyItemBean>) {
+    private fun retBuyAgain(result: Resources<ToBuyItemBean?>) {
         when (result) {
             is Resources.Loading -> {
                 showLoading("再次购买...")

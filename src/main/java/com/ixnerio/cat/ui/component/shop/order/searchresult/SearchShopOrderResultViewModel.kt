@@ -50,21 +50,21 @@ class SearchShopOrderResultViewModel @Inject constructor(
         deleteOrderLiveDataPrivate
 
     private val cancelOrderLiveDataPrivate =
-        MutableLiveData<Resources<Any>>()
+        MutableLiveData<Resources<Any?>>()
 
-    val cancelOrderLiveData: LiveData<Resources<Any>> =
+    val cancelOrderLiveData: LiveData<Resources<Any?>> =
         cancelOrderLiveDataPrivate
 
     private val confirmOrderLiveDataPrivate =
-        MutableLiveData<Resources<Any>>()
+        MutableLiveData<Resources<Any?>>()
 
-    val confirmOrderLiveData: LiveData<Resources<Any>> =
+    val confirmOrderLiveData: LiveData<Resources<Any?>> =
         confirmOrderLiveDataPrivate
 
     private val buyAginOrderLiveDataPrivate =
-        MutableLiveData<Resources<ToBuyItemBean>>()
+        MutableLiveData<Resources<ToBuyItemBean?>>()
 
-    val buyAginOrderLiveData: LiveData<Resources<ToBuyItemBean>> =
+    val buyAginOrderLiveData: LiveData<Resources<ToBuyItemBean?>> =
         buyAginOrderLiveDataPrivate
 
     private val refreshLiveDataPrivate = MutableLiveData<Long>()

@@ -55,8 +55,8 @@ class ProductCommentActivity : Hilt_ProductCommentActivity() {
         listViewHandler = BaseListViewHandler(basePageRequest, adapter.loadMoreModule)
         adapter.loadMoreModule.isAutoLoadMore = true
         adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = true
-        adapter.isAnimationEnable = true
-        adapter.isAnimationEnable = true
+        adapter.animationEnable = true
+        adapter.animationEnable = true
         binding.rvList.layoutManager = LinearLayoutManager(this)
         binding.rvList.adapter = adapter
         binding.tvAllComment.isSelected = true

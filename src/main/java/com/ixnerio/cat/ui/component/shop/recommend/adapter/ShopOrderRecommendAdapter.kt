@@ -31,7 +31,7 @@ class ShopOrderRecommendAdapter(val type: Int, val listener: ShopOrderRecommendA
     }
 
 
-    val result: List<CommentReq>
+    val result: MutableList<CommentReq>
         get() {
             val list = ArrayList<CommentReq>()
             fragmentList.forEach {
@@ -46,7 +46,7 @@ class ShopOrderRecommendAdapter(val type: Int, val listener: ShopOrderRecommendA
      */
     fun checkContent(): Boolean {
         fragmentList.forEach {
-            if (!it.contentExist) return false
+            if (!it.getContentExist()) return false
         }
         return true
     }

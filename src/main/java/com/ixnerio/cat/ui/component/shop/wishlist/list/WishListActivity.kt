@@ -182,10 +182,11 @@ class WishListActivity : Hilt_WishListActivity() {
                 // refreshes the badge.
                 viewModel.getCartNum()
             }
+            else -> {}
         }
     }
 
-    private fun retCartNum(result: Resources<Int>){
+    private fun retCartNum(result: Resources<Int?>){
         when(result){
             is Resources.Success -> { cartNumBean.apply { this.num = result.data ?: 0 } }
             else -> viewModel.handleError(result.errorCode, result.errorMsg)

@@ -32,8 +32,8 @@ class WishListViewModel @Inject constructor(
 
 
     private val cartNumLiveDataPrivate =
-        MutableLiveData<Resources<Int>>()
-    val cartNumLiveData: LiveData<Resources<Int>> get() = cartNumLiveDataPrivate
+        MutableLiveData<Resources<Int?>>()
+    val cartNumLiveData: LiveData<Resources<Int?>> get() = cartNumLiveDataPrivate
 
     /**
      * Unlike the other loaders, this one posts no Loading state because the cart count updates

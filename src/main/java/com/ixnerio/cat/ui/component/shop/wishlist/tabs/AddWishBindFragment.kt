@@ -30,7 +30,7 @@ class AddWishBindFragment : Hilt_AddWishBindFragment() {
      * This single request object is shared by the list handler, refresh and every fetch. Any
      * pageNo change made through it applies to the next call. Paging starts at 1.
      */
-    private val basePageRequest = BasePageRequest(pageNo = 1, pageSize = 10, total = 0)
+    private val basePageRequest = BasePageRequest(pageNo = 1, pageSize = 10, shuffle = 0)
     /**
      * This is created lazily on first use in setListener, after the adapter exists.
      */

@@ -124,7 +124,7 @@ class AddWishWallFragment : Hilt_AddWishWallFragment() {
         }
 
         binding.rvList.setOnTouchListener { view, _ ->
-            hideKeyboard(view)
+            view.hideKeyboard()
             // Returning false leaves the touch unconsumed, so scrolling and item clicks still
             // work.
             false

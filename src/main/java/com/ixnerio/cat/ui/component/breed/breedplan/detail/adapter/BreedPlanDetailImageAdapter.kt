@@ -4,7 +4,7 @@ import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ixnerio.cat.R
-import com.ixnerio.cat.data.dto.response.ChildrenImage
+import com.ixnerio.cat.data.dto.request.ChildrenImage
 import com.ixnerio.cat.utils.GlideUtil
 import com.luck.picture.lib.tools.ScreenUtils
 
