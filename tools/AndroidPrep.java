@@ -39,10 +39,11 @@ public class AndroidPrep {
         String aapt = args[3];
         Path manifest = base.resolve("src/main/AndroidManifest.xml");
         Path appRes = base.resolve("src/main/res");
+        Path assets = base.resolve("src/main/assets");
 
         Map<String, Path> libs = new LinkedHashMap<>();
         List<Path> libResDirs = new ArrayList<>();
-        long newestInput = Math.max(newest(manifest), newest(appRes));
+        long newestInput = Math.max(newest(manifest), Math.max(newest(appRes), newest(assets)));
         for (String scope : new String[] {"main", "test"}) {
             Path in = target.resolve("aar-files").resolve(scope);
             if (!Files.isDirectory(in)) continue;
@@ -101,6 +102,7 @@ public class AndroidPrep {
         List<String> cmd = new ArrayList<>(List.of(aapt, "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
                 "-M", manifest.toString(), "-S", appRes.toString()));
         for (Path r : libResDirs) { cmd.add("-S"); cmd.add(r.toString()); }
+        if (Files.isDirectory(base.resolve("src/main/assets"))) { cmd.add("-A"); cmd.add(base.resolve("src/main/assets").toString()); }
         cmd.addAll(List.of("-I", frameworkRes, "-J", rDir.toString(),
                 "--output-text-symbols", target.toString(), "-F", apk.toString()));
         System.out.println("[AndroidPrep] " + String.join(" ", cmd));
@@ -148,7 +150,7 @@ public class AndroidPrep {
         }
     }
 
-    /** Hard-links src/main/java into target/src-main, leaving out the paths that the list names. */
+    /** Hard-links src/main/java into target/src-main, leaving out the paths that the list names (a prefix, or *suffix). */
     private static void laySources(Path base, Path target, Path list) throws IOException {
         Path src = base.resolve("src/main/java");
         Path out = target.resolve("src-main");
@@ -167,7 +169,7 @@ public class AndroidPrep {
         int kept = 0;
         for (Path f : files) {
             String rel = src.relativize(f).toString().replace('\\', '/');
-            if (leftOut.stream().anyMatch(rel::startsWith)) continue;
+            if (leftOut.stream().anyMatch(l -> l.startsWith("*") ? rel.endsWith(l.substring(1)) : rel.startsWith(l))) continue;
             Path to = out.resolve(rel);
             Files.createDirectories(to.getParent());
             Files.createLink(to, f);

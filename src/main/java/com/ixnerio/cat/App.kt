@@ -10,7 +10,7 @@ import com.ixnerio.cat.utils.ImUtil.ImUtil
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
-class App : Application() {
+class App : Hilt_App() {
 
     companion object {
         lateinit var context: Context

@@ -21,4 +21,8 @@ object PREF {
     val CAT_FILE_SHOW_TYPE = "catFileShowType"
     val NOTIFICATION_TIPS_TIME = "NOTIFICATION_TIPS_TIME"
     val UPDATE_VERSION_TIPS_TIME = "UPDATE_VERSION_TIPS_TIME"
+    /**
+     * Seconds an unpaid shop order stays payable after it is created.
+     */
+    val PAY_TIME = 30 * 60
 }

@@ -38,6 +38,7 @@ object WEB {
     val BUY_CAT_PROTOCOL = "/pages/protocol/buyCat"
     val BUY_CAT_NEED_PROTOCOL = "/pages/protocol/buyCatNeed"
     val INSURE_CAT_PROTOCOL = "/pages/protocol/insureCat"
+    val CAT_CREATE = "/pages/cat/create?catId=%s&liveId=%s&catEnrollId=%s"
 
     /**
      * Full address of a page, carrying the login token so the page acts for the same user.
@@ -48,4 +49,10 @@ object WEB {
      * The page also gets the status bar height, to lay its top bar out below it.
      */
     fun getUrl(path: String, statusBarHeight: Int): String = "${getUrl(path)}&statusBarHeight=$statusBarHeight"
+
+    /**
+     * The cat file form; an id left null is sent empty.
+     */
+    fun getCatCreateUrl(catId: Int?, liveId: Int?, catEnrollId: Int?, statusBarHeight: Int): String =
+        getUrl(String.format(CAT_CREATE, catId ?: "", liveId ?: "", catEnrollId ?: ""), statusBarHeight)
 }

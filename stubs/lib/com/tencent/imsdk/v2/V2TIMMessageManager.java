@@ -1,6 +1,8 @@
 // Stand-in for com.tencent.imsdk:imsdk (its native library cannot run here): only the members this app calls.
 package com.tencent.imsdk.v2;
 
+import android.os.Handler;
+import android.os.Looper;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -67,8 +69,15 @@ public class V2TIMMessageManager {
         callback.onSuccess();
     }
 
-    /** Up to [count] messages older than [lastMsg] (or the newest when it is null), newest first. */
+    /**
+     * Up to [count] messages older than [lastMsg] (or the newest when it is null), newest first; like
+     * the SDK, the callback comes on the main thread after this call has returned.
+     */
     private void history(String key, int count, V2TIMMessage lastMsg, V2TIMValueCallback<List<V2TIMMessage>> callback) {
+        new Handler(Looper.getMainLooper()).post(() -> deliverHistory(key, count, lastMsg, callback));
+    }
+
+    private void deliverHistory(String key, int count, V2TIMMessage lastMsg, V2TIMValueCallback<List<V2TIMMessage>> callback) {
         List<V2TIMMessage> messages = V2TIMManager.conversation(key);
         if (messages == null) {
             callback.onError(V2TIMManager.ERR_NOT_LOGGED_IN, "not logged in");

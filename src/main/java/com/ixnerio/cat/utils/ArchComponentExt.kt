@@ -21,6 +21,7 @@ inline fun <T> LifecycleOwner.observeEvent(liveData: LiveData<SingleEvent<T>>, c
 /**
  * Observes liveData with the given lifecycle owner, passing only non-null values to the action.
  */
+@JvmName("observeWithOwner")
 inline fun <T> observe(owner: LifecycleOwner, liveData: LiveData<T>, crossinline action: (t: T) -> Unit) {
     owner.observe(liveData, action)
 }

@@ -960,3 +960,6 @@ fun authenIcon(imageView: ImageView, data: CatStoreIndexDynamicBean?) = imageVie
 
 @JvmName("clickAdvToPageOf")
 fun clickAdvToPage(page: String, context: Context, image: String?) = page.clickAdvToPage(context, image)
+
+@JvmName("hideKeyboardOf")
+fun hideKeyboard(view: View) = view.hideKeyboard()

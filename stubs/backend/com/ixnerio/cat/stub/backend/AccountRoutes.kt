@@ -179,10 +179,10 @@ internal fun BackendServer.accountRoutes() {
         store.removeWhere("bankCards") { it.int("catStoreId") == c.storeId }
         store.add("bankCards", JsonObject().merge(c.body).apply { this["catStoreId"] = c.storeId }).int("id")
     }
-    get("sys/userClean/get") { c -> store.first("userCleans") { it.int("catStoreId") == c.storeId && it.int("state") == 0 } ?: JsonObject() }
+    get("sys/userClean/get") { c -> store.first("userCleans") { it.int("catStoreId") == c.storeId } }
     post("sys/userClean/add") { c ->
-        store.first("userCleans") { it.int("catStoreId") == c.storeId && it.int("state") == 0 }
-            ?: store.add("userCleans", obj("catStoreId" to c.storeId, "startTime" to now(), "state" to 0))
+        store.first("userCleans") { it.int("catStoreId") == c.storeId }
+            ?: store.add("userCleans", obj("catStoreId" to c.storeId, "startTime" to now(), "state" to 1))
     }
     post("sys/userClean/cancel") { c -> store.removeWhere("userCleans") { it.int("catStoreId") == c.storeId } }
     get("main/appVersion/getFirst") { c -> store.first("appVersions") { it.int("type") == c.int("type") } ?: JsonObject() }

@@ -143,8 +143,8 @@ internal fun BackendServer.catRoutes() {
         page(store.where("breedPlans") { it.int("catStoreId") == of && (of == c.meOrNull?.int("catStoreId") || it.int("isPublic") == 1) }.map { planVo(it, c.meOrNull) }, c)
     }
     get("breed/plan/getDetailById") { c -> planVo(store.need("breedPlans", c.int("planId")), c.meOrNull) }
-    post("breed/plan/delete") { c -> c.own(store, "breedPlans"); store.remove("breedPlans", c.id); "删除成功" }
-    post("breed/plan/saveMatingTime") { c -> c.own(store, "breedPlans").apply { this["matingTime"] = c.str("matingTime"); this["state"] = 1 }; "保存成功" }
+    post("breed/plan/delete") { c -> c.own(store, "breedPlans"); store.remove("breedPlans", c.id); Answer(true, "删除成功") }
+    post("breed/plan/saveMatingTime") { c -> c.own(store, "breedPlans").apply { this["matingTime"] = c.str("matingTime"); this["state"] = 1 }; Answer(true, "保存成功") }
     post("breed/plan/confirmParturition") { c ->
         val plan = c.own(store, "breedPlans")
         val cote = store.add("cotes", obj("catStoreId" to c.storeId, "coteName" to (c.str("coteName") ?: "${plan.str("name")}的猫窝"), "parturitionTime" to c.str("parturitionTime"),
@@ -159,7 +159,7 @@ internal fun BackendServer.catRoutes() {
         plan["state"] = 2
         store.add("giftTasks", obj("catStoreId" to c.storeId, "coteId" to cote.int("id"), "bornPlanId" to store.all("giftPlans").firstOrNull()?.int("id"), "catInfoId" to plan.int("femaleCatId"),
             "state" to 0, "startTime" to now(), "endTime" to plusDays(now("yyyy-MM-dd"), 10)))
-        "操作成功"
+        Answer(true, "操作成功")
     }
     get("cat/cote/listPregnantCat") { c ->
         page(store.where("breedPlans") { it.int("catStoreId") == c.storeId && it.str("matingTime") != null }.map { planVo(it, c.me) }
@@ -194,7 +194,7 @@ internal fun BackendServer.catRoutes() {
     post("born/task/submitAudit") { c ->
         c.own(store, "giftTasks").takeIf { it.int("state") in listOf(0, 2) }?.apply { this["state"] = 1; this["videoUrl"] = c.str("content"); this["submitTime"] = now() }
             ?: throw ApiError(500, "当前状态不能提交")
-        "提交成功"
+        Answer(true, "提交成功")
     }
     post("born/task/submitClaim") { c ->
         val task = c.own(store, "giftTasks").takeIf { it.int("state") == 3 } ?: throw ApiError(500, "当前状态不能领取")
@@ -206,7 +206,7 @@ internal fun BackendServer.catRoutes() {
             this["state"] = 4; this["claimOrderId"] = order.int("id"); this["claimTime"] = now()
             this["giftName"] = gift.str("name"); this["amount"] = gift.dbl("amount")
         }
-        "领取成功"
+        Answer(true, "领取成功")
     }
 
     // 记账: direction 1 支出, 2 收入

@@ -23,8 +23,8 @@ private fun BackendServer.phxOrderVo(o: JsonObject): JsonObject = o.deepCopy().a
 internal fun BackendServer.matchRoutes() {
     // Seed matches give their times as day offsets so that they stay upcoming/live/past.
     store.all("matches").forEach { m ->
-        m["activityTime"] = daysFromNow(m.int("startInDays"))
-        m["activityEndTime"] = daysFromNow((m.int("startInDays") ?: 0) + (m.int("lengthDays") ?: 1))
+        m["activityTime"] = daysFromNow(m.int("startInDays"))?.take(10)
+        m["activityEndTime"] = daysFromNow((m.int("startInDays") ?: 0) + (m.int("lengthDays") ?: 1))?.take(10)
         m["enrollStartTime"] = daysFromNow(m.int("enrollFromDays"))
         m["enrollEndTime"] = daysFromNow(m.int("enrollToDays"))
     }
@@ -32,7 +32,7 @@ internal fun BackendServer.matchRoutes() {
     val matchVo = { m: JsonObject ->
         val t = stamp()
         m.deepCopy().apply {
-            this["state"] = when { t < m.str("activityTime").orEmpty() -> 0; t <= m.str("activityEndTime").orEmpty() -> 1; else -> 2 }
+            this["state"] = when { t < m.str("activityTime").orEmpty() -> 2; t <= m.str("activityEndTime").orEmpty() -> 1; else -> 3 }
             this["enrollState"] = if (t in m.str("enrollStartTime").orEmpty()..m.str("enrollEndTime").orEmpty()) 1 else 0
             this["likeCount"] = store.where("matchLikes") { it.int("liveId") == m.int("id") }.size
             this["assistAssociationList"] = store.all("associations").filter { a -> m.list("assistAssociationIdList").any { it.asInt == a.int("id") } }
@@ -44,13 +44,13 @@ internal fun BackendServer.matchRoutes() {
         store.all("matches").map(matchVo).filter { (c.int("catAssociationId") == null || it.int("catAssociationId") == c.int("catAssociationId")) && test(it) }
     }
     get("cat/catStoreLiveBroadcast/listHot") { c -> lives(c) { it.int("isRecommend") == 1 } }
-    get("cat/catStoreLiveBroadcast/listBeforeLive") { c -> page(lives(c) { it.int("state") == 0 }, c) }
+    get("cat/catStoreLiveBroadcast/listBeforeLive") { c -> page(lives(c) { it.int("state") == 2 }, c) }
     get("cat/catStoreLiveBroadcast/listLive") { c -> page(lives(c) { it.int("state") == 1 }, c) }
     get("cat/catStoreLiveBroadcast/listEnrollLive") { c -> page(lives(c) { it.int("enrollState") == 1 }, c) }
-    get("cat/catStoreLiveBroadcast/listHistoryLive") { c -> page(lives(c) { it.int("state") == 2 }.reversed(), c) }
+    get("cat/catStoreLiveBroadcast/listHistoryLive") { c -> page(lives(c) { it.int("state") == 3 }.reversed(), c) }
     get("cat/catStoreLiveBroadcast/getLiveFrequency") { c ->
         val l = lives(c) { true }
-        obj("beforeCount" to l.count { it.int("state") == 0 }, "realTimeCount" to l.count { it.int("state") == 1 }, "historyCount" to l.count { it.int("state") == 2 }, "wxLiveCount" to 0)
+        obj("beforeCount" to l.count { it.int("state") == 2 }, "realTimeCount" to l.count { it.int("state") == 1 }, "historyCount" to l.count { it.int("state") == 3 }, "wxLiveCount" to 0)
     }
     get("cat/catStoreLiveBroadcast/getLiveDetail") { c ->
         matchVo(store.need("matches", c.id)).apply {

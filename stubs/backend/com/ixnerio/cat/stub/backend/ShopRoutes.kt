@@ -119,14 +119,14 @@ internal fun BackendServer.shopRoutes() {
         val o = order(c, c.id).takeIf { it.int("orderState") == 1 } ?: throw ApiError(500, "当前订单不能取消")
         o["orderState"] = 0; o["cancelTime"] = now()
         if ((o.int("payPoint") ?: 0) > 0) addPoints(c.storeId, o.int("payPoint")!!, "取消订单退回", o.str("orderNumber"))
-        "取消成功"
+        Answer(true, "取消成功")
     }
     post("born/order/delete") { c -> order(c, c.id).takeIf { it.int("orderState") in listOf(0, 4) }?.set("deleted", 1)?.let { true } ?: throw ApiError(500, "当前订单不能删除") }
     post("born/order/confirm") { c ->
         val o = order(c, c.id).takeIf { it.int("orderState") in listOf(2, 3) } ?: throw ApiError(500, "当前订单不能确认收货")
         o["orderState"] = 4; o["receiptTime"] = now()
         addPoints(c.storeId, o.int("pointGain") ?: 0, "购物奖励", o.str("orderNumber"))
-        "确认收货成功"
+        Answer(true, "确认收货成功")
     }
     post("born/order/sendComment") { c ->
         val o = order(c, c.int("orderId")).takeIf { it.int("orderState") == 4 && it.int("commentState") == 0 } ?: throw ApiError(500, "当前订单不能评价")
@@ -169,5 +169,5 @@ internal fun BackendServer.shopRoutes() {
     }
     post("born/wishList/add") { c -> store.add("wishes", JsonObject().merge(c.body, "brandName", "consumption", "price", "productName").apply { this["catStoreId"] = c.storeId }) }
     post("born/wishList/edit") { c -> c.own(store, "wishes").merge(c.body, "brandName", "consumption", "price", "productName") }
-    post("born/wishList/delete") { c -> c.own(store, "wishes"); store.remove("wishes", c.id); "删除成功" }
+    post("born/wishList/delete") { c -> c.own(store, "wishes"); store.remove("wishes", c.id); Answer(true, "删除成功") }
 }

@@ -85,7 +85,7 @@ internal fun BackendServer.socialRoutes() {
             "replyCatStoreName" to parent?.str("userName"), "replyCatStoreUserId" to parent?.int("userId")))
         commentTree(a.int("id"), c.me)
     }
-    val dynamics = { c: Call, test: (JsonObject) -> Boolean -> store.where("albums") { visible(it, c.meOrNull) && it.int("type") == 2 && test(it) }.map { albumVo(it, c.meOrNull) } }
+    val dynamics = { c: Call, test: (JsonObject) -> Boolean -> store.where("albums") { visible(it, c.meOrNull) && it.int("type") == 2 && test(it) }.map { albumVo(it, c.meOrNull).apply { this["createTime"] = str("createTime")?.take(10) } } } // posts carry their day only
     get("cat/catStoreDynamic/listDiscoverDynamic") { c -> page(dynamics(c) { it.int("isOpen") != 0 }, c) }
     get("cat/catStoreDynamic/listConcernDynamic") { c -> c.me; page(dynamics(c) { follows(c.storeId, it.int("catStoreId")) }, c) }
     get("cat/catStoreDynamic/listPersonalDynamic") { c -> page(dynamics(c) { it.int("catStoreId") == (c.int("catStoreId") ?: c.storeId) }, c) }
@@ -123,7 +123,7 @@ internal fun BackendServer.socialRoutes() {
     get("cat/catStoreAlbumMessage/listMessageLike") { c -> readPage(c, messages(c, "like")) }
     get("cat/catStoreAlbumMessage/listMessageComment") { c -> readPage(c, messages(c, "comment").filter { c.int("type") == null || it.int("commentType") == c.int("type") }) }
     get("cat/catStoreAlbumMessage/listMessageSysNotice") { c ->
-        readPage(c, messages(c, "notice") + store.all("notices")).let { p -> p.apply { this["records"] = arr(objects("records").map { it.deepCopy().apply { this["state"] = if (str("read") == "false") 0 else 1 } }) } }
+        readPage(c, messages(c, "notice") + store.all("notices")).let { p -> p.apply { this["records"] = arr(objects("records").map { it.deepCopy().apply { this["state"] = if (str("read") == "false") 0 else 1; this["createTime"] = str("createTime")?.take(10) } }) } }
     }
 
     // 文章

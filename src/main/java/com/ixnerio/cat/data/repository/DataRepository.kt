@@ -2484,7 +2484,7 @@ class DataRepository @Inject constructor(
     }
 
     override suspend fun listMonthComparison(
-        date: String,
+        date: String?,
         direction: Int?
     ): Flow<Resources<List<CashBookMonthRecordBean>>> {
         return flow<Resources<List<CashBookMonthRecordBean>>> {
@@ -2561,7 +2561,7 @@ class DataRepository @Inject constructor(
     /**
      * 按月统计
      */
-    override suspend fun calculateByMonth(catInfoId: Int?, date: String, typeId: Int?): Flow<Resources<CashBookMonthTotalBean>> = flow<Resources<CashBookMonthTotalBean>> {
+    override suspend fun calculateByMonth(catInfoId: Int?, date: String?, typeId: Int?): Flow<Resources<CashBookMonthTotalBean>> = flow<Resources<CashBookMonthTotalBean>> {
         emit(remoteRepository.calculateByMonth(catInfoId, date, typeId))
     }.flowOn(ioDispatcher)
 
@@ -2569,7 +2569,7 @@ class DataRepository @Inject constructor(
      * 查询报账
      */
     override suspend fun listTypeByDirection(
-        date: String,
+        date: String?,
         direction: Int?
     ): Flow<Resources<List<CashBookConstitudeBean>>> = flow<Resources<List<CashBookConstitudeBean>>> {
         emit(remoteRepository.listTypeByDirection(date, direction))
@@ -2579,7 +2579,7 @@ class DataRepository @Inject constructor(
      * 查询报账
      */
     override suspend fun listDailyComparison(
-        date: String,
+        date: String?,
         direction: Int?
     ): Flow<Resources<List<CashBookDailyRecordBean>>> = flow<Resources<List<CashBookDailyRecordBean>>> {
         val listDailyComparisonResponse = remoteRepository.listDailyComparison(date, direction)
@@ -2609,7 +2609,7 @@ class DataRepository @Inject constructor(
     /**
      * 查询报账
      */
-    override suspend fun listRanking(basePageRequest: BasePageRequest, date: String, direction: Int?, sort: Int?, typeId: Int?): Flow<Resources<BasePageResponse<CashBookRankBean>>> = flow<Resources<BasePageResponse<CashBookRankBean>>> {
+    override suspend fun listRanking(basePageRequest: BasePageRequest, date: String?, direction: Int?, sort: Int?, typeId: Int?): Flow<Resources<BasePageResponse<CashBookRankBean>>> = flow<Resources<BasePageResponse<CashBookRankBean>>> {
         emit(remoteRepository.listRanking(basePageRequest, date, direction, sort, typeId))
     }.flowOn(ioDispatcher)
 

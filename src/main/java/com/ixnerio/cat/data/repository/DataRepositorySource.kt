@@ -470,19 +470,19 @@ interface DataRepositorySource{
      */
     suspend fun listLastMonthComparison( data: String,direction: Int?): Flow<Resources<CashBookMonthRecordBean>>
 
-    suspend fun listMonthComparison( date: String,direction: Int?): Flow<Resources<List<CashBookMonthRecordBean>>>
+    suspend fun listMonthComparison( date: String?,direction: Int?): Flow<Resources<List<CashBookMonthRecordBean>>>
 
-    suspend fun listDailyComparison( date: String,direction: Int?): Flow<Resources<List<CashBookDailyRecordBean>>>
+    suspend fun listDailyComparison( date: String?,direction: Int?): Flow<Resources<List<CashBookDailyRecordBean>>>
 
     suspend fun detectCat(path: String): Flow<Resources<CatIdentifyBean>>
     /**
      * catInfoId and typeId are nullable, date is required. The trailing comma in the parameter
      * list is legal Kotlin.
      */
-    suspend fun calculateByMonth(catInfoId: Int?, date: String,typeId: Int?,): Flow<Resources<CashBookMonthTotalBean>>
+    suspend fun calculateByMonth(catInfoId: Int?, date: String?,typeId: Int?,): Flow<Resources<CashBookMonthTotalBean>>
 
-    suspend fun listRanking(basePageRequest: BasePageRequest, date: String,direction: Int?,sort: Int?,typeId: Int?): Flow<Resources<BasePageResponse<CashBookRankBean>>>
-    suspend fun listTypeByDirection(date: String,direction: Int?,): Flow<Resources<List<CashBookConstitudeBean>>>
+    suspend fun listRanking(basePageRequest: BasePageRequest, date: String?,direction: Int?,sort: Int?,typeId: Int?): Flow<Resources<BasePageResponse<CashBookRankBean>>>
+    suspend fun listTypeByDirection(date: String?,direction: Int?,): Flow<Resources<List<CashBookConstitudeBean>>>
     suspend fun addBookKeepRecord(param: AddBookKeepRecordRequest): Flow<Resources<Int>>
     suspend fun getBookKeepRecordDetail(id: Int): Flow<Resources<CashBookRecordDetailBean>>
     suspend fun editBookKeepRecord(param: AddBookKeepRecordRequest): Flow<Resources<CashBookRecordDetailBean>>

@@ -12,6 +12,7 @@ class ThirdPushTokenMgr private constructor() {
     companion object {
         private val instance by lazy { ThirdPushTokenMgr() }
 
+        @JvmName("instanceOf")
         fun getInstance(): ThirdPushTokenMgr = instance
     }
 }

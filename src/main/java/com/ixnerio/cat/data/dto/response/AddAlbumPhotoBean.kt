@@ -56,4 +56,9 @@ class AddAlbumPhotoBean : LocalMedia {
      * Null unless built from an AlbumPhoto.
      */
     var childrenImage: AlbumPhoto? = null
+
+    /**
+     * Marks the album's cover photo.
+     */
+    var flag: Boolean = false
 }

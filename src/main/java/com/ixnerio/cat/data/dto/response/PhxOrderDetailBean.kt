@@ -16,7 +16,7 @@ data class PhxOrderDetailBean(
     @SerializedName("orderAdditionId")
     var orderAdditionId: Int?,
     @SerializedName("orderList")
-    var orderList: List<PhxOrder?>?,
+    var orderList: List<PhxOrder>?,
     @SerializedName("phxStudioId")
     var phxStudioId: Int?,
     @SerializedName("phxStudioImage")

@@ -104,7 +104,7 @@ class AlbumDetailActivity : Hilt_AlbumDetailActivity() {
         adapter.addHeaderView(headerBinding.root)
         // Keeps the header with cover and name visible when the empty view is shown for an album
         // with no photos.
-        adapter.setHeaderWithEmptyEnable(true)
+        adapter.headerWithEmptyEnable = true
         binding.rvList.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         binding.rvList.adapter = adapter
     }
@@ -299,6 +299,7 @@ class AlbumDetailActivity : Hilt_AlbumDetailActivity() {
             is Resources.DataError -> viewModel.handleError(result.errorCode, result.errorMsg)
             is Resources.Success -> {
             }
+            else -> {}
         }
     }
 
@@ -393,7 +394,8 @@ class AlbumDetailActivity : Hilt_AlbumDetailActivity() {
                         transition: Transition<in Bitmap>?
                     ) {
                         val thumbData = resource.compressByQuality(100000, true)
-                        mContext.shareToWeChat(
+                        shareToWeChat(
+                            mContext,
                             "好友分享一个相册\ufe0f",
                             "",
                             thumbData,

@@ -146,7 +146,7 @@ class AlbumEditActivity : Hilt_AlbumEditActivity() {
                     param.type = 1
                     param.id = data.id
                     param.briefDesc = data.briefDesc
-                    param.open = data.isOpen
+                    param.isOpen = data.isOpen
                     // Cover falls back from the album image to the video snapshot, then to the
                     // photo image; only the album image is copied into param.image.
                     val img = if (!data.image.isNullOrEmpty()) {

@@ -88,7 +88,7 @@ class CatFileDetailActivity : Hilt_CatFileDetailActivity() {
         binding.tvSale.setOnClickListener {
             startActivityLauncher.launch(AddCatSaleActivity::class.java,
                 PARAM.CAT_ID to data?.id,
-                retCallback = { resultCode, _ ->
+                callback = { resultCode, _ ->
                     if (resultCode == Activity.RESULT_OK) {
                         // Reloads only when the sale screen reports success, so a cancelled sale
                         // leaves the shown data as is.
@@ -193,7 +193,7 @@ class CatFileDetailActivity : Hilt_CatFileDetailActivity() {
                     startActivityLauncher.launch(CatCreateActivity::class.java,
                         PARAM.CAT_ID to data?.id,
                         PARAM.CREATE_CAT_FINISH_TYPE to 1,
-                        retCallback = { resultCode, _ ->
+                        callback = { resultCode, _ ->
                             if (resultCode == Activity.RESULT_OK) {
                                 // If the id is missing, the reload goes out with -1.
                                 viewModel.getCatDetail(data?.id ?: -1)

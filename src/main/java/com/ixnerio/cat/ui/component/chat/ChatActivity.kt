@@ -16,6 +16,7 @@ class ChatActivity : Hilt_ChatActivity() {
     /**
      * -1 stands for a missing extra; any id not above zero falls through to the group chat branch.
      */
+    @get:JvmName("chatUserId")
     private val userId: Int by lazy { intent.getIntExtra(PARAM.CHAT_USER_ID, -1) }
     /**
      * The cat id is passed on unchecked, so -1 reaches SingleChatFragment when the extra is

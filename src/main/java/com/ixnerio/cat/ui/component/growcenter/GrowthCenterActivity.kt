@@ -98,7 +98,7 @@ class GrowthCenterActivity : Hilt_GrowthCenterActivity() {
         }
         binding.tvSwitchCat.setOnClickListener {
             val mFilter = MyNestFilter()
-            mFilter.ItemClickAction = 1
+            mFilter.itemClickAction = 1
             startActivityLauncher.launch(MyNestActivity::class.java, bundleOf(PARAM.SERIALIZE_DATA to mFilter)) { _, intent ->
                 val catBean = intent?.getSerializableExtra(PARAM.SERIALIZE_DATA) as CatSimpleBean?
                 if (catBean != null) {
@@ -293,7 +293,7 @@ class GrowthCenterActivity : Hilt_GrowthCenterActivity() {
         }
     }
 
-    private fun retFirstCatId(result: Resources<Int>) {
+    private fun retFirstCatId(result: Resources<Int?>) {
         when (result) {
             is Resources.Loading -> {
                 showLoading()

@@ -119,10 +119,10 @@ class GrowthChartActivity: Hilt_GrowthChartActivity() {
 
         adapter.loadMoreModule.isAutoLoadMore = true
         // A first page that does not fill the screen does not set off load-more by itself.
-        adapter.loadMoreModule.enableLoadMoreIfNotFullPage = false
+        adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         adapter.animationEnable = true
         adapter.setEmptyView(R.layout.item_match_empty_view)
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
 
         binding.rvList.layoutManager = LinearLayoutManager(this)
         binding.rvList.adapter = adapter
@@ -228,7 +228,7 @@ class GrowthChartActivity: Hilt_GrowthChartActivity() {
      * Hides the content and the no-data view while the weight data loads. retGrowWeightRecord
      * shows one of them again on success.
      */
-    override fun showLoading(msg: String) {
+    override fun showLoading(msg: String?) {
         binding.clContent.toGone()
         binding.rlNoData.toGone()
         binding.rlLoading.toVisible()

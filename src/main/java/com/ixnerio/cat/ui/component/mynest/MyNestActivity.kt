@@ -50,7 +50,7 @@ class MyNestActivity : Hilt_MyNestActivity(), CatItemClickListener {
     override fun initData() {
         myNestFilter =
             (intent.getSerializableExtra(PARAM.SERIALIZE_DATA) ?: MyNestFilter()) as MyNestFilter
-        viewModel.myNestFilter = myNestFilter
+        viewModel.setMyNestFilter(myNestFilter)
     }
 
     override fun initView() {

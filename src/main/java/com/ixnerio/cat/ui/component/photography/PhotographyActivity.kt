@@ -90,7 +90,7 @@ class PhotographyActivity : Hilt_PhotographyActivity() {
         // Keeps loading more even when the first page does not fill the screen.
         seriesAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = true
         seriesAdapter.animationEnable = true
-        seriesAdapter.setUseEmpty(true)
+        seriesAdapter.isUseEmpty = true
         binding.rvPhotoSet.adapter = seriesAdapter
 
         listViewHandler = BaseListViewHandler(basePageRequest, seriesAdapter.loadMoreModule)

@@ -9,16 +9,12 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.view.LayoutInflater
 import android.view.View
-import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
 import com.afollestad.materialdialogs.MaterialDialog
-import com.afollestad.materialdialogs.customview.customView
-import com.afollestad.materialdialogs.customview.getCustomView
-import com.blankj.utilcode.util.ToastUtils
 import com.dylanc.activityresult.launcher.StartActivityLauncher
 import com.ixnerio.cat.PARAM
 import com.ixnerio.cat.R

@@ -201,7 +201,7 @@ class PhotographySettlementActivity : Hilt_PhotographySettlementActivity() {
     }
 
     //获取默认地址
-    private fun retDefaultAddress(result: Resources<UserAddressBean?>) {
+    private fun retDefaultAddress(result: Resources<UserAddressBean>) {
         when (result) {
             is Resources.DataError -> {
                 viewModel.handleError(result.errorCode, result.errorMsg)
@@ -253,7 +253,7 @@ class PhotographySettlementActivity : Hilt_PhotographySettlementActivity() {
         viewModel.getSeries(orderRequest.form?.phxSeriesId ?: -1)
     }
 
-    private fun retSeriesDetail(resources: Resources<PhxSeriesDetailBean?>) {
+    private fun retSeriesDetail(resources: Resources<PhxSeriesDetailBean>) {
         when (resources) {
             is Resources.Loading -> {
                 binding.flLoading.toVisible()
@@ -377,7 +377,7 @@ class PhotographySettlementActivity : Hilt_PhotographySettlementActivity() {
         }
     }
 
-    private fun retBuy(result: Resources<WxPayAppOrderResultBean?>) {
+    private fun retBuy(result: Resources<WxPayAppOrderResultBean>) {
         when (result) {
             is Resources.Loading -> {
                 showLoading("订单生成中...")

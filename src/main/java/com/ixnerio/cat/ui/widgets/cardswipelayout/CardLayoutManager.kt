@@ -30,7 +30,7 @@ class CardLayoutManager(recyclerView: RecyclerView, itemTouchHelper: ItemTouchHe
 
     private val mOnTouchListener: View.OnTouchListener = object : View.OnTouchListener {
         @SuppressLint("ClickableViewAccessibility")
-        override fun onTouch(v: View?, event: MotionEvent?): Boolean {
+        override fun onTouch(v: View, event: MotionEvent?): Boolean {
             val vh: RecyclerView.ViewHolder = mRecyclerView.getChildViewHolder(v)
             val actionMasked = MotionEventCompat.getActionMasked(event)
             // Returns false so the view's own touch handling still runs after the swipe starts.

@@ -128,7 +128,7 @@ class AlbumPhotoAdapter(
                     }
                 }
             }
-            if (list!![position].isFlag) {
+            if (list!![position].flag) {
                 viewHolder.tvTop.toVisible()
             } else {
                 viewHolder.tvTop.toGone()

@@ -438,7 +438,7 @@ class BookKeepAddRecordActivity : Hilt_BookKeepAddRecordActivity() {
 
 
                     val remark = binding.etRemark.text.toString()
-                    val typeId = fragmentList[binding.viewPager.currentItem].getSelectedItemId()
+                    val typeId = fragmentList[binding.viewPager.currentItem].selectedItemId
                     val request = AddBookKeepRecordRequest(
                         price,
                         catId,
@@ -485,7 +485,7 @@ class BookKeepAddRecordActivity : Hilt_BookKeepAddRecordActivity() {
         }
     }
 
-    private fun retDetailResult(result: Resources<CashBookRecordDetailBean?>) {
+    private fun retDetailResult(result: Resources<CashBookRecordDetailBean>) {
         when (result) {
             is Resources.Loading -> {
                 binding.flLoading.toVisible()
@@ -515,7 +515,7 @@ class BookKeepAddRecordActivity : Hilt_BookKeepAddRecordActivity() {
                     }
                     priceLive.value = strPrice
                     binding.etRemark.setText(remark)
-                    fragmentList[(direction?:1)-1].setSelectedItemId(typeId)
+                    fragmentList[(direction?:1)-1].selectedItemId = typeId
                     initFragment()
                     binding.viewPager.setCurrentItem((direction?:1)-1,true)
                 }
@@ -528,7 +528,7 @@ class BookKeepAddRecordActivity : Hilt_BookKeepAddRecordActivity() {
 
     }
 
-    private fun retEditRecord(result: Resources<CashBookRecordDetailBean?>) {
+    private fun retEditRecord(result: Resources<CashBookRecordDetailBean>) {
         when (result) {
             is Resources.Success -> {
                 setResult(RESULT_OK)

@@ -104,9 +104,9 @@ class BookKeepRankActivity : Hilt_BookKeepRankActivity() {
 
         adapter.loadMoreModule.isAutoLoadMore = true
         // Paging keeps going even when the first page doesn't fill the screen.
-        adapter.loadMoreModule.setEnableLoadMoreIfNotFullPage(true)
+        adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = true
         adapter.animationEnable = true
-        adapter.useEmpty = true
+        adapter.isUseEmpty = true
         binding.rvList.adapter = adapter
 
         listViewHandler = BaseListViewHandler(basePageRequest, adapter.loadMoreModule)

@@ -70,9 +70,9 @@ class BookKeepRankViewModel @Inject constructor(
             EspressoIdlingResource.increment()
             try {
                 dataRepositorySource.calculateByMonth(
-                    carInfoId = catInfoId,
+                    catInfoId = catInfoId,
                     date = date,
-                    type = typeId
+                    typeId = typeId
                 ).collect {
                     cashBookMonthCalculateLiveDataPrivate.value = it
                 }

@@ -234,8 +234,8 @@ class BookKeepStatisticsFragment : Hilt_BookKeepStatisticsFragment() {
         rankAdapter.loadMoreModule.isAutoLoadMore = true
         // Lets load-more fire even when the first page is too short to fill the list.
         rankAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = true
-        rankAdapter.setAnimationEnable(true)
-        rankAdapter.setUseEmpty(true)
+        rankAdapter.animationEnable = true
+        rankAdapter.isUseEmpty = true
         // The handler receives the same basePageRequest instance that the rank queries use, so
         // both work on one page counter.
         listViewHandler = BaseListViewHandler(basePageRequest, rankAdapter.loadMoreModule)
@@ -409,7 +409,7 @@ class BookKeepStatisticsFragment : Hilt_BookKeepStatisticsFragment() {
 
             basePageRequest.pageNo=1
             // The rank list restarts at page 1 under the new direction.
-            rankAdapter.setDirection(type3)
+            rankAdapter.direction = type3
 
             viewModel.getCashRankRecord(basePageRequest, date?.toString("yyyy-MM"), type3, 1, 0)
         }

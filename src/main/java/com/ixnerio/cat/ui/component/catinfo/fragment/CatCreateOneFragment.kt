@@ -239,11 +239,11 @@ class CatCreateOneFragment : Hilt_CatCreateOneFragment() {
             }
         })
 
-        binding.spinner.setSpinnerOutsideTouchListener(object :OnSpinnerOutsideTouchListener {
+        binding.spinner.spinnerOutsideTouchListener = object :OnSpinnerOutsideTouchListener {
             override fun onSpinnerOutsideTouch(view: View, event: MotionEvent) {
                 binding.spinner.dismiss()
             }
-        })
+        }
 
 
         binding.spinner.addTextChangedListener(object :TextWatcher {
@@ -259,11 +259,11 @@ class CatCreateOneFragment : Hilt_CatCreateOneFragment() {
         })
 
 
-        binding.spinnerSuxing.setSpinnerOutsideTouchListener(object :OnSpinnerOutsideTouchListener {
+        binding.spinnerSuxing.spinnerOutsideTouchListener = object :OnSpinnerOutsideTouchListener {
             override fun onSpinnerOutsideTouch(view: View, event: MotionEvent) {
                 binding.spinnerSuxing.dismiss()
             }
-        })
+        }
 
 
 
@@ -366,6 +366,7 @@ class CatCreateOneFragment : Hilt_CatCreateOneFragment() {
             is Resources.DataError -> {
                 viewModel.handleError(catColor.errorCode, catColor.errorMsg)
             }
+            else -> {}
         }
     }
 

@@ -192,7 +192,7 @@ class CatCreateTwoFragment : Hilt_CatCreateTwoFragment() {
         }
 
         binding.spinner.apply {
-            setSpinnerOutsideTouchListener { _, _ ->
+            setOnSpinnerOutsideTouchListener { _, _ ->
                 binding.spinner.dismiss()
             }
         }
@@ -226,8 +226,8 @@ class CatCreateTwoFragment : Hilt_CatCreateTwoFragment() {
         awardList.forEachIndexed { index, award ->
             val honerItemView = HonerItemView(
                 requireContext(),
-                onClickListener = honerItemListener,
-                award = award,
+                listener = honerItemListener,
+                param = award,
                 position = index
             )
 

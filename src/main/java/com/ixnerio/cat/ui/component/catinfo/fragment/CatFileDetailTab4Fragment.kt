@@ -70,7 +70,7 @@ class CatFileDetailTab4Fragment(val catDetail : CatDetailV2Bean):BaseFragment() 
         adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = true
         adapter.animationEnable = true
         adapter.setEmptyView(R.layout.item_cat_empty_view)
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
         val linearLayoutManager = LinearLayoutManager(context)
         binding.rvList.adapter = adapter
         listViewHandler = BaseListViewHandler(basePageRequest,adapter.loadMoreModule)
@@ -88,7 +88,7 @@ class CatFileDetailTab4Fragment(val catDetail : CatDetailV2Bean):BaseFragment() 
         })
     }
 
-    private fun retFreedProduct(result:Resources<BasePageResponse<FreedProductBean>?>) {
+    private fun retFreedProduct(result:Resources<BasePageResponse<FreedProductBean>>) {
         when (result) {
             is Resources.Loading -> showLoading(null)
             is Resources.HideLoading -> hideLoading()

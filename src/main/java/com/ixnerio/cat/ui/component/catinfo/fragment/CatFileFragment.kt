@@ -107,7 +107,7 @@ class CatFileFragment(val listenerFile: CatFileItemClickListener
         adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = true
         adapter.animationEnable = true
         adapter.setEmptyView(R.layout.item_cat_empty_view)
-        adapter.useEmpty = true
+        adapter.isUseEmpty = true
         binding.rvList.layoutManager = LinearLayoutManager(context)
         binding.rvList.adapter = adapter
         listViewHandler =
@@ -178,7 +178,7 @@ class CatFileFragment(val listenerFile: CatFileItemClickListener
         if(adapter.data.contains(result)){
             val position = adapter.getItemPosition(result)
             val cat = adapter.getItem(position)
-            cat.setSelected(true)
+            cat.isSelected = true
             adapter.notifyItemChanged(position)
         }
     }
@@ -186,7 +186,7 @@ class CatFileFragment(val listenerFile: CatFileItemClickListener
         if(adapter.data.contains(result)){
             val position = adapter.getItemPosition(result)
             val cat = adapter.getItem(position)
-            cat.setSelected(false)
+            cat.isSelected = false
             adapter.notifyItemChanged(position)
         }
     }

@@ -7,14 +7,14 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
-import com.ixnerio.cat.ui.base.BaseFragment;
+import com.ixnerio.cat.ui.component.catinfo.CatCreateBaseFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /** Base class that Hilt's processor generates for {@link CatCreateTwoFragment}, written by hand as the build runs no Hilt processor. */
-public abstract class Hilt_CatCreateTwoFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_CatCreateTwoFragment extends CatCreateBaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;

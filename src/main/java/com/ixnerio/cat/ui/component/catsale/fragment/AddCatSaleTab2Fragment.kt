@@ -172,6 +172,7 @@ class AddCatSaleTab2Fragment : Hilt_AddCatSaleTab2Fragment() {
         getViewModel().setBtnEnable(Pair(2, enable))
     }
 
+    @JvmName("addCatSaleViewModel")
     private fun getViewModel() = viewModel
 
 

@@ -33,26 +33,26 @@ import kotlinx.coroutines.launch
  * decrement.
  */
 class UserPageViewModel @Inject constructor(
-    internal val dataRepositorySource: DataRepositorySource
+    private val dataRepositorySource: DataRepositorySource
 ) : BaseViewModel() {
 
-    internal val catStorePageLiveDataPrivate = MutableLiveData<Resources<CatStorePageBean>>()
-    internal val saleCatListLiveDataPrivate =
+    private val catStorePageLiveDataPrivate = MutableLiveData<Resources<CatStorePageBean>>()
+    private val saleCatListLiveDataPrivate =
         MutableLiveData<Resources<BasePageResponse<CatSaleDetailBean>>>()
-    internal val saleCollectLiveDataPrivate = MutableLiveData<Resources<Boolean>>()
-    internal val catListLiveDataPrivate = MutableLiveData<Resources<BasePageResponse<CatDetailBean>>>()
-    internal val listPlanLiveDataPrivate = MutableLiveData<Resources<BasePageResponse<BreedPlanListBean>>>()
+    private val saleCollectLiveDataPrivate = MutableLiveData<Resources<Boolean>>()
+    private val catListLiveDataPrivate = MutableLiveData<Resources<BasePageResponse<CatDetailBean>>>()
+    private val listPlanLiveDataPrivate = MutableLiveData<Resources<BasePageResponse<BreedPlanListBean>>>()
     private val saveMatingTimeLiveDataPrivate = MutableLiveData<Resources<BreedPlanListBean>>()
-    private val dynamicListLiveDataPrivate = MutableLiveData<Resources<BasePageResponse<CatStoreIndexDynamicBean>>>()
+    private val dynamicListLiveDataPrivate = SingleLiveData<Resources<BasePageResponse<CatStoreIndexDynamicBean>>>()
     private val catStoreFollowLiveDataPrivate = MutableLiveData<Resources<Boolean>>()
     private val catStoreUnFollowLiveDataPrivate = MutableLiveData<Resources<Boolean>>()
-    internal val phxSeriesLiveDataPrivate = MutableLiveData<Resources<BasePageResponse<PhxSeriesListItemBean>>>()
-    internal val albumListLiveDataPrivate = MutableLiveData<Resources<BasePageResponse<AlbumListBean>>>()
+    private val phxSeriesLiveDataPrivate = MutableLiveData<Resources<BasePageResponse<PhxSeriesListItemBean>>>()
+    private val albumListLiveDataPrivate = MutableLiveData<Resources<BasePageResponse<AlbumListBean>>>()
     private val photographerOrderListPageLiveDataPrivate =
-        MutableLiveData<Resources<BasePageResponse<PhxOrderListBean>>>()
-    private val photographerStatLiveDataPrivate = MutableLiveData<Resources<PhxOrderStatBean>>()
-    internal val finishShootingLiveDataPrivate = MutableLiveData<Resources<Boolean>>()
-    private val catStoreDetailLiveDataPrivate = MutableLiveData<Resources<UserStoreBean>>()
+        SingleLiveData<Resources<BasePageResponse<PhxOrderListBean>>>()
+    private val photographerStatLiveDataPrivate = SingleLiveData<Resources<PhxOrderStatBean>>()
+    private val finishShootingLiveDataPrivate = MutableLiveData<Resources<Boolean>>()
+    private val catStoreDetailLiveDataPrivate = SingleLiveData<Resources<UserStoreBean>>()
 
     /**
      * Named collector for the dynamic list; a new one is made per call, and it writes to the same

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.ixnerio.cat.R
-import com.ixnerio.cat.ui.component.postnew.listener.OnItemLongClickListener
+import com.ixnerio.cat.utils.listener.OnItemLongClickListener
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnItemClickListener
 
@@ -72,9 +72,8 @@ class AddRecordPhotoAdapter(context: Context?, private val mOnAddPicClickListene
      * Returns the live list rather than a copy. When the list is null, it returns a new empty list
      * that is not stored.
      */
-    fun getData(): MutableList<LocalMedia> {
-        return list ?: mutableListOf()
-    }
+    val data: MutableList<LocalMedia>
+        get() = list ?: mutableListOf()
 
     /**
      * Does not notify RecyclerView, so the caller must refresh the view after this.

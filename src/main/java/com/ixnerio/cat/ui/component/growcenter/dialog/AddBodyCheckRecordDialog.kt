@@ -253,7 +253,7 @@ class AddBodyCheckRecordDialog(val listener: DialogListener, vararg val data: Gr
 
 		})
 		// Matches the adapter's limit to the picker's maxSelectNum.
-		mediaAdapter.selectMax = maxSelectNum
+		mediaAdapter.setSelectMax(maxSelectNum)
 		binding.rvList.adapter = mediaAdapter
 		if (data.isNotEmpty()) {
 			if (!data[0]?.images.isNullOrEmpty()) {

@@ -47,9 +47,7 @@ class AddDeworningRecordDialog(val listener: DialogListener, vararg val data: Gr
     /**
      * Type 2 applies only to new records. Editing overwrites it with the existing record's type.
      */
-    val param = AddRecordRequest(
-        type = 2,
-    )
+    val param = AddRecordRequest(null, null, null, null, 2)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -138,7 +136,7 @@ class AddDeworningRecordDialog(val listener: DialogListener, vararg val data: Gr
         }
 
         //下拉选择框点击外部隐藏
-        binding.spinner.setSpinnerOutsideTouchListener { _, event ->
+        binding.spinner.setOnSpinnerOutsideTouchListener { _, event ->
             binding.spinner.dismiss()
         }
         binding.spinner.addTextChangedListener(object : TextWatcher {

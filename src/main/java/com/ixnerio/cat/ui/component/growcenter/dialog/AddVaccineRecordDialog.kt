@@ -40,7 +40,6 @@ import com.luck.picture.lib.style.PictureWindowAnimationStyle
 import com.luck.picture.lib.tools.MediaUtils
 import com.luck.picture.lib.tools.ScreenUtils
 import com.luck.picture.lib.tools.SdkVersionUtils
-import com.skydoves.powerspinner.OnSpinnerOutsideTouchListener
 import java.util.Date
 import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
@@ -65,7 +64,7 @@ class AddVaccineRecordDialog(
      * Type 3 is kept for new records. In edit mode the confirm handler overwrites it with the type
      * of the record being edited.
      */
-    val param = AddRecordRequest(type = 3)
+    val param = AddRecordRequest(null, null, null, null, 3)
     private lateinit var mediaAdapter: AddRecordPhotoAdapter
     private var launcherResult: ActivityResultLauncher<Intent>? = null
     val data: Array<out GrowthRecordBean?>
@@ -222,9 +221,9 @@ class AddVaccineRecordDialog(
         }
 
         // Closes the spinner's dropdown when the user touches outside it.
-        binding.spinner.setSpinnerOutsideTouchListener(OnSpinnerOutsideTouchListener { view, motionEvent ->
+        binding.spinner.setOnSpinnerOutsideTouchListener { view, motionEvent ->
             binding.spinner.dismiss()
-        })
+        }
 
         binding.spinner.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -344,7 +343,7 @@ class AddVaccineRecordDialog(
 
             })
         // The adapter uses this limit to decide when to stop offering the add tile.
-        mediaAdapter.selectMax = maxSelectNum
+        mediaAdapter.setSelectMax(maxSelectNum)
         binding.rvList.adapter = mediaAdapter
 
         // Rebuilds the stored comma-separated image list into LocalMedia items. Each item has only

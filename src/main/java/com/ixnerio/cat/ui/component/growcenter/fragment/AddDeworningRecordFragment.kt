@@ -105,11 +105,11 @@ class AddDeworningRecordFragment : Hilt_AddDeworningRecordFragment() {
                 cardDatePickerDialog.show()
             }
         }
-        binding.spinner.setSpinnerOutsideTouchListener(object : OnSpinnerOutsideTouchListener {
+        binding.spinner.spinnerOutsideTouchListener = object : OnSpinnerOutsideTouchListener {
             override fun onSpinnerOutsideTouch(v: View, e: MotionEvent) {
                 binding.spinner.dismiss()
             }
-        })
+        }
 
         binding.spinner.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, start: Int, count: Int, after: Int) {

@@ -98,7 +98,7 @@ class AddVaccineRecordFragment : Hilt_AddVaccineRecordFragment() {
                 binding.tvAdd.isEnabled = binding.spinner.text?.isNotEmpty() == true
             }
         })
-        binding.spinner.setSpinnerOutsideTouchListener { view, motionEvent ->
+        binding.spinner.setOnSpinnerOutsideTouchListener { view, motionEvent ->
             binding.spinner.dismiss()
         }
         binding.rlPickerTime.setOnClickListener {

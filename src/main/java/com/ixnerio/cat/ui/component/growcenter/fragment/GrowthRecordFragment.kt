@@ -314,7 +314,7 @@ class GrowthRecordFragment : Hilt_GrowthRecordFragment() {
         }
     }
 
-    private fun retAddRecord(result: Resources<GrowthRecordEditorBean?>?) {
+    private fun retAddRecord(result: Resources<GrowthRecordEditorBean>) {
         when (result) {
             is Resources.Loading -> {
                 super.showLoading("保存中...")
@@ -336,7 +336,7 @@ class GrowthRecordFragment : Hilt_GrowthRecordFragment() {
         }
     }
 
-    private fun retEditRecord(result: Resources<GrowthRecordEditorBean?>?) {
+    private fun retEditRecord(result: Resources<GrowthRecordEditorBean>) {
         when (result) {
 
             is Resources.Success -> {

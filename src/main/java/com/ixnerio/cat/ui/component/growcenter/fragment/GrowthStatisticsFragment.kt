@@ -109,9 +109,9 @@ class GrowthStatisticsFragment :
         val nowDate = sdf.format(Date())
         paramDate = nowDate
         startDay =
-            CalendarUtils.getStateStartDay(binding.slSchedule.currentSelectYear, binding.slSchedule.currentSelectMonth)
+            CalendarUtils.getStateStartDay(binding.slSchedule.currentSelectYear, binding.slSchedule.currentSelectMonth + 1)
         endDay =
-            CalendarUtils.getStateEndDay(binding.slSchedule.currentSelectYear, binding.slSchedule.currentSelectMonth)
+            CalendarUtils.getStateEndDay(binding.slSchedule.currentSelectYear, binding.slSchedule.currentSelectMonth + 1)
     }
 
     override fun initView() {
@@ -145,7 +145,7 @@ class GrowthStatisticsFragment :
             ) + "月"
 
 
-        adapter.setAnimationEnable(true)
+        adapter.animationEnable = true
         val manager = LinearLayoutManager(context)
         binding.rvScheduleList.layoutManager = manager
         binding.rvScheduleList.adapter = adapter
@@ -251,7 +251,7 @@ class GrowthStatisticsFragment :
                 AddVaccineRecordDialog(object : AddVaccineRecordDialog.DialogListener {
                     override fun onConfirm(
                         param: AddRecordRequest,
-                        imagePathList: ArrayList<String>?
+                        imagePathList: ArrayList<String>
                     ) {
                         param.catInfoId = catId
                         viewModel.editRecord(requireContext(), param, imagePathList)
@@ -264,7 +264,7 @@ class GrowthStatisticsFragment :
                 AddBodyCheckRecordDialog(object : AddBodyCheckRecordDialog.DialogListener {
                     override fun onConfirm(
                         param: AddRecordRequest,
-                        imagePathList: ArrayList<String>?
+                        imagePathList: ArrayList<String>
                     ) {
                         param.catInfoId = catId
                         viewModel.editRecord(requireContext(), param, imagePathList)
@@ -303,6 +303,7 @@ class GrowthStatisticsFragment :
             is Resources.DataError -> {
                 viewModel.handleError(reuslt.errorCode, reuslt.errorMsg)
             }
+            else -> {}
         }
     }
 
@@ -333,6 +334,7 @@ class GrowthStatisticsFragment :
             is Resources.DataError -> {
                 viewModel.handleError(result.errorCode, result.errorMsg)
             }
+            else -> {}
         }
     }
 

@@ -36,48 +36,48 @@ class GrowthCenterViewModel @Inject constructor(private val dataRepositorySource
      */
     private val catIdLiveDataPrivate = MutableLiveData<Int>(-1)
     private val catDetailliveDataPrivate =
-        MutableLiveData<Resources<CatDetailBean?>>()
-    private val recordLiveDataPrivate = MutableLiveData<Resources<List<GrowthRecordBean?>?>>()
-    private val statLiveDataPrivate = MutableLiveData<Resources<List<GrowthStatBean?>?>?>()
+        MutableLiveData<Resources<CatDetailBean>>()
+    private val recordLiveDataPrivate = MutableLiveData<Resources<List<GrowthRecordBean>>>()
+    private val statLiveDataPrivate = MutableLiveData<Resources<List<GrowthStatBean>>>()
     private val listRecordLiveDataPrivate =
-        MutableLiveData<Resources<BasePageResponse<GrowthRecordBean>?>>()
+        MutableLiveData<Resources<BasePageResponse<GrowthRecordBean>>>()
     private val refreshPageLiveDataPrivate = MutableLiveData<Int>()
-    private val addRecordLiveDataPrivate = MutableLiveData<Resources<GrowthRecordEditorBean?>>()
-    private val editRecordLiveDataPrivate = MutableLiveData<Resources<GrowthRecordEditorBean?>>()
-    private val delRecordLiveDataPrivate = MutableLiveData<Resources<Boolean?>>()
+    private val addRecordLiveDataPrivate = MutableLiveData<Resources<GrowthRecordEditorBean>>()
+    private val editRecordLiveDataPrivate = MutableLiveData<Resources<GrowthRecordEditorBean>>()
+    private val delRecordLiveDataPrivate = MutableLiveData<Resources<Boolean>>()
     private val firstCatIdLiveDataPrivate = MutableLiveData<Resources<Int?>>()
-    private val breedTipsLiveDataPrivate = MutableLiveData<Resources<List<GrowthTipsBean?>?>>()
-    private val breedTipsInitLiveDataPrivate = MutableLiveData<Resources<List<GrowthTipsBean?>?>>()
+    private val breedTipsLiveDataPrivate = MutableLiveData<Resources<List<GrowthTipsBean>>>()
+    private val breedTipsInitLiveDataPrivate = MutableLiveData<Resources<List<GrowthTipsBean>>>()
 
 
     /**
      * The cast returns the same object, so observers see every later write to the private field.
      */
-    fun getCatIdLiveData() = catIdLiveDataPrivate as LiveData<Int>
+    val catIdLiveData get() = catIdLiveDataPrivate as LiveData<Int>
 
-    fun getCatDetailliveData() =
-        catDetailliveDataPrivate as LiveData<Resources<CatDetailBean?>>
+    val catDetailliveData get() =
+        catDetailliveDataPrivate as LiveData<Resources<CatDetailBean>>
 
-    fun getRecordLiveData() =
-        recordLiveDataPrivate as LiveData<Resources<List<GrowthRecordBean?>?>>
+    val recordLiveData get() =
+        recordLiveDataPrivate as LiveData<Resources<List<GrowthRecordBean>>>
 
-    fun getStatLiveData() = statLiveDataPrivate as LiveData<Resources<List<GrowthStatBean?>?>?>
+    val statLiveData get() = statLiveDataPrivate as LiveData<Resources<List<GrowthStatBean>>>
 
-    fun getListRecordLiveData() =
-        listRecordLiveDataPrivate as LiveData<Resources<BasePageResponse<GrowthRecordBean>?>>
+    val listRecordLiveData get() =
+        listRecordLiveDataPrivate as LiveData<Resources<BasePageResponse<GrowthRecordBean>>>
 
-    fun getRefreshPageLiveData() = refreshPageLiveDataPrivate as LiveData<Int>
+    val refreshPageLiveData get() = refreshPageLiveDataPrivate as LiveData<Int>
 
-    fun getAddRecordLiveData() =
-        addRecordLiveDataPrivate as LiveData<Resources<GrowthRecordEditorBean?>>
+    val addRecordLiveData get() =
+        addRecordLiveDataPrivate as LiveData<Resources<GrowthRecordEditorBean>>
 
-    fun getEditRecordLiveData() =
-        editRecordLiveDataPrivate as LiveData<Resources<GrowthRecordEditorBean?>>
+    val editRecordLiveData get() =
+        editRecordLiveDataPrivate as LiveData<Resources<GrowthRecordEditorBean>>
 
-    fun getDelRecordLiveData() = delRecordLiveDataPrivate as LiveData<Resources<Boolean?>>
-    fun getFirstCatIdLiveData() = firstCatIdLiveDataPrivate as LiveData<Resources<Int?>>
-    fun getBreedTipsLiveData() = breedTipsLiveDataPrivate as LiveData<Resources<List<GrowthTipsBean?>?>>
-    fun getBreedTipsInitLiveData() = breedTipsInitLiveDataPrivate as LiveData<Resources<List<GrowthTipsBean?>?>>
+    val delRecordLiveData get() = delRecordLiveDataPrivate as LiveData<Resources<Boolean>>
+    val firstCatIdLiveData get() = firstCatIdLiveDataPrivate as LiveData<Resources<Int?>>
+    val breedTipsLiveData get() = breedTipsLiveDataPrivate as LiveData<Resources<List<GrowthTipsBean>>>
+    val breedTipsInitLiveData get() = breedTipsInitLiveDataPrivate as LiveData<Resources<List<GrowthTipsBean>>>
 
     /**
      * Writes the same LiveData as requestRefresh, but it is counted by EspressoIdlingResource. The

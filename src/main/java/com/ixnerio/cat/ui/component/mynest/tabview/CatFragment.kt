@@ -55,16 +55,16 @@ class CatFragment(
     override fun observeViewModel(): BaseViewModel? {
         // catType: 0 all, 1 breed, 2 adult, 3 young
         when (catType) {
-            0 -> observe(viewModel.allCatListLiveData, ::showList)
+            0 -> observe(viewModel.getAllCatListLiveData(), ::showList)
 
-            1 -> observe(viewModel.breedListLiveData, ::showList)
+            1 -> observe(viewModel.getBreedListLiveData(), ::showList)
 
-            2 -> observe(viewModel.adultListLiveData, ::showList)
+            2 -> observe(viewModel.getAdultListLiveData(), ::showList)
 
-            3 -> observe(viewModel.youngListLiveData, ::showList)
+            3 -> observe(viewModel.getYoungListLiveData(), ::showList)
         }
 
-        observe(viewModel.refreshPageLiveData, ::refreshPage)
+        observe(viewModel.getRefreshPageLiveData(), ::refreshPage)
 
         // 多选添加所添加的位置
         observe(viewModel.addMultiChoiceSelectLiveData, ::retMultiCatAdd)
@@ -77,7 +77,7 @@ class CatFragment(
     override fun initData() {
         // myNestFilter must be set here before initView and setListener read it, since it is
         // lateinit. Without a posted filter, a default MyNestFilter is used.
-        myNestFilter = viewModel.myNestFilterLiveData.value ?: MyNestFilter()
+        myNestFilter = viewModel.getMyNestFilterLiveData().value ?: MyNestFilter()
         viewModel.getCatList(basePageRequest, myNestFilter.catStoreId, myNestFilter.sex,
             myNestFilter.breed, catType, myNestFilter.filterBreed)
     }
@@ -93,7 +93,7 @@ class CatFragment(
         adapter.apply {
             animationEnable = true
             setEmptyView(R.layout.item_cat_empty_view)
-            setUseEmpty(true)
+            isUseEmpty = true
         }
         binding.rvList.layoutManager = LinearLayoutManager(context)
         binding.rvList.adapter = adapter

@@ -77,8 +77,8 @@ class PhotographyOrderListFragment(
         binding.rvList.layoutManager = LinearLayoutManager(context, 1, false)
         adapter.loadMoreModule.isAutoLoadMore = true// 自动加载更多
         adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = true // 自动滑屏加载
-        adapter.setAnimationEnable(true) // 开启默认动画
-        adapter.setUseEmpty(true) // 开启空布局
+        adapter.animationEnable = true // 开启默认动画
+        adapter.isUseEmpty = true // 开启空布局
         binding.rvList.adapter = adapter
         // This must run before setListener reads listViewHandler, or the lateinit access throws.
         listViewHandler = BaseListViewHandler(basePageRequest, adapter.loadMoreModule)
@@ -86,7 +86,7 @@ class PhotographyOrderListFragment(
 
     private lateinit var listViewHandler: BaseListViewHandler
     override fun setListener() {
-        listViewHandler.setListener(object : BaseListViewHandler.ListViewListener() {
+        listViewHandler.setListener(object : BaseListViewHandler.ListViewListener {
             override fun setLoadMoreListener() {
                 viewModel.listOrder(type, basePageRequest)
             }

@@ -62,7 +62,7 @@ class AddWishProductActivity : Hilt_AddWishProductActivity() {
         val tv = view.findViewById<TextView>(R.id.tv)
         // Only the tab at index 1 keeps its dot view, so tvDot stays null until that tab is built.
         if (position == 1) tvDot = view.findViewById(R.id.tv_dot)
-        tv?.setText(tabTitle[position])
+        tv.setText(tabTitle[position])
         return view
     }
 

@@ -103,6 +103,7 @@ class BookKeepAddRecordIncomeFragment : Hilt_BookKeepAddRecordIncomeFragment() {
                     adapter.setNewInstance(it.toMutableList())
                 }
             }
+            else -> {}
         }
     }
 

@@ -1,6 +1,5 @@
 package com.ixnerio.cat.ui.component.bookkeeping.addrecord.tabview
 
-import com.ixnerio.cat.ui.base.BaseFragment
 import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.View
@@ -65,7 +64,7 @@ class BookKeepAddRecordOutcomeFragment : Hilt_BookKeepAddRecordOutcomeFragment()
                 }
                 // The selected id is set before the new list so rows bound from it can see the
                 // selection.
-                adapter.setSelectedId(selectedItemId)
+                adapter.selectedId = selectedItemId
                 adapter.setNewInstance(it.toMutableList())
             }
         }

@@ -14,7 +14,6 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import com.dylanc.activityresult.launcher.StartActivityLauncher
-import com.dylanc.activityresult.launcher.launch
 import com.ixnerio.cat.PARAM
 import com.ixnerio.cat.R
 import com.ixnerio.cat.data.Resources

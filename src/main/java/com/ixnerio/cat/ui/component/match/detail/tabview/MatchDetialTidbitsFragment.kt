@@ -184,7 +184,7 @@ class MatchDetialTidbitsFragment constructor(private val liveId: Int = -1) :
                 .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                 .isNotPreviewDownload(true)
                 .imageEngine(GlideEngine.createGlideEngine())
-                .openExternalPreview(imgList.indexOf(media), imgList)
+                .openExternalPreview(imgList.indexOfFirst { it.path == media.path }, imgList)
         }
     }
 

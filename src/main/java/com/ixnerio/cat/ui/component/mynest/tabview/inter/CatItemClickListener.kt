@@ -16,16 +16,16 @@ interface CatItemClickListener {
     /**
      * item点击事件
      */
-    fun onItemClick(cat: CatSimpleBean?)
+    fun onItemClick(cat: CatSimpleBean)
 
     /**
      * item多选添加
      */
-    fun onMultiItemAdd(cat: CatSimpleBean?)
+    fun onMultiItemAdd(cat: CatSimpleBean)
 
     /**
      * item多选去除
      */
-    fun onMultiItemSub(cat: CatSimpleBean?)
+    fun onMultiItemSub(cat: CatSimpleBean)
 
 }

@@ -195,10 +195,10 @@ class ShopAfterSaleDetailActivity : Hilt_ShopAfterSaleDetailActivity() {
                                 val tvProductPrice = addView.findViewById<TextView>(R.id.tv_product_price)
                                 val tvJifen = addView.findViewById<TextView>(R.id.tv_jifen)
                                 GlideUtil.loadImage(this, saleItem.mainPicture, ivProductImg)
-                                tvProductTitle?.text = saleItem.goodsTitle ?: ""
-                                tvProductPrice?.text = "实付金额: ¥${saleItem.refundAmount ?: 0}"
-                                tvJifen?.text = "${saleItem.refundPoint ?: 0}"
-                                tvProductProperty?.text = "数量: ${saleItem.issueNum ?: 0}"
+                                tvProductTitle.text = saleItem.goodsTitle ?: ""
+                                tvProductPrice.text = "实付金额: ¥${saleItem.refundAmount ?: 0}"
+                                tvJifen.text = "${saleItem.refundPoint ?: 0}"
+                                tvProductProperty.text = "数量: ${saleItem.issueNum ?: 0}"
                                 binding.expandLinearLayout.addView(addView)
                             }
                         }

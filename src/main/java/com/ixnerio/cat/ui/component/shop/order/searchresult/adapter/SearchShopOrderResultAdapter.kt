@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.BaseLoadMoreModule
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.ixnerio.cat.PREFEREN
+import com.ixnerio.cat.PREF
 import com.ixnerio.cat.R
 import com.ixnerio.cat.data.dto.response.ShopOrderBean
 import com.ixnerio.cat.utils.GlideUtil
@@ -157,10 +157,10 @@ class SearchShopOrderResultAdapter(val listener: AdapterListener) :
                 var seconds = Seconds.secondsBetween(pre, now).seconds
 
                 // Count down the remaining payment time once per second while it has not expired
-                if (seconds >= 0 && seconds < PREFEREN.PAY_TIME) {
+                if (seconds >= 0 && seconds < PREF.PAY_TIME) {
                     // For example, if 100 seconds have passed and PAY_TIME - 100 = 5, the timer
                     // emits 5, 4, 3, 2, 1, 0.
-                    val timeSecond = PREFEREN.PAY_TIME - seconds
+                    val timeSecond = PREF.PAY_TIME - seconds
                     // An initial delay of 0 shows the first value at once. take(timeSecond + 1)
                     // keeps the final 0 tick so timeCountEnd can fire.
                     Flowable.interval(0, 1, TimeUnit.SECONDS)
