@@ -144,7 +144,7 @@ internal fun BackendServer.saleRoutes() {
             "orderNumber" to orderNumber("C"), "catInfoId" to sale.int("id"), "catStoreId" to sale.int("catStoreId"), "sellerId" to sale.int("catStoreId"),
             "buyerId" to c.storeId, "amount" to price, "depositAmount" to deposit, "balanceAmount" to price - deposit, "depositRatio" to sale.dbl("depositRatio"),
             "payAmount" to 0.0, "orderState" to 1, "orderSubState" to if (deposit > 0) 101 else 104, "depositPayState" to 0, "balancePayState" to 0,
-            "remark" to c.str("remark"), "addressVo" to address.deepCopy().apply { this["orderId"] = 0 }, "isDelivery" to 0, "delFlag" to 0
+            "remark" to c.str("remark"), "depositPayDeadline" to if (deposit > 0) java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(java.util.Date(System.currentTimeMillis() + 1_800_000)) else null, "addressVo" to address.deepCopy().apply { this["orderId"] = 0 }, "isDelivery" to 0, "delFlag" to 0
         ))
         order.getAsJsonObject("addressVo")["orderId"] = order.int("id")
         sale["downSale"] = 1

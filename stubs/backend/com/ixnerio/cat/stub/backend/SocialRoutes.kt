@@ -77,7 +77,7 @@ internal fun BackendServer.socialRoutes() {
         val text = c.str("comment") ?: throw ApiError(500, "请输入评论内容")
         val s = store.need("catStores", c.storeId)
         val parent = store.get("comments", c.int("parentId"))
-        store.add("comments", obj("albumId" to a.int("id"), "parentId" to c.int("parentId"), "userId" to c.me.int("id"), "userName" to s.str("name"), "avatarUrl" to s.str("logo"),
+        store.add("comments", obj("albumId" to a.int("id"), "parentId" to parent?.int("id"), "userId" to c.me.int("id"), "userName" to s.str("name"), "avatarUrl" to s.str("logo"),
             "comment" to text, "level" to s.int("level"), "isPro" to s.int("isPro"), "isPhotographer" to s.int("isPhotographer"), "sentencesDesc" to s.str("sentencesDesc"),
             "replyUserId" to parent?.int("userId"), "replyUserName" to parent?.str("userName"), "isReplyReply" to if (parent?.int("parentId") != null) 1 else 0))
         val to = parent?.let { p -> store.first("users") { it.int("id") == p.int("userId") }?.int("catStoreId") } ?: a.int("catStoreId")

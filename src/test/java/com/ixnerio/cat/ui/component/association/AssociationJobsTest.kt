@@ -1,0 +1,51 @@
+package com.ixnerio.cat.ui.component.association
+
+import android.os.Looper
+import android.view.ViewGroup
+import com.chad.library.adapter.base.BaseBinderAdapter
+import com.ixnerio.cat.PARAM
+import com.ixnerio.cat.TestBackend
+import com.ixnerio.cat.data.bean.AssociationBean
+import com.ixnerio.cat.databinding.ActivityAllAssociationBinding
+import com.ixnerio.cat.ui.component.match.matchschedule.MatchScheduleActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class AssociationJobsTest {
+    @get:Rule val backend = TestBackend()
+
+    /** J27: all associations come grouped under their first letter; one the user has not joined opens its schedule. */
+    @Test
+    fun associationsGroupedAndOpenSchedule() {
+        backend.login("13800000001")
+        val activity = Robolectric.buildActivity(AllAssociationActivity::class.java).setup().get()
+        val b = ActivityAllAssociationBinding.bind(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        val adapter = b.rvList.adapter as BaseBinderAdapter
+        waitUntil { adapter.data.size == 4 }
+        assertEquals(listOf("C", "CFA", "T", "TICA"), adapter.data.map { (it as? AssociationBean)?.briefName ?: it })
+
+        b.rvList.scrollToPosition(1)
+        waitUntil { b.rvList.findViewHolderForAdapterPosition(1) != null }
+        b.rvList.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(MatchScheduleActivity::class.java.name, next.component?.className)
+        assertEquals(171, next.getIntExtra(PARAM.ASSOCIATION_ID, -1))
+    }
+}
+
+private fun waitUntil(condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 5000
+    while (!condition() && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+    assertTrue(condition())
+}

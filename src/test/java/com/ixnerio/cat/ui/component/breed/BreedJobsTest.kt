@@ -1,0 +1,76 @@
+package com.ixnerio.cat.ui.component.breed
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import com.ixnerio.cat.R
+import com.ixnerio.cat.TestBackend
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class BreedJobsTest {
+    @get:Rule
+    val backend = TestBackend()
+
+    @Test
+    fun `J17 confirming the birth of a mated plan opens a nest with the kittens`() {
+        backend.login("13800000002")
+        backend.server.backOffice("breedPlans", 101, "matingTime" to "2025-01-01", "state" to 1)
+        val centre = Robolectric.buildActivity(BreedCenterActivity::class.java).setup().get()
+        waitFor { centre.views(R.id.tv_plan_name).any { (it as TextView).text == "大王 x 公主 2025春" } }
+
+        centre.views(R.id.tv_confirm).first().tap()
+        val bear = ShadowDialog.getLatestDialog()
+        bear.findViewById<EditText>(R.id.et_bear_num).setText("3")
+        bear.findViewById<View>(R.id.rl_bear_date).tap()
+        ShadowDialog.getLatestDialog().window!!.decorView.all().filterIsInstance<Button>().first { it.text == "选择" }.tap()
+        bear.findViewById<View>(R.id.tv_confirm).tap()
+
+        val store = backend.server.store
+        waitFor { store.all("cotes").isNotEmpty() }
+        val cote = store.all("cotes").single()
+        assertTrue(cote["coteName"].asString.endsWith("窝次"))
+        assertEquals(3, store.where("cats") { it["coteId"]?.takeIf { v -> !v.isJsonNull }?.asInt == cote["id"].asInt }.size)
+        assertEquals(2, store.get("breedPlans", 101)!!["state"].asInt)
+        waitFor { centre.views(R.id.tv_nest_name).any { (it as TextView).text == cote["coteName"].asString } }
+    }
+}
+
+private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+
+/** Runs the main looper while the app's IO work goes on, until [done] holds (at most 5 s). */
+private fun waitFor(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 5_000
+    while (true) {
+        idle()
+        if (done()) return
+        check(System.currentTimeMillis() < end) { "not reached within 5 s" }
+        Thread.sleep(10)
+    }
+}
+
+private fun View.all(): Sequence<View> = sequenceOf(this) +
+    ((this as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { g.getChildAt(it).all() } } ?: emptySequence())
+
+/** The views with [id] that the user can see on the screen. */
+private fun Activity.views(id: Int) = window.decorView.all().filter { it.id == id && it.isShown }
+
+/** A user's tap: only an enabled view takes it. */
+private fun View.tap() {
+    assertTrue("$this is disabled", isEnabled)
+    performClick()
+    idle()
+}

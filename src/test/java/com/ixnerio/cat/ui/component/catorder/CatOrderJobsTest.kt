@@ -1,0 +1,168 @@
+package com.ixnerio.cat.ui.component.catorder
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseBinderAdapter
+import com.ixnerio.cat.LiveDataParam
+import com.ixnerio.cat.PARAM
+import com.ixnerio.cat.R
+import com.ixnerio.cat.TestBackend
+import com.ixnerio.cat.data.dto.request.AddCatSaleOrderRequest
+import com.ixnerio.cat.data.dto.response.CatOrderBean
+import com.ixnerio.cat.databinding.ActivityCatOrderDetailBinding
+import com.ixnerio.cat.databinding.ActivityCatOrderPayWayBinding
+import com.ixnerio.cat.databinding.ActivityCatOrderSettlementBinding
+import com.ixnerio.cat.databinding.DialogConfirmBinding
+import com.ixnerio.cat.ui.component.mine.OrderListActivity
+import com.ixnerio.cat.ui.widgets.dialog.ConfirmDialog
+import com.ixnerio.cat.utils.PublicMutableLiveData
+import java.time.Duration
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class CatOrderJobsTest {
+    @get:Rule val backend = TestBackend()
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** The signed-in buyer orders the cat [catId] to the seeded default address, through the app's repository. */
+    private fun placeOrder(catId: Int): Int = runBlocking {
+        backend.repository().catOrderAdd(AddCatSaleOrderRequest().apply { catInfoId = catId; addressId = 41 }).first().data!!
+    }
+
+    private fun order(id: Int) = backend.server.store.get("catOrders", id)!!
+
+    /** The "all" tab of my cat orders (OrderListActivity as Mine opens it). */
+    private fun allOrders(): Pair<OrderListActivity, RecyclerView> {
+        val activity = Robolectric.buildActivity(OrderListActivity::class.java).setup().get()
+        var list: RecyclerView? = null
+        waitUntil {
+            val tabs = activity.supportFragmentManager.findFragmentByTag("CatOrderListFragment")
+            list = tabs?.childFragmentManager?.findFragmentByTag("f0")?.view?.findViewById(R.id.rv_list)
+            (list?.adapter as BaseBinderAdapter?)?.data?.isNotEmpty() == true
+        }
+        return activity to list!!
+    }
+
+    /** J08: checkout shows the deposit split and default address; paying the deposit by WeChat creates the order and opens its payment. */
+    @Test
+    fun checkoutCreatesOrderAndOpensDepositPayment() {
+        LiveDataParam.catOrderStatusChange = PublicMutableLiveData()
+        backend.login()
+        val intent = Intent(app, CatOrderSettlementActivity::class.java).putExtra(PARAM.CAT_ID, 21)
+        val settle = Robolectric.buildActivity(CatOrderSettlementActivity::class.java, intent).setup().get()
+        val b = ActivityCatOrderSettlementBinding.bind(settle.root())
+        waitUntil { b.tvCatOrderName.text.toString() == "赛级布偶弟弟 雪球" && b.tvAddress.text.isNotEmpty() }
+        assertEquals("预付20%定金", b.tvDepositpayTips.text.toString())
+        assertEquals("¥2400", b.tvDepositpayPrice.text.toString())
+        assertEquals("¥9600", b.tvBalancePrice.text.toString())
+        assertEquals("上海市,上海市,浦东新区世纪大道100号", b.tvAddress.text.toString())
+        assertFalse("needs the agreement ticked", b.llBtn.isEnabled)
+        b.llProtocol.performClick()
+        b.llBtn.performClick()
+
+        val payWay = Robolectric.buildActivity(CatOrderPayWayActivity::class.java, settle.started(CatOrderPayWayActivity::class.java)).setup().get()
+        val p = ActivityCatOrderPayWayBinding.bind(payWay.root())
+        p.rlWechatPay.performClick()
+        p.tvConfirm.performClick()
+
+        waitUntil { backend.server.store.all("payments").isNotEmpty() && settle.isFinishing }
+        val order = backend.server.store.all("catOrders").single()
+        assertEquals(11, order["buyerId"].asInt)
+        assertEquals(21, order["catInfoId"].asInt)
+        assertEquals(101, order["orderSubState"].asInt)
+        val payment = backend.server.store.all("payments").single()
+        assertEquals(order["id"].asInt, payment["orderId"].asInt)
+        assertEquals("deposit", payment["stage"].asString)
+        assertEquals(2400.0, payment["amount"].asDouble, 0.0)
+    }
+
+    /** J09: my cat orders list the order waiting for its deposit; cancelling it from its detail closes it and puts the cat back on sale. */
+    @Test
+    fun orderIsListedAndCancelledFromItsDetail() {
+        backend.login()
+        val id = placeOrder(22)
+        val (list, rv) = allOrders()
+        val row = rv.rowAt(0)
+        assertEquals("布偶妹妹 奶糖", row.findViewById<TextView>(R.id.tv_cat_order_name).text.toString())
+        assertEquals("定金待支付:¥1600", row.findViewById<TextView>(R.id.tv_depositpay_status).text.toString())
+        row.performClick()
+
+        val detail = Robolectric.buildActivity(CatOrderDetailActivity::class.java, list.started(CatOrderDetailActivity::class.java)).setup().get()
+        val d = ActivityCatOrderDetailBinding.bind(detail.root())
+        waitUntil { d.tvOrderStatusTxt.text.toString() == "您有待支付订单" }
+        d.tvCancelOrder.performClick()
+        detail.confirmDialog()
+
+        waitUntil { d.tvOrderStatusTxt.text.toString() == "交易关闭" }
+        assertEquals(8, order(id)["orderState"].asInt)
+        assertEquals(0, backend.server.store.get("sales", 22)!!["downSale"].asInt)
+    }
+
+    /** Each order state shows its own status and actions in the list; confirming receipt of a shipped cat completes it. */
+    @Test
+    fun listShowsEachStateAndConfirmsReceipt() {
+        backend.login()
+        val waiting = placeOrder(22)
+        val toShip = placeOrder(23)
+        val shipped = placeOrder(25)
+        backend.server.backOffice("catOrders", toShip, "orderState" to 2, "orderSubState" to 2)
+        backend.server.backOffice("catOrders", shipped, "orderState" to 3, "orderSubState" to 3)
+        val (list, rv) = allOrders()
+        val rowOf = { id: Int -> rv.rowAt((rv.adapter as BaseBinderAdapter).data.indexOfFirst { (it as CatOrderBean).id == id }) }
+        val status = { row: View -> row.findViewById<TextView>(R.id.tv_order_status).text.toString() }
+
+        assertEquals(View.VISIBLE, rowOf(waiting).findViewById<View>(R.id.ll_btn_1).visibility)
+        assertEquals("待发货", status(rowOf(toShip)))
+        assertEquals(View.VISIBLE, rowOf(toShip).findViewById<View>(R.id.ll_btn_4).visibility)
+        assertEquals("待收货", status(rowOf(shipped)))
+        assertEquals(View.VISIBLE, rowOf(shipped).findViewById<View>(R.id.ll_btn_5).visibility)
+
+        rowOf(shipped).findViewById<View>(R.id.tv_confirm_receipt).performClick()
+        list.confirmDialog()
+        waitUntil { order(shipped)["orderState"].asInt == 4 && (rv.adapter as BaseBinderAdapter).data.any { (it as CatOrderBean).orderState == 4 } }
+        assertEquals("交易完成", status(rowOf(shipped)))
+    }
+}
+
+private fun Activity.root() = findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+
+private fun Activity.started(cls: Class<*>): Intent =
+    generateSequence { shadowOf(this).nextStartedActivity }.first { it.component?.className == cls.name }
+
+private fun FragmentActivity.confirmDialog() {
+    waitUntil { supportFragmentManager.findFragmentByTag(ConfirmDialog.TAG)?.view != null }
+    DialogConfirmBinding.bind(supportFragmentManager.findFragmentByTag(ConfirmDialog.TAG)!!.requireView()).tvConfirm.performClick()
+}
+
+private fun RecyclerView.rowAt(position: Int): View {
+    scrollToPosition(position)
+    waitUntil { findViewHolderForAdapterPosition(position) != null }
+    return findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+private fun waitUntil(condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 5000
+    while (!condition() && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        Thread.sleep(10)
+    }
+    assertTrue(condition())
+}

@@ -1,0 +1,61 @@
+package com.ixnerio.cat.ui.component.catstore
+
+import android.content.Intent
+import android.os.Looper
+import androidx.fragment.app.DialogFragment
+import com.ixnerio.cat.PARAM
+import com.ixnerio.cat.TestBackend
+import com.ixnerio.cat.databinding.DialogCatStoreFollowBinding
+import com.ixnerio.cat.databinding.FragmentCatStorePageBinding
+import com.ixnerio.cat.ui.component.catstore.fragment.CatStorePageFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class CatStoreJobsTest {
+    @get:Rule val backend = TestBackend()
+
+    /** J22: a cattery's home page (level > 0) shows its header; follow is kept and counted, unfollow asks first. */
+    @Test
+    fun followCatteryFromItsPage() {
+        backend.login("13800000001")
+        val intent = Intent(RuntimeEnvironment.getApplication(), UserPageActivity::class.java).putExtra(PARAM.CAT_STORE_ID, 13)
+        val activity = Robolectric.buildActivity(UserPageActivity::class.java, intent).setup().get()
+        var page: CatStorePageFragment? = null
+        waitUntil { page = activity.supportFragmentManager.findFragmentByTag("CatStorePageFragment") as CatStorePageFragment?; page?.view != null }
+        val b = FragmentCatStorePageBinding.bind(page!!.requireView())
+        assertEquals("英短小铺", b.tvName.text.toString())
+        assertEquals("关注", b.tvFollow.text.toString())
+
+        b.llFollow.performClick()
+
+        waitUntil { b.tvFollow.text.toString() == "已关注" }
+        assertEquals("1", b.tvFanNum.text.toString())
+        assertTrue(backend.server.store.all("follows").any { it.get("catStoreId").asInt == 11 && it.get("targetId").asInt == 13 })
+
+        b.llFollow.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = activity.supportFragmentManager.findFragmentByTag("CatStoreFollowDailog") as DialogFragment
+        DialogCatStoreFollowBinding.bind(dialog.requireView()).tvUnfollow.performClick()
+
+        waitUntil { b.tvFollow.text.toString() == "关注" }
+        assertEquals("0", b.tvFanNum.text.toString())
+        assertTrue(backend.server.store.all("follows").none { it.get("targetId").asInt == 13 })
+    }
+}
+
+private fun waitUntil(condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 5000
+    while (!condition() && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+    assertTrue(condition())
+}

@@ -1,0 +1,63 @@
+package com.ixnerio.cat.ui.component.chat
+
+import android.content.Intent
+import android.os.Looper
+import android.view.inputmethod.EditorInfo
+import com.ixnerio.cat.PARAM
+import com.ixnerio.cat.TestBackend
+import com.ixnerio.cat.ui.component.chat.fragment.SingleChatFragment
+import com.ixnerio.cat.utils.ImUtil.ImUtil
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMMessage
+import com.tencent.imsdk.v2.V2TIMValueCallback
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ChatJobsTest {
+    @get:Rule val backend = TestBackend()
+
+    /** J23: the chat opened from a cattery page names the other side and sends a text message. */
+    @Test
+    fun sendTextInSingleChat() {
+        backend.login("13800000001")
+        val app = RuntimeEnvironment.getApplication()
+        ImUtil.loginIm(app, "im1", "sig", null, null)
+        val intent = Intent(app, ChatActivity::class.java).putExtra(PARAM.CHAT_USER_ID, 2)
+        val activity = Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get()
+        var chat: SingleChatFragment? = null
+        waitUntil { chat = activity.supportFragmentManager.findFragmentByTag("SingleChatFragment") as SingleChatFragment?; chat?.view != null }
+        val b = chat!!.binding
+        waitUntil { b.tvTitle.text.toString() == "布偶之家" }
+
+        b.etContent.setText("请问雪球还在吗")
+        b.etContent.onEditorAction(EditorInfo.IME_ACTION_SEND)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("", b.etContent.text.toString())
+        assertTrue(chat!!.adapter.data.any { it is V2TIMMessage && it.textElem?.text == "请问雪球还在吗" })
+        var sent: List<V2TIMMessage> = emptyList()
+        V2TIMManager.getMessageManager().getC2CHistoryMessageList("im2", 10, null, object : V2TIMValueCallback<List<V2TIMMessage>> {
+            override fun onSuccess(list: List<V2TIMMessage>) { sent = list }
+            override fun onError(code: Int, desc: String?) {}
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("请问雪球还在吗", sent.first().textElem.text)
+    }
+}
+
+private fun waitUntil(condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 5000
+    while (!condition() && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+    assertTrue(condition())
+}

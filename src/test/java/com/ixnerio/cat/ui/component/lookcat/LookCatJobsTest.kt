@@ -1,0 +1,109 @@
+package com.ixnerio.cat.ui.component.lookcat
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseBinderAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.ixnerio.cat.PARAM
+import com.ixnerio.cat.R
+import com.ixnerio.cat.TestBackend
+import com.ixnerio.cat.data.dto.response.CatInfoSaleHomeBean
+import com.ixnerio.cat.data.dto.response.CatSaleLabelBean
+import com.ixnerio.cat.data.dto.response.SearchCatSaleBean
+import com.ixnerio.cat.databinding.ActivityLookCatSearchBinding
+import com.ixnerio.cat.ui.component.catsale.CatSaleDetailActivity
+import com.ixnerio.cat.ui.component.lookcat.search.LookCatSearchActivity
+import com.ixnerio.cat.ui.component.lookcat.search.tabview.LookCatSearchCatFragment
+import com.ixnerio.cat.ui.component.main.MainActivity
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class LookCatJobsTest {
+    @get:Rule val backend = TestBackend()
+
+    /** J03: tab 0 lists the cats on sale, a label narrows the list, and a card opens that cat's sale detail. */
+    @Test
+    fun feedListsCatsOnSaleFiltersByLabelAndOpensDetail() {
+        backend.login()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        var lookCat: LookCatFragment? = null
+        waitUntil {
+            lookCat = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<LookCatFragment>().firstOrNull()
+            lookCat?.view != null
+        }
+        val b = lookCat!!.binding
+        val sales = { (b.rvList.adapter as BaseBinderAdapter).data }
+        waitUntil { sales().filterIsInstance<CatInfoSaleHomeBean>().map { it.catInfoId } == listOf(21, 22, 23, 25) }
+
+        val labels = (b.rvHeaderView.adapter as BaseBinderAdapter).data
+        val label = b.rvHeaderView.rowAt(labels.indexOfFirst { (it as CatSaleLabelBean).name == "宠物级" })
+        assertTrue(label.shows("宠物级"))
+        label.performClick()
+        waitUntil { sales().filterIsInstance<CatInfoSaleHomeBean>().map { it.catInfoId } == listOf(22, 23) }
+
+        val card = b.rvList.rowAt(sales().indexOfFirst { (it as? CatInfoSaleHomeBean)?.catInfoId == 22 })
+        assertTrue(card.shows("布偶妹妹 奶糖"))
+        card.performClick()
+        assertEquals(22, main.started(CatSaleDetailActivity::class.java).getIntExtra(PARAM.CAT_ID, -1))
+    }
+
+    /** J04: a search from the feed lists the matching cats for sale; a new keyword replaces them. */
+    @Test
+    fun searchListsMatchingCatsAndResearches() {
+        backend.login()
+        val intent = Intent(RuntimeEnvironment.getApplication(), LookCatSearchActivity::class.java).putExtra(PARAM.KEY_WORD, "布偶")
+        val activity = Robolectric.buildActivity(LookCatSearchActivity::class.java, intent).setup().get()
+        val b = ActivityLookCatSearchBinding.bind(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        var list: RecyclerView? = null
+        waitUntil {
+            list = activity.supportFragmentManager.fragments.filterIsInstance<LookCatSearchCatFragment>().firstOrNull()?.view?.findViewById(R.id.rv_list)
+            list != null
+        }
+        @Suppress("UNCHECKED_CAST")
+        val found = { (list!!.adapter as BaseQuickAdapter<SearchCatSaleBean, *>).data.map { it.title } }
+        waitUntil { found() == listOf("赛级布偶弟弟 雪球", "布偶妹妹 奶糖") }
+        assertTrue(list!!.rowAt(1).shows("布偶妹妹 奶糖"))
+
+        b.etKeyword.setText("英短")
+        b.tvSearch.performClick()
+        waitUntil { found() == listOf("英短蓝猫 蓝胖") }
+    }
+}
+
+private fun Activity.started(cls: Class<*>): Intent =
+    generateSequence { shadowOf(this).nextStartedActivity }.first { it.component?.className == cls.name }
+
+private fun RecyclerView.rowAt(position: Int): View {
+    scrollToPosition(position)
+    waitUntil { findViewHolderForAdapterPosition(position) != null }
+    return findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+private fun View.shows(text: String): Boolean = when (this) {
+    is TextView -> this.text.toString().contains(text)
+    is ViewGroup -> (0 until childCount).any { getChildAt(it).shows(text) }
+    else -> false
+}
+
+private fun waitUntil(condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 5000
+    while (!condition() && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        Thread.sleep(10)
+    }
+    assertTrue(condition())
+}

@@ -1,0 +1,54 @@
+package com.ixnerio.cat.ui.component.match
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import com.ixnerio.cat.PARAM
+import com.ixnerio.cat.TestBackend
+import com.ixnerio.cat.databinding.ActivityMatchDetailBinding
+import com.ixnerio.cat.ui.component.match.detail.MatchDetailActivity
+import com.ixnerio.cat.ui.component.matchorder.apply.OrderApplyIntroduceActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class MatchJobsTest {
+    @get:Rule val backend = TestBackend()
+
+    /** J26: an upcoming match open for entries shows its notice panel, and 报名 leads to the application. */
+    @Test
+    fun upcomingMatchLeadsToApplication() {
+        backend.login("13800000002")
+        val intent = Intent(RuntimeEnvironment.getApplication(), MatchDetailActivity::class.java).putExtra(PARAM.LIVE_ID, 175)
+        val activity = Robolectric.buildActivity(MatchDetailActivity::class.java, intent).setup().get()
+        val b = ActivityMatchDetailBinding.bind(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        waitUntil { b.tvMatchName.text.trim() == "CFA上海冬季赛" }
+        assertEquals("上海世博展览馆", b.tvLocation.text.toString())
+        assertEquals(View.VISIBLE, b.llNotice.visibility)
+        assertEquals(View.GONE, b.llLiving.visibility)
+        assertEquals(View.VISIBLE, b.llApply.visibility)
+
+        b.llApply.performClick()
+
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(OrderApplyIntroduceActivity::class.java.name, next.component?.className)
+        assertEquals(175, next.getIntExtra(PARAM.LIVE_ID, -1))
+    }
+}
+
+private fun waitUntil(condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 5000
+    while (!condition() && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+    assertTrue(condition())
+}

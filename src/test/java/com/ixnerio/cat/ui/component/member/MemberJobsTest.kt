@@ -1,0 +1,49 @@
+package com.ixnerio.cat.ui.component.member
+
+import android.os.Looper
+import android.view.ViewGroup
+import com.ixnerio.cat.PARAM
+import com.ixnerio.cat.TestBackend
+import com.ixnerio.cat.data.dto.enums.AuthenOperateType
+import com.ixnerio.cat.databinding.ActivityKeyMemberBinding
+import com.ixnerio.cat.ui.component.member.catstore.AuthenCatStoreActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class MemberJobsTest {
+    @get:Rule val backend = TestBackend()
+
+    /** J28: a K0 member sees their points and is led to apply for cattery authentication. */
+    @Test
+    fun k0MemberSeesPointsAndAppliesForAuthentication() {
+        backend.login("13800000001")
+        val activity = Robolectric.buildActivity(KeyMemberActivity::class.java).setup().get()
+        val b = ActivityKeyMemberBinding.bind(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        waitUntil { b.tvLeftPoint.text.toString() == "50" && b.tvTotalUsedPoint.text.isNotEmpty() }
+        assertEquals("0", b.tvTotalUsedPoint.text.toString())
+        assertEquals("升级成为K1会员", b.tvBtn.text.toString())
+
+        b.tvBtn.performClick()
+
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(AuthenCatStoreActivity::class.java.name, next.component?.className)
+        assertEquals(AuthenOperateType.NEW, next.getSerializableExtra(PARAM.SERIALIZE_DATA))
+        assertEquals(0, next.getIntExtra(PARAM.CAT_STORE_AUTHEN_STATUS, -1))
+    }
+}
+
+private fun waitUntil(condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 5000
+    while (!condition() && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+    assertTrue(condition())
+}

@@ -1,0 +1,76 @@
+package com.ixnerio.cat.ui.component.mine
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import com.ixnerio.cat.PARAM
+import com.ixnerio.cat.R
+import com.ixnerio.cat.TestBackend
+import com.ixnerio.cat.databinding.FragmentMineBinding
+import com.ixnerio.cat.ui.component.catstore.UserPageActivity
+import com.ixnerio.cat.ui.component.login.LoginActivity
+import com.ixnerio.cat.ui.component.main.MainActivity
+import com.ixnerio.cat.ui.component.main.fragment.HomePageFourFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class MineJobsTest {
+    @get:Rule val backend = TestBackend()
+
+    private fun openMineTab(): Pair<MainActivity, FragmentMineBinding> {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra(PARAM.CURRENT_INDEX, 3)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        var mine: MineFragment? = null
+        waitUntil {
+            mine = activity.supportFragmentManager.findFragmentByTag(HomePageFourFragment.TAG)
+                ?.childFragmentManager?.findFragmentById(R.id.fragment_host) as MineFragment?
+            mine?.view != null
+        }
+        return activity to FragmentMineBinding.bind(mine!!.requireView())
+    }
+
+    /** J29: the Mine tab shows the cattery's name and counters (seller centre for K1) and opens its own page. */
+    @Test
+    fun mineTabShowsCatteryAndOpensOwnPage() {
+        backend.login("13800000002")
+        val (activity, b) = openMineTab()
+        waitUntil { b.tvFensi.text.toString() == "2" }
+        assertEquals("布偶之家", b.tvUserName.text.toString())
+        assertEquals("4", b.tvCatFileNum.text.toString())
+        assertEquals(View.VISIBLE, b.clSalerCenter.visibility)
+
+        b.llMine.performClick()
+
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(UserPageActivity::class.java.name, next.component?.className)
+        assertEquals(12, next.getIntExtra(PARAM.CAT_STORE_ID, -1))
+    }
+
+    /** J29: logged out, the header reads 未登录 and leads to login. */
+    @Test
+    fun loggedOutHeaderLeadsToLogin() {
+        val (activity, b) = openMineTab()
+        waitUntil { b.tvUserName.text.toString() == "未登录" }
+
+        b.llMine.performClick()
+
+        assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+}
+
+private fun waitUntil(condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 5000
+    while (!condition() && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+    assertTrue(condition())
+}

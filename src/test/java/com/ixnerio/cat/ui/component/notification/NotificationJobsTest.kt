@@ -1,0 +1,52 @@
+package com.ixnerio.cat.ui.component.notification
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import com.chad.library.adapter.base.BaseBinderAdapter
+import com.ixnerio.cat.TestBackend
+import com.ixnerio.cat.data.dto.request.IdRequest
+import com.ixnerio.cat.databinding.ActivityNotificationBinding
+import com.ixnerio.cat.databinding.ItemNotificationRvHeaderBinding
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class NotificationJobsTest {
+    @get:Rule val backend = TestBackend()
+
+    /** J24: the message centre counts a like on one's post and shows the newest system notice. */
+    @Test
+    fun messageCentreShowsNewLikeAndNotice() {
+        backend.login("13800000001")
+        runBlocking { backend.repository().likeAlbum(IdRequest(162)).first() }
+        backend.login("13800000002")
+
+        val activity = Robolectric.buildActivity(NotificationActivity::class.java).setup().get()
+        val b = ActivityNotificationBinding.bind(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        val header = ItemNotificationRvHeaderBinding.bind((b.rvList.adapter as BaseBinderAdapter).headerLayout!!.getChildAt(0))
+
+        waitUntil { header.tvLikeBudget.visibility == View.VISIBLE && header.tvContent.text.isNotEmpty() }
+        assertEquals("1", header.tvLikeBudget.text.toString())
+        assertEquals(View.GONE, header.tvCommentBudget.visibility)
+        assertEquals("欢迎使用本应用，祝您和猫咪生活愉快！", header.tvContent.text.toString())
+        assertEquals("01-01", header.tvDate.text.toString())
+    }
+}
+
+private fun waitUntil(condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 5000
+    while (!condition() && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+    assertTrue(condition())
+}

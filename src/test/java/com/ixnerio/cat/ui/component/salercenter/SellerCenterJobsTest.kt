@@ -1,0 +1,95 @@
+package com.ixnerio.cat.ui.component.salercenter
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseBinderAdapter
+import com.ixnerio.cat.PARAM
+import com.ixnerio.cat.R
+import com.ixnerio.cat.TestBackend
+import com.ixnerio.cat.data.dto.request.AddCatSaleOrderRequest
+import com.ixnerio.cat.data.dto.response.CatOrderBean
+import com.ixnerio.cat.databinding.ActivitySellerEditAmountBinding
+import com.ixnerio.cat.databinding.DialogConfirmBinding
+import com.ixnerio.cat.ui.widgets.dialog.ConfirmDialog
+import java.time.Duration
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class SellerCenterJobsTest {
+    @get:Rule val backend = TestBackend()
+
+    /** J10: the seller centre lists a buyer's unpaid order; the seller reprices it and the order and its deposit follow. */
+    @Test
+    fun sellerRepricesUnpaidOrder() {
+        backend.login()
+        val id = runBlocking {
+            backend.repository().catOrderAdd(AddCatSaleOrderRequest().apply { catInfoId = 21; addressId = 41 }).first().data!!
+        }
+        backend.login("13800000002")
+        val intent = Intent(RuntimeEnvironment.getApplication(), SellerCenterActivity::class.java).putExtra(PARAM.POSITION, 1)
+        val centre = Robolectric.buildActivity(SellerCenterActivity::class.java, intent).setup().get()
+        var rv: RecyclerView? = null
+        val orders = { (rv?.adapter as BaseBinderAdapter?)?.data.orEmpty().map { it as CatOrderBean } }
+        waitUntil {
+            rv = centre.supportFragmentManager.findFragmentByTag("f1")?.view?.findViewById(R.id.rv_list)
+            orders().isNotEmpty()
+        }
+        val row = rv!!.rowAt(0)
+        assertEquals("赛级布偶弟弟 雪球", row.findViewById<TextView>(R.id.tv_cat_order_name).text.toString())
+        assertEquals("定金待支付:¥2400", row.findViewById<TextView>(R.id.tv_depositpay_status).text.toString())
+        row.findViewById<View>(R.id.tv_edit_price).performClick()
+
+        val edit = Robolectric.buildActivity(SellerEditAmountActivity::class.java, centre.started(SellerEditAmountActivity::class.java)).setup().get()
+        val e = ActivitySellerEditAmountBinding.bind(edit.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        assertEquals("12000", e.etPrice.text.toString())
+        e.etPrice.setText("10000")
+        e.tvConfirm.performClick()
+        edit.confirmDialog()
+
+        waitUntil { edit.isFinishing }
+        val order = backend.server.store.get("catOrders", id)!!
+        assertEquals(10000.0, order["amount"].asDouble, 0.0)
+        assertEquals(2000.0, order["depositAmount"].asDouble, 0.0)
+        waitUntil { orders().firstOrNull()?.depositAmount == 2000.0 }
+        assertEquals("定金待支付:¥2000", rv!!.rowAt(0).findViewById<TextView>(R.id.tv_depositpay_status).text.toString())
+    }
+}
+
+private fun Activity.started(cls: Class<*>): Intent =
+    generateSequence { shadowOf(this).nextStartedActivity }.first { it.component?.className == cls.name }
+
+private fun FragmentActivity.confirmDialog() {
+    waitUntil { supportFragmentManager.findFragmentByTag(ConfirmDialog.TAG)?.view != null }
+    DialogConfirmBinding.bind(supportFragmentManager.findFragmentByTag(ConfirmDialog.TAG)!!.requireView()).tvConfirm.performClick()
+}
+
+private fun RecyclerView.rowAt(position: Int): View {
+    scrollToPosition(position)
+    waitUntil { findViewHolderForAdapterPosition(position) != null }
+    return findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+private fun waitUntil(condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 5000
+    while (!condition() && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        Thread.sleep(10)
+    }
+    assertTrue(condition())
+}

@@ -1,0 +1,159 @@
+package com.ixnerio.cat.ui.component.shop
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonParser
+import com.ixnerio.cat.PARAM
+import com.ixnerio.cat.R
+import com.ixnerio.cat.TestBackend
+import com.ixnerio.cat.WEB
+import com.ixnerio.cat.data.dto.response.ProductItemBean
+import com.ixnerio.cat.ui.base.WebJsInterface
+import com.ixnerio.cat.ui.component.mine.OrderListActivity
+import com.ixnerio.cat.ui.component.shop.cart.ShopCartActivity
+import com.ixnerio.cat.ui.component.shop.settlement.SettlementActivity
+import com.ixnerio.cat.ui.component.shop.wishlist.AddWishProductActivity
+import com.ixnerio.cat.ui.component.shop.wishlist.tabs.adapter.WishWallAdapter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class ShopJobsTest {
+    @get:Rule
+    val backend = TestBackend()
+
+    private val store get() = backend.server.store
+
+    @Test
+    fun `J11 shop home shows the product labels as tabs and each label's products`() {
+        // A K1 member: a level-0 store gets the product demo overlay, whose button pulses forever
+        // (Robolectric's looper never idles through an endless animation).
+        backend.login("13800000002")
+        val shop = Robolectric.buildActivity(ShopActivity::class.java).setup().get()
+
+        val tabs = shop.findViewById<TabLayout>(R.id.tabs)
+        waitFor { tabs.tabCount == 2 }
+        assertEquals("热销", tabs.getTabAt(0)!!.text)
+        waitFor {
+            shop.views(R.id.rv_list).any { rv ->
+                ((rv as RecyclerView).adapter as? BaseQuickAdapter<*, *>)?.data
+                    ?.map { (it as? ProductItemBean)?.goodsTitle } == listOf("幼猫奶糕粮 1.5kg", "成猫全价粮 4kg")
+            }
+        }
+    }
+
+    @Test
+    fun `J12 settling the cart from the cart page places an unpaid order at the default address using the points`() {
+        backend.login()
+        val item = store.add("cartItems", json("""{"catStoreId":11,"productId":121,"num":2,"isChecked":1}"""))
+        val cart = Robolectric.buildActivity(ShopCartActivity::class.java).setup().get()
+        val web = cart.window.decorView.all().filterIsInstance<WebView>().single()
+        assertEquals(WEB.getUrl(WEB.SHOP_CART), shadowOf(web).lastLoadedUrl)
+
+        // The H5 cart hands the checked ids to the app through its JS bridge.
+        (shadowOf(web).getJavascriptInterface("androidInteractive") as WebJsInterface)
+            .callbackSettlement("""{"ids":[${item["id"].asInt}]}""")
+        val settle = Robolectric.buildActivity(SettlementActivity::class.java, shadowOf(cart).nextStartedActivity).setup().get()
+        val confirm = settle.findViewById<TextView>(R.id.tv_confirm_order)
+        // 2 x 129 = 258, less the store's 50 points at 100 points a yuan, which checkout uses by default.
+        waitFor { confirm.isEnabled && settle.findViewById<TextView>(R.id.tv_price).text.toString() == "¥257.5" }
+        assertTrue(settle.findViewById<TextView>(R.id.tv_address).text.contains("世纪大道100号"))
+        confirm.tap()
+
+        waitFor { store.all("shopOrders").isNotEmpty() }
+        val order = store.all("shopOrders").single()
+        assertEquals(1, order["orderState"].asInt)
+        assertEquals(257.5, order["payAmount"].asDouble, 0.001)
+        assertEquals(50, order["payPoint"].asInt)
+        assertEquals(41, order["addressVo"].asJsonObject["id"].asInt)
+        assertTrue(store.all("cartItems").isEmpty())
+    }
+
+    @Test
+    fun `J13 confirming receipt of a shipped shop order completes it`() {
+        backend.login()
+        val order = store.add("shopOrders", json("""{"catStoreId":11,"orderNumber":"B1","orderState":3,"payState":1,
+            "amount":129.0,"payAmount":129.0,"pointGain":12,"commentState":0,"detailVos":[{"id":1,"productId":121,
+            "goodsTitle":"幼猫奶糕粮 1.5kg","price":129.0,"num":1,"goodsWeight":2}]}"""))
+        // Mine's "待收货" shortcut: shop tab, to-receive page.
+        val intent = Intent(RuntimeEnvironment.getApplication(), OrderListActivity::class.java)
+            .putExtra(PARAM.ORDER_TAB, 1).putExtra(PARAM.POSITION, 3)
+        val list = Robolectric.buildActivity(OrderListActivity::class.java, intent).setup().get()
+
+        waitFor { list.views(R.id.tv_confirm_receive).any() }
+        list.views(R.id.tv_confirm_receive).first().tap()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).tap()
+
+        waitFor { order["orderState"].asInt == 4 }
+        waitFor { list.views(R.id.tv_order_status).any { (it as TextView).text == "交易完成" } }
+    }
+
+    @Test
+    fun `J14 a written wish is saved and heads the wish wall`() {
+        backend.login()
+        val wish = Robolectric.buildActivity(AddWishProductActivity::class.java).setup().get()
+        val upload = wish.findViewById<View>(R.id.tv_upload)
+        wish.findViewById<EditText>(R.id.et_brand_name).setText("喵乐")
+        wish.findViewById<EditText>(R.id.et_product_name).setText("冻干")
+        wish.findViewById<EditText>(R.id.et_enter_price).setText("99")
+        assertTrue(!upload.isEnabled)
+        wish.findViewById<EditText>(R.id.et_monthly_num).setText("3")
+        upload.tap()
+
+        waitFor { store.all("wishes").isNotEmpty() }
+        val saved = store.all("wishes").single()
+        assertEquals("冻干", saved["productName"].asString)
+        assertEquals("3", saved["consumption"].asString)
+        assertEquals("99", saved["price"].asString)
+        waitFor {
+            wish.findViewById<EditText>(R.id.et_product_name).text.isEmpty() &&
+                wish.views(R.id.rv_list).any { ((it as RecyclerView).adapter as? WishWallAdapter)?.data?.singleOrNull()?.productName == "冻干" }
+        }
+    }
+}
+
+private fun json(text: String) = JsonParser.parseString(text).asJsonObject
+
+private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+
+/** Runs the main looper while the app's IO work goes on, until [done] holds (at most 5 s). */
+private fun waitFor(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 5_000
+    while (true) {
+        idle()
+        if (done()) return
+        check(System.currentTimeMillis() < end) { "not reached within 5 s" }
+        Thread.sleep(10)
+    }
+}
+
+private fun View.all(): Sequence<View> = sequenceOf(this) +
+    ((this as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { g.getChildAt(it).all() } } ?: emptySequence())
+
+/** The views with [id] that the user can see on the screen. */
+private fun Activity.views(id: Int) = window.decorView.all().filter { it.id == id && it.isShown }
+
+/** A user's tap: only an enabled view takes it. */
+private fun View.tap() {
+    assertTrue("$this is disabled", isEnabled)
+    performClick()
+    idle()
+}
