@@ -259,7 +259,7 @@ internal fun BackendServer.catRoutes() {
         l.groupBy { it.str("date").orEmpty() }.toSortedMap().map { (d, g) ->
             val amount = g.sumOf { it.dbl("amount") ?: 0.0 }
             obj("date" to d, "totalAmount" to amount.money(), "percent" to if (max > 0) amount / max else 0.0, "direction" to (c.int("direction") ?: 1),
-                "weekDayStr" to runCatching { SimpleDateFormat("EEE", java.util.Locale.CHINA).format(SimpleDateFormat("yyyy-MM-dd").parse(d)) }.getOrNull())
+                "weekDayStr" to runCatching { SimpleDateFormat("EEEE", java.util.Locale.CHINA).format(SimpleDateFormat("yyyy-MM-dd").parse(d)) }.getOrNull())
         }
     }
     get("cat/cashBookRecord/listMonthComparison") { c ->
