@@ -1,0 +1,71 @@
+package com.ixnerio.cat.ui.component.bookkeeping
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.ixnerio.cat.R
+import com.ixnerio.cat.TestBackend
+import com.ixnerio.cat.data.dto.request.AddBookKeepRecordRequest
+import com.ixnerio.cat.ui.component.bookkeeping.addrecord.BookKeepAddRecordActivity
+import com.ixnerio.cat.ui.component.bookkeeping.tabveiw.adapter.BookKeepStatisticDailyChartAdapter
+import kotlinx.coroutines.runBlocking
+import org.joda.time.DateTime
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class BookKeepingJobsTest {
+    @get:Rule
+    val backend = TestBackend()
+
+    @Test
+    fun `J20 a saved expense shows in the month's daily chart and the add button opens the record form`() {
+        backend.login("13800000002")
+        val today = DateTime.now().toString("yyyy-MM-dd")
+        runBlocking {
+            backend.repository().addBookKeepRecord(AddBookKeepRecordRequest(15.5, null, today, 1, null, "猫砂", 108)).collect {}
+        }
+        val book = Robolectric.buildActivity(BookKeepingActivity::class.java).setup().get()
+        val chart = { book.window.decorView.all().mapNotNull { (it as? RecyclerView)?.adapter as? BookKeepStatisticDailyChartAdapter }.firstOrNull() }
+        waitFor { chart()?.data?.any { it.date == today } == true }
+        assertEquals(15.5, chart()!!.data.single { it.date == today }.totalAmount!!, 0.001)
+
+        book.findViewById<View>(R.id.fab).tap()
+        assertEquals(BookKeepAddRecordActivity::class.java.name, shadowOf(book).nextStartedActivity.component?.className)
+    }
+}
+
+private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+
+/** Runs the main looper while the app's IO work goes on, until [done] holds (at most 5 s). */
+private fun waitFor(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 5_000
+    while (true) {
+        idle()
+        if (done()) return
+        check(System.currentTimeMillis() < end) { "not reached within 5 s" }
+        Thread.sleep(10)
+    }
+}
+
+private fun View.all(): Sequence<View> = sequenceOf(this) +
+    ((this as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { g.getChildAt(it).all() } } ?: emptySequence())
+
+/** The views with [id] that the user can see on the screen. */
+private fun Activity.views(id: Int) = window.decorView.all().filter { it.id == id && it.isShown }
+
+/** A user's tap: only an enabled view takes it. */
+private fun View.tap() {
+    assertTrue("$this is disabled", isEnabled)
+    performClick()
+    idle()
+}
