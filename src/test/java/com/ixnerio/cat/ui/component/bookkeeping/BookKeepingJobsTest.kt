@@ -29,7 +29,7 @@ class BookKeepingJobsTest {
 
     @Test
     fun `J20 a saved expense shows in the month's daily chart and the add button opens the record form`() {
-        backend.login("13800000002")
+        backend.login()
         val today = DateTime.now().toString("yyyy-MM-dd")
         runBlocking {
             backend.repository().addBookKeepRecord(AddBookKeepRecordRequest(15.5, null, today, 1, null, "猫砂", 108)).collect {}
