@@ -78,13 +78,13 @@ class ShopJobsTest {
         assertTrue(settle.findViewById<TextView>(R.id.tv_address).text.contains("世纪大道100号"))
         confirm.tap()
 
-        waitFor { store.all("shopOrders").isNotEmpty() }
+        // The stand-in adds the order, then empties the cart.
+        waitFor { store.all("shopOrders").isNotEmpty() && store.all("cartItems").isEmpty() }
         val order = store.all("shopOrders").single()
         assertEquals(1, order["orderState"].asInt)
         assertEquals(257.5, order["payAmount"].asDouble, 0.001)
         assertEquals(50, order["payPoint"].asInt)
         assertEquals(41, order["addressVo"].asJsonObject["id"].asInt)
-        assertTrue(store.all("cartItems").isEmpty())
     }
 
     @Test
