@@ -1,8 +1,6 @@
 package com.ixnerio.cat.utils
 
-import androidx.lifecycle.MutableLiveData
-
 /**
  * A process-wide value that any screen may set and observe (see LiveDataParam).
  */
-class PublicMutableLiveData<T> : MutableLiveData<T>()
+class PublicMutableLiveData<T> : PublicLiveData<T>()

@@ -1380,6 +1380,7 @@ class DataRepository @Inject constructor(
                 // Notify listeners on the main thread once the request succeeded
                 GlobalScope.launch(Dispatchers.Main){
                     EventBus.getDefault().post(BusProvider.SubmitOrderAddSuccessEvent())
+                    notifyShopOrderAdded()
                 }
             }
             // The event is posted from GlobalScope, so it is not cancelled with the collector and
@@ -1402,6 +1403,7 @@ class DataRepository @Inject constructor(
             if (deleteShopOrderSuccess is Resources.Success) {
                 GlobalScope.launch(Dispatchers.Main){
                     EventBus.getDefault().post(BusProvider.DeleteShopOrderSuccessEvent())
+                    deleteShopOrderStatus()
                 }
             }
             emit(deleteShopOrderSuccess)
@@ -1414,6 +1416,7 @@ class DataRepository @Inject constructor(
             if (result is Resources.Success) {
                 GlobalScope.launch(Dispatchers.Main){
                     EventBus.getDefault().post(BusProvider.CancelShopOrderSuccess())
+                    notifyShopOrderCancelled()
                 }
             }
             emit(result)
@@ -1426,6 +1429,7 @@ class DataRepository @Inject constructor(
             if (result is Resources.Success) {
                 GlobalScope.launch(Dispatchers.Main){
                     EventBus.getDefault().post(BusProvider.ConfirmShopOrderSuccess())
+                    confirmShopOrderStatus()
                 }
             }
             emit(result)

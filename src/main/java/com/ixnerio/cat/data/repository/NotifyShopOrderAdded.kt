@@ -5,6 +5,6 @@ import com.ixnerio.cat.LiveDataParam
 /**
  * Main thread only; the timestamp gives every added order a distinct value.
  */
-private fun DataRepository.notifyShopOrderAdded(): Unit {
+internal fun DataRepository.notifyShopOrderAdded(): Unit {
     LiveDataParam.shopOrderStatusChange.value = System.currentTimeMillis()
 }

@@ -5,6 +5,6 @@ import com.ixnerio.cat.LiveDataParam
 /**
  * Cancelled orders reuse the added-order channel; the timestamp keeps each value distinct.
  */
-private fun DataRepository.notifyShopOrderCancelled(): Unit {
+internal fun DataRepository.notifyShopOrderCancelled(): Unit {
     LiveDataParam.shopOrderStatusChange.value = System.currentTimeMillis()
 }

@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.ixnerio.cat.LiveDataParam
 import com.ixnerio.cat.PARAM
 import com.ixnerio.cat.R
 import com.ixnerio.cat.TestBackend
@@ -21,7 +20,6 @@ import com.ixnerio.cat.databinding.ActivityCatOrderSettlementBinding
 import com.ixnerio.cat.databinding.DialogConfirmBinding
 import com.ixnerio.cat.ui.component.mine.OrderListActivity
 import com.ixnerio.cat.ui.widgets.dialog.ConfirmDialog
-import com.ixnerio.cat.utils.PublicMutableLiveData
 import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -64,7 +62,6 @@ class CatOrderJobsTest {
     /** J08: checkout shows the deposit split and default address; paying the deposit by WeChat creates the order and opens its payment. */
     @Test
     fun checkoutCreatesOrderAndOpensDepositPayment() {
-        LiveDataParam.catOrderStatusChange = PublicMutableLiveData()
         backend.login()
         val intent = Intent(app, CatOrderSettlementActivity::class.java).putExtra(PARAM.CAT_ID, 21)
         val settle = Robolectric.buildActivity(CatOrderSettlementActivity::class.java, intent).setup().get()
@@ -92,6 +89,24 @@ class CatOrderJobsTest {
         assertEquals(order["id"].asInt, payment["orderId"].asInt)
         assertEquals("deposit", payment["stage"].asString)
         assertEquals(2400.0, payment["amount"].asDouble, 0.0)
+    }
+
+    /** Two checkouts in one run: each stays open until its deposit is paid by WeChat. */
+    @Test
+    fun eachCheckoutStaysOpenUntilPaid() {
+        backend.login()
+        for (catId in listOf(21, 22)) {
+            val intent = Intent(app, CatOrderSettlementActivity::class.java).putExtra(PARAM.CAT_ID, catId)
+            val settle = Robolectric.buildActivity(CatOrderSettlementActivity::class.java, intent).setup().get()
+            val b = ActivityCatOrderSettlementBinding.bind(settle.root())
+            waitUntil { b.tvAddress.text.isNotEmpty() }
+            assertFalse(settle.isFinishing)
+            b.llProtocol.performClick()
+            b.llBtn.performClick()
+            val payWay = Robolectric.buildActivity(CatOrderPayWayActivity::class.java, settle.started(CatOrderPayWayActivity::class.java)).setup().get()
+            ActivityCatOrderPayWayBinding.bind(payWay.root()).apply { rlWechatPay.performClick(); tvConfirm.performClick() }
+            waitUntil { settle.isFinishing }
+        }
     }
 
     /** J09: my cat orders list the order waiting for its deposit; cancelling it from its detail closes it and puts the cat back on sale. */

@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.ixnerio.cat.PARAM
 import com.ixnerio.cat.R
@@ -20,6 +21,7 @@ import com.ixnerio.cat.data.dto.response.ProductItemBean
 import com.ixnerio.cat.ui.base.WebJsInterface
 import com.ixnerio.cat.ui.component.mine.OrderListActivity
 import com.ixnerio.cat.ui.component.shop.cart.ShopCartActivity
+import com.ixnerio.cat.ui.component.shop.order.detail.ShopOrderDetailActivity
 import com.ixnerio.cat.ui.component.shop.settlement.SettlementActivity
 import com.ixnerio.cat.ui.component.shop.wishlist.AddWishProductActivity
 import com.ixnerio.cat.ui.component.shop.wishlist.tabs.adapter.WishWallAdapter
@@ -87,23 +89,39 @@ class ShopJobsTest {
         assertEquals(41, order["addressVo"].asJsonObject["id"].asInt)
     }
 
-    @Test
-    fun `J13 confirming receipt of a shipped shop order completes it`() {
+    /** A shipped shop order of the signed-in buyer, and Mine's "待收货" shortcut (shop tab, to-receive page) listing it. */
+    private fun shippedOrderList(): Pair<JsonObject, OrderListActivity> {
         backend.login()
         val order = store.add("shopOrders", json("""{"catStoreId":11,"orderNumber":"B1","orderState":3,"payState":1,
             "amount":129.0,"payAmount":129.0,"pointGain":12,"commentState":0,"detailVos":[{"id":1,"productId":121,
             "goodsTitle":"幼猫奶糕粮 1.5kg","price":129.0,"num":1,"goodsWeight":2}]}"""))
-        // Mine's "待收货" shortcut: shop tab, to-receive page.
         val intent = Intent(RuntimeEnvironment.getApplication(), OrderListActivity::class.java)
             .putExtra(PARAM.ORDER_TAB, 1).putExtra(PARAM.POSITION, 3)
         val list = Robolectric.buildActivity(OrderListActivity::class.java, intent).setup().get()
-
         waitFor { list.views(R.id.tv_confirm_receive).any() }
+        return order to list
+    }
+
+    @Test
+    fun `J13 confirming receipt of a shipped shop order completes it`() {
+        val (order, list) = shippedOrderList()
         list.views(R.id.tv_confirm_receive).first().tap()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).tap()
 
         waitFor { order["orderState"].asInt == 4 }
         waitFor { list.views(R.id.tv_order_status).any { (it as TextView).text == "交易完成" } }
+    }
+
+    @Test
+    fun `J13 confirming receipt in the order's detail updates its row in the list`() {
+        val (order, list) = shippedOrderList()
+        (list.views(R.id.rv_list).first() as RecyclerView).getChildAt(0).tap()
+        val detail = Robolectric.buildActivity(ShopOrderDetailActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        waitFor { detail.views(R.id.tv_confirm_order).any() }
+        detail.views(R.id.tv_confirm_order).first().tap()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).tap()
+
+        waitFor { order["orderState"].asInt == 4 && list.views(R.id.tv_order_status).any { (it as TextView).text == "交易完成" } }
     }
 
     @Test
