@@ -65,6 +65,7 @@ internal fun BackendServer.saleRoutes() {
             (c.str("address") == null || cattery?.str("address").orEmpty().contains(c.str("address")!!) || cattery?.str("city") == c.str("address") || cattery?.str("province") == c.str("address")) &&
                 (c.str("breed") == null || s.str("breed") == c.str("breed")) && (c.int("labelId") == null || s.list("labelList").any { it.asInt == c.int("labelId") }) &&
                 (c.int("level") == null || s.int("level") == c.int("level")) && (s.dbl("price") ?: 0.0) >= (c.int("priceMin") ?: 0) &&
+                (c.int("isPartner") == null || s.int("isPartner") == c.int("isPartner")) &&
                 (c.int("priceMax") == null || (s.dbl("price") ?: 0.0) <= c.int("priceMax")!!)
         }, c)
     }

@@ -3475,7 +3475,8 @@ class RemoteData @Inject constructor(
                 request.labelId,
                 request.level,
                 request.priceMax,
-                request.priceMin
+                request.priceMin,
+                request.isPartner
             )
         }
         return when (result) {

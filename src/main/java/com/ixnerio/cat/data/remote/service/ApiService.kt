@@ -420,6 +420,7 @@ interface ApiService {
         @Query("level") level: Int?,
         @Query("priceMax") priceMax: Int?,
         @Query("priceMin") priceMin: Int?,
+        @Query("isPartner") isPartner: Int?,
     ): BaseResponse<BasePageResponse<CatInfoSaleHomeBean>>
 
     //销售 销售标签列表

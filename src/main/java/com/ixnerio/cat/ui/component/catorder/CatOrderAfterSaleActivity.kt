@@ -181,9 +181,9 @@ class CatOrderAfterSaleActivity : Hilt_CatOrderAfterSaleActivity() {
         }
         val listCheck = arrayListOf<SelectItemCheckBean>()
         for (i in aftersaleType.indices) {
-            // Each type option gets id 1; the id of the chosen item is what gets submitted as the
-            // type.
-            listCheck.add(SelectItemCheckBean(1, aftersaleType[i], false))
+            // Option i gets type i + 1 (1 refund only, 2 refund and return the cat); the id of the
+            // chosen item is what gets submitted as the type.
+            listCheck.add(SelectItemCheckBean(i + 1, aftersaleType[i], false))
         }
         typeAfterSaleDialog.setData(listCheck.toTypedArray())
 

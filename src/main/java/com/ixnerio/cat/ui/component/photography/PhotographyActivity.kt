@@ -188,13 +188,13 @@ class PhotographyActivity : Hilt_PhotographyActivity() {
         when (level) {
             1 -> {
                 binding.tvUserLevel.text = "您的身份-K1会员"
-                binding.tvTips11.text = "臻享${it.shootDiscount?.x1?:0.0*10}折优惠"
+                binding.tvTips11.text = "臻享${(it.shootDiscount?.x1 ?: 0.0) * 10}折优惠"
                 binding.tvUpgradMember.text = "升级会员臻享折扣"
                 binding.tvUpgradMember.toVisible()
             }
             2 -> {
                 binding.tvUserLevel.text = "您的身份-K2会员"
-                binding.tvTips11.text = "尊享${it.shootDiscount?.x2?:0.0*10}折优惠"
+                binding.tvTips11.text = "尊享${(it.shootDiscount?.x2 ?: 0.0) * 10}折优惠"
                 binding.tvUpgradMember.toGone()
             }
             else -> {

@@ -57,7 +57,7 @@ class WikiDetailActivity : BaseWebActivity(), ScrollWebView.OnScrollChangeCallba
         binding.ivBack.setOnClickListener {
             onBackPressed()
         }
-        binding.ivBack.setOnClickListener {
+        binding.ivBack2.setOnClickListener {
             onBackPressed()
         }
     }

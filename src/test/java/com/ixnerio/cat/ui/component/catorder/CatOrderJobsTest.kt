@@ -15,12 +15,15 @@ import com.ixnerio.cat.R
 import com.ixnerio.cat.TestBackend
 import com.ixnerio.cat.data.dto.request.AddCatSaleOrderRequest
 import com.ixnerio.cat.data.dto.response.CatOrderBean
+import com.ixnerio.cat.databinding.ActivityCatOrderAfterSaleBinding
+import com.ixnerio.cat.databinding.ActivityCatOrderAfterSaleDetailBinding
 import com.ixnerio.cat.databinding.ActivityCatOrderDetailBinding
 import com.ixnerio.cat.databinding.ActivityCatOrderPayWayBinding
 import com.ixnerio.cat.databinding.ActivityCatOrderSettlementBinding
 import com.ixnerio.cat.databinding.DialogConfirmBinding
 import com.ixnerio.cat.ui.component.mine.OrderListActivity
 import com.ixnerio.cat.ui.widgets.dialog.ConfirmDialog
+import com.ixnerio.cat.utils.ImUtil.ImUtil
 import com.ixnerio.cat.utils.PublicMutableLiveData
 import java.time.Duration
 import kotlinx.coroutines.flow.first
@@ -140,6 +143,29 @@ class CatOrderJobsTest {
         waitUntil { order(shipped)["orderState"].asInt == 4 && (rv.adapter as BaseBinderAdapter).data.any { (it as CatOrderBean).orderState == 4 } }
         assertEquals("交易完成", status(rowOf(shipped)))
     }
+
+    /** An after-sale asked for as 我要退款退猫 from the order list is kept and shown as 退款退猫. */
+    @Test
+    fun afterSaleKeepsTheChosenType() {
+        backend.login()
+        ImUtil.loginIm(app, "im1", "sig", null, null)
+        backend.server.backOffice("catOrders", placeOrder(23), "orderState" to 2, "orderSubState" to 2)
+        val (list, rv) = allOrders()
+        rv.rowAt(0).findViewById<View>(R.id.tv_apply_after_sale_1).performClick()
+        val form = Robolectric.buildActivity(CatOrderAfterSaleActivity::class.java, list.started(CatOrderAfterSaleActivity::class.java)).setup().get()
+        val f = ActivityCatOrderAfterSaleBinding.bind(form.root())
+        waitUntil { f.tvCatOrderName.text.toString() == "英短蓝猫 蓝胖" }
+        f.rlReturnReason.performClick()
+        form.pick(0)
+        f.rlAfterSaleType.performClick()
+        form.pick(1)
+        f.tvConfirm.performClick()
+
+        waitUntil { form.isFinishing }
+        val detail = Robolectric.buildActivity(CatOrderAfterSaleDetailActivity::class.java, form.started(CatOrderAfterSaleDetailActivity::class.java)).setup().get()
+        waitUntil { ActivityCatOrderAfterSaleDetailBinding.bind(detail.root()).tvReturnType.text.toString() == "退款退猫" }
+        assertEquals(2, backend.server.store.all("catAfterSales").single()["type"].asInt)
+    }
 }
 
 private fun Activity.root() = findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
@@ -150,6 +176,12 @@ private fun Activity.started(cls: Class<*>): Intent =
 private fun FragmentActivity.confirmDialog() {
     waitUntil { supportFragmentManager.findFragmentByTag(ConfirmDialog.TAG)?.view != null }
     DialogConfirmBinding.bind(supportFragmentManager.findFragmentByTag(ConfirmDialog.TAG)!!.requireView()).tvConfirm.performClick()
+}
+
+/** Picks the row at [position] of the open BottomSelectableDialog. */
+private fun FragmentActivity.pick(position: Int) {
+    shadowOf(Looper.getMainLooper()).idle()
+    supportFragmentManager.findFragmentByTag("BottomSelectableDialog")!!.requireView().findViewById<RecyclerView>(R.id.rv_list).rowAt(position).performClick()
 }
 
 private fun RecyclerView.rowAt(position: Int): View {

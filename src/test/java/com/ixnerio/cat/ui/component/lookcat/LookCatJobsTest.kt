@@ -61,6 +61,24 @@ class LookCatJobsTest {
         assertEquals(22, main.started(CatSaleDetailActivity::class.java).getIntExtra(PARAM.CAT_ID, -1))
     }
 
+    /** J03: the 看猫优选 label lists only the cats of partner catteries. */
+    @Test
+    fun preferredLabelListsPartnerCatteriesOnly() {
+        backend.login()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        var lookCat: LookCatFragment? = null
+        waitUntil {
+            lookCat = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<LookCatFragment>().firstOrNull()
+            lookCat?.view != null
+        }
+        val b = lookCat!!.binding
+        val sales = { (b.rvList.adapter as BaseBinderAdapter).data.filterIsInstance<CatInfoSaleHomeBean>().map { it.catInfoId } }
+        waitUntil { sales().size == 4 }
+        val labels = (b.rvHeaderView.adapter as BaseBinderAdapter).data
+        b.rvHeaderView.rowAt(labels.indexOfFirst { (it as CatSaleLabelBean).name == "看猫优选" }).performClick()
+        waitUntil { sales() == listOf(21, 22) }
+    }
+
     /** J04: a search from the feed lists the matching cats for sale; a new keyword replaces them. */
     @Test
     fun searchListsMatchingCatsAndResearches() {

@@ -3,6 +3,8 @@ package com.ixnerio.cat.ui.component.mine
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.ixnerio.cat.PARAM
 import com.ixnerio.cat.R
 import com.ixnerio.cat.TestBackend
@@ -52,6 +54,23 @@ class MineJobsTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(UserPageActivity::class.java.name, next.component?.className)
         assertEquals(12, next.getIntExtra(PARAM.CAT_STORE_ID, -1))
+    }
+
+    /** J29: following a fan back from Mine's fans list is kept, and the fan's row then reads 互相关注. */
+    @Test
+    fun followFanBackFromFansList() {
+        backend.login("13800000002")
+        val (activity, b) = openMineTab()
+        b.llFensi.performClick()
+        val fans = Robolectric.buildActivity(FansAndFollowActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val follow = { fans.supportFragmentManager.findFragmentByTag("f1")?.view?.findViewById<RecyclerView>(R.id.rv_list)
+            ?.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tv_follow) }
+        waitUntil { follow()?.text.toString() == "关注" }
+
+        follow()!!.performClick()
+
+        waitUntil { follow()?.text.toString() == "互相关注" }
+        assertTrue(backend.server.store.all("follows").any { it.get("catStoreId").asInt == 12 && it.get("targetId").asInt == 11 })
     }
 
     /** J29: logged out, the header reads 未登录 and leads to login. */

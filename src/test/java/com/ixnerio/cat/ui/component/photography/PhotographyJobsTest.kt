@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import com.ixnerio.cat.PARAM
 import com.ixnerio.cat.TestBackend
+import com.ixnerio.cat.databinding.ActivityPhotograpyBinding
 import com.ixnerio.cat.databinding.ActivityPhotographySettlementBinding
 import com.ixnerio.cat.ui.base.WebJsInterface
 import org.junit.Assert.assertEquals
@@ -55,6 +56,14 @@ class PhotographyJobsTest {
         assertEquals(305, order.get("phxSeriesId").asInt)
         assertEquals(1, order.get("state").asInt)
         assertEquals(12, order.get("catStoreId").asInt)
+    }
+
+    /** The photography home tells a K1 member the discount (x1 of service_discount_config) in tenths: 0.95 reads 9.5折. */
+    @Test
+    fun memberReadsDiscountInTenths() {
+        backend.login("13800000002")
+        val b = ActivityPhotograpyBinding.bind(root(Robolectric.buildActivity(PhotographyActivity::class.java).setup().get()))
+        waitUntil { b.tvTips11.text.toString() == "臻享9.5折优惠" }
     }
 }
 

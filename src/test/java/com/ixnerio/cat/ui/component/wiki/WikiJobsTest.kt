@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.ViewGroup
 import android.webkit.WebView
 import com.ixnerio.cat.PARAM
+import com.ixnerio.cat.R
 import com.ixnerio.cat.TestBackend
 import com.ixnerio.cat.WEB
 import com.ixnerio.cat.ui.base.WebJsInterface
@@ -37,6 +38,16 @@ class WikiJobsTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(WikiDetailActivity::class.java.name, next.component?.className)
         assertEquals(132, next.getIntExtra(PARAM.PEDIA_ID, -1))
+    }
+
+    /** The back arrow shown once the page has loaded closes the wiki page. */
+    @Test
+    fun loadedPageBackArrowCloses() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), WikiDetailActivity::class.java).putExtra(PARAM.PEDIA_ID, 131)
+        val activity = Robolectric.buildActivity(WikiDetailActivity::class.java, intent).setup().get()
+        activity.onPageFinish()
+        activity.findViewById<android.view.View>(R.id.iv_back_2).performClick()
+        assertTrue(activity.isFinishing)
     }
 }
 

@@ -223,6 +223,8 @@ class MyFansFragment constructor(val catStoreId: Int) : Hilt_MyFansFragment() {
                 // made since binding. Only 0 follows directly; any other value, null included,
                 // asks for confirmation before cancelling.
                 if (data.isMutual == 0) {
+                    handlePosition = adapter.data.indexOf(data)
+                    handleItemIsFollow = 0
                     var catStoreFollowRequest = CatStoreFollowRequest(data.id)
                     viewModel.catStoreFollow(catStoreFollowRequest)
                 } else {
