@@ -161,7 +161,7 @@ internal fun BackendServer.accountRoutes() {
         obj("income" to bills.filter { it.int("type") == 1 }.sumOf { it.dbl("amount") ?: 0.0 }, "withdrawal" to bills.filter { it.int("type") == 2 }.sumOf { it.dbl("amount") ?: 0.0 })
     }
     get("catStore/account/detailList") { c ->
-        page(store.where("bills") { it.int("catStoreId") == c.storeId && it.str("createTime").orEmpty().startsWith(c.str("month").orEmpty()) }, c)
+        page(store.where("bills") { it.int("catStoreId") == c.storeId && it.str("createTime").orEmpty().startsWith(c.str("month").orEmpty().replace("年", "-").removeSuffix("月")) }, c)
     }
     get("catStore/account/detail") { c -> store.need("bills", c.id).takeIf { it.int("catStoreId") == c.storeId } ?: throw ApiError(500, "数据不存在") }
     post("catStore/account/withdraw") { c ->

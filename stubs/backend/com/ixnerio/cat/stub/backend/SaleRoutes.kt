@@ -13,6 +13,7 @@ internal fun BackendServer.catOrderVo(o: JsonObject, me: JsonObject?): JsonObjec
     val buyer = store.get("catStores", o.int("buyerId"))
     this["buyer"] = obj("id" to buyer?.int("id"), "name" to buyer?.str("name"), "logo" to buyer?.str("logo"), "userId" to buyer?.int("userId"))
     this["balanceToPay"] = o.int("orderState") == 1 && o.int("depositPayState") == 1 || o.int("orderSubState") == 104
+    this["depositRefund"] = o.dbl("depositAmount")
 }
 
 private fun orderNumber(prefix: String) = "$prefix${now("yyyyMMddHHmmss")}${(1000..9999).random()}"
@@ -151,7 +152,7 @@ internal fun BackendServer.saleRoutes() {
         order.int("id")
     }
     get("cat/order/list") { c -> page(buyerOrders(c).filter { stateFilter(c, it) }.map { catOrderVo(it, c.me) }, c) }
-    get("cat/order/getDetail") { c -> catOrderVo(buyerOrder(c, c.int("orderId")), c.me) }
+    get("cat/order/getDetail") { c -> catOrderVo(store.get("catOrders", c.int("orderId"))?.takeIf { it.int("buyerId") == c.storeId || it.int("sellerId") == c.storeId } ?: throw ApiError(500, "订单不存在"), c.me) }
     val closeOrder = { o: JsonObject, remark: String ->
         o["orderState"] = 8; o["orderSubState"] = 8; o["cancelTime"] = now(); o["cancelRemark"] = remark
         if (o.int("depositPayState") == 1) { o["depositPayState"] = 4; o["depositRefundAmount"] = o.dbl("depositAmount"); o["depositRefundTime"] = now() }
@@ -192,14 +193,14 @@ internal fun BackendServer.saleRoutes() {
         val born = store.where("shopOrders") { it.int("catStoreId") == c.storeId && it.int("deleted") != 1 }
         obj(
             "cat" to obj("toPay" to cat.count { it.int("orderState") == 1 }, "toDeliver" to cat.count { it.int("orderState") == 2 }, "toReceipt" to cat.count { it.int("orderState") == 3 },
-                "afterSale" to store.where("catAfterSales") { it.int("createId") == c.storeId && it.int("state") == 0 }.size),
+                "afterSale" to store.where("catAfterSales") { it.int("createId") == c.storeId && it.int("state") == 1 }.size),
             "born" to obj("toPay" to born.count { it.int("orderState") == 1 }, "toDeliver" to born.count { it.int("orderState") == 2 }, "toReceipt" to born.count { it.int("orderState") == 3 },
                 "afterSale" to store.where("shopAfterSales") { it.int("catStoreId") == c.storeId && (it.int("afterSaleState") ?: 0) < 3 }.size),
             "catStoreVo" to storeVo(c.storeId, c.me)
         )
     }
 
-    // 售后: state 0 处理中, 1 已完成, 2 已取消
+    // 售后: state 1 处理中, 2 已完成, 3 已撤销
     val afterSaleVo = { a: JsonObject, me: JsonObject? ->
         a.deepCopy().apply {
             val o = store.get("catOrders", a.int("orderId"))
@@ -211,7 +212,7 @@ internal fun BackendServer.saleRoutes() {
         val o = buyerOrder(c, c.int("orderId")).takeIf { (it.int("orderState") ?: 0) in 2..4 && it.str("afterSaleId") == null } ?: throw ApiError(500, "当前订单不能申请售后")
         val a = store.add("catAfterSales", JsonObject().merge(c.body, "amount", "imGroupId", "issue", "mainReason", "type", "issueImage").apply {
             this["orderId"] = o.int("id"); this["orderNumber"] = o.str("orderNumber"); this["catInfoId"] = o.int("catInfoId"); this["catStoreId"] = o.int("sellerId")
-            this["sellerId"] = o.int("sellerId"); this["createId"] = c.storeId; this["state"] = 0; this["refund"] = c.dbl("amount")
+            this["sellerId"] = o.int("sellerId"); this["createId"] = c.storeId; this["state"] = 1; this["refund"] = c.dbl("amount")
         })
         o["afterSaleId"] = "${a.int("id")}"
         a
@@ -222,8 +223,8 @@ internal fun BackendServer.saleRoutes() {
     get("cat2/catOrderAfterSale/list") { c -> page(store.where("catAfterSales") { it.int("createId") == c.storeId }.map { afterSaleVo(it, c.me) }, c) }
     get("cat2/catOrderAfterSale/listBySeller") { c -> page(store.where("catAfterSales") { it.int("sellerId") == c.storeId }.map { afterSaleVo(it, c.me) }, c) }
     post("cat2/catOrderAfterSale/cancel") { c ->
-        val a = store.get("catAfterSales", c.id)?.takeIf { (it.int("createId") == c.storeId || it.int("sellerId") == c.storeId) && it.int("state") == 0 } ?: throw ApiError(500, "售后不能取消")
-        a["state"] = 2
+        val a = store.get("catAfterSales", c.id)?.takeIf { (it.int("createId") == c.storeId || it.int("sellerId") == c.storeId) && it.int("state") == 1 } ?: throw ApiError(500, "售后不能取消")
+        a["state"] = 3
         a["result"] = "已撤销"
         store.get("catOrders", a.int("orderId"))?.remove("afterSaleId")
         a
@@ -238,7 +239,7 @@ internal fun BackendServer.saleRoutes() {
         val l = sellerOrders(c)
         obj("totalOrder" to l.size, "toPay" to l.count { it.int("orderState") == 1 }, "toConfirm" to l.count { it.int("orderSubState") == 102 },
             "toDeliver" to l.count { it.int("orderState") == 2 }, "toReceipt" to l.count { it.int("orderState") == 3 },
-            "afterSale" to store.where("catAfterSales") { it.int("sellerId") == c.storeId && it.int("state") == 0 }.size)
+            "afterSale" to store.where("catAfterSales") { it.int("sellerId") == c.storeId && it.int("state") == 1 }.size)
     }
     post("seller/cat/order/delete") { c -> sellerOrder(c, c.id).takeIf { it.int("orderState") in listOf(4, 8) }?.set("sellerDeleted", 1)?.let { true } ?: throw ApiError(500, "当前订单不能删除") }
     post("seller/cat/order/cancel") { c -> sellerOrder(c, c.id).takeIf { it.int("orderState") in listOf(1, 2) }?.let { closeOrder(it, "卖家取消") } ?: throw ApiError(500, "当前订单不能取消") }

@@ -45,7 +45,7 @@ internal fun BackendServer.shopRoutes() {
     get("born/product/list") { c ->
         val k = c.str("keyword").orEmpty()
         page(sorted(store.where("products") { p ->
-            listOf("categoryId1", "categoryId2", "categoryId3", "isNew", "isRecommended").all { f -> c.int(f) == null || p.int(f) == c.int(f) } &&
+            listOf("categoryId1", "categoryId2", "categoryId3", "isNew", "isRecommended").all { f -> c.int(f) == null || c.int(f) == 0 || p.int(f) == c.int(f) } &&
                 (p.str("goodsTitle").orEmpty().contains(k) || p.str("brandName").orEmpty().contains(k))
         }, c.str("orderBy")), c)
     }

@@ -29,7 +29,9 @@ internal fun BackendServer.socialRoutes() {
     val visible = { a: JsonObject, me: JsonObject? -> a.int("isOpen") != 0 || a.int("catStoreId") == me?.int("catStoreId") }
     val saveAlbum = { c: Call, a: JsonObject ->
         a.merge(c.body, "briefDesc", "catCafeId", "catInfoId", "circleId", "image", "isOpen", "label", "name", "phxCase", "type")
-        val photos = c.body.objects("photoList").map { p -> p.deepCopy().apply { if (int("id") == null) this["id"] = store.newId() } }
+        val held = a.objects("photoList")
+        val photos = held + c.body.objects("photoList").filter { p -> held.none { it.str("image") == p.str("image") || p.int("id") != null && it.int("id") == p.int("id") } }
+            .map { p -> p.deepCopy().apply { if (int("id") == null) this["id"] = store.newId() } }
         if (c.body.has("photoList")) a["photoList"] = photos
         if (a.str("image") == null) a["image"] = photos.firstOrNull()?.str("image")
         a.int("id")

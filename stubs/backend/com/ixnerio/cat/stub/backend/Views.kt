@@ -111,7 +111,6 @@ internal fun BackendServer.saleVo(sale: JsonObject, me: JsonObject?): JsonObject
         this["collectNum"] = collects.size
         this["isCollect"] = if (collects.any { it.int("catStoreId") == mine }) 1 else 0
         this["own"] = sale.int("catStoreId") == mine
-        this["level"] = store.get("catStores", sale.int("catStoreId"))?.int("level")
         this["isPartner"] = store.get("catStores", sale.int("catStoreId"))?.int("isPartner")
         this["depositAmount"] = (sale.dbl("price") ?: 0.0) * (sale.dbl("depositRatio") ?: 0.0)
         this["saleLabel"] = labels.joinToString(" ") { it.str("name").orEmpty() }

@@ -1,14 +1,19 @@
 package com.ixnerio.cat.ui.component.album
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.ixnerio.cat.PARAM
 import com.ixnerio.cat.R
 import com.ixnerio.cat.TestBackend
+import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.entity.LocalMedia
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -16,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
@@ -41,6 +47,25 @@ class AlbumJobsTest {
 
         waitFor { backend.server.store.get("albums", 161)!!["isOpen"].asInt == 0 }
         waitFor { detail.views(R.id.fl_lock_icon).any() }
+    }
+
+    @Test
+    fun `J19 photos the owner adds on the album page join the album's photos`() {
+        backend.login("13800000002")
+        val app = RuntimeEnvironment.getApplication()
+        val detail = Robolectric.buildActivity(AlbumDetailActivity::class.java, Intent(app, AlbumDetailActivity::class.java).putExtra(PARAM.ALBUM_ID, 161)).setup().get()
+        val photo = File(app.cacheDir, "new.jpg").apply { writeBytes(ByteArray(256) { it.toByte() }) }
+        val ids = { backend.server.store.get("albums", 161)!!["photoList"].asJsonArray.map { it.asJsonObject["id"].asInt } }
+        // Each pick resends the photos added before it on this page, without ids. The picker takes
+        // no second tap within 800 ms of the first.
+        for (count in 3..4) {
+            waitFor { detail.views(R.id.fab).any() }
+            if (count == 4) Thread.sleep(800)
+            detail.views(R.id.fab).first().tap()
+            PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { path = photo.path; mimeType = "image/jpeg" }))
+            waitFor { ids().size == count }
+        }
+        assertEquals(listOf(1611, 1612), ids().take(2))
     }
 }
 

@@ -14,7 +14,10 @@ import com.ixnerio.cat.PARAM
 import com.ixnerio.cat.R
 import com.ixnerio.cat.TestBackend
 import com.ixnerio.cat.data.dto.request.AddCatSaleOrderRequest
+import com.ixnerio.cat.data.dto.request.CatOrderAfterSaleRequest
+import com.ixnerio.cat.data.dto.request.IdRequest
 import com.ixnerio.cat.data.dto.response.CatOrderBean
+import com.ixnerio.cat.databinding.ActivityCatOrderAfterSaleDetailBinding
 import com.ixnerio.cat.databinding.ActivityCatOrderDetailBinding
 import com.ixnerio.cat.databinding.ActivityCatOrderPayWayBinding
 import com.ixnerio.cat.databinding.ActivityCatOrderSettlementBinding
@@ -140,6 +143,44 @@ class CatOrderJobsTest {
         waitUntil { order(shipped)["orderState"].asInt == 4 && (rv.adapter as BaseBinderAdapter).data.any { (it as CatOrderBean).orderState == 4 } }
         assertEquals("交易完成", status(rowOf(shipped)))
     }
+
+    /** A paid deposit's detail offers its refund at the deposit's amount; confirming it closes the order with the deposit refunded. */
+    @Test
+    fun paidDepositIsRefundedFromOrderDetail() {
+        LiveDataParam.catOrderStatusChange = PublicMutableLiveData()
+        backend.login()
+        val id = placeOrder(25)
+        runBlocking { backend.repository().wxAppPayDeposit(IdRequest(id)).first() }
+        backend.server.markPaid(id)
+        val detail = Robolectric.buildActivity(CatOrderDetailActivity::class.java, Intent(app, CatOrderDetailActivity::class.java).putExtra(PARAM.CAT_ORDER_ID, id)).setup().get()
+        val d = ActivityCatOrderDetailBinding.bind(detail.root())
+        waitUntil { d.tvRefundDeposit1.text.toString() == "退定金\n¥1560" }
+        d.tvRefundDeposit1.performClick()
+
+        assertEquals("卖家尚未确认尾款支付时间，退款1560元", detail.confirmDialog())
+        waitUntil { order(id)["depositRefundAmount"]?.asDouble == 1560.0 && d.tvOrderStatusTxt.text.toString() == "交易关闭" }
+    }
+
+    /** A buyer's new after-sale shows as in review with a cancel button; revoking it shows it revoked with a reapply button. */
+    @Test
+    fun afterSaleIsShownInReviewAndRevoked() {
+        LiveDataParam.catOrderStatusChange = PublicMutableLiveData()
+        backend.login()
+        val id = placeOrder(23)
+        runBlocking { backend.repository().wxAppPayBalance(IdRequest(id)).first() }
+        backend.server.markPaid(id)
+        val request = CatOrderAfterSaleRequest().apply { orderId = id; amount = 3500.0; mainReason = "不喜欢/不想要"; type = 1 }
+        val afterSale = runBlocking { backend.repository().catOrderAfterSaleAdd(app, request).first().data!! }
+        val intent = Intent(app, CatOrderAfterSaleDetailActivity::class.java).putExtra(PARAM.AFTER_SALE_ID, afterSale.id)
+        val detail = Robolectric.buildActivity(CatOrderAfterSaleDetailActivity::class.java, intent).setup().get()
+        val d = ActivityCatOrderAfterSaleDetailBinding.bind(detail.root())
+        waitUntil { d.tvCancelAfterSale.visibility == View.VISIBLE }
+        d.tvCancelAfterSale.performClick()
+        detail.confirmDialog()
+
+        waitUntil { d.tvResult.text.toString() == "撤销申请" && d.tvAfterSaleReset.visibility == View.VISIBLE }
+        assertEquals(View.GONE, d.tvCancelAfterSale.visibility)
+    }
 }
 
 private fun Activity.root() = findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
@@ -147,9 +188,12 @@ private fun Activity.root() = findViewById<ViewGroup>(android.R.id.content).getC
 private fun Activity.started(cls: Class<*>): Intent =
     generateSequence { shadowOf(this).nextStartedActivity }.first { it.component?.className == cls.name }
 
-private fun FragmentActivity.confirmDialog() {
+/** Confirms the dialog shown and answers the text it showed. */
+private fun FragmentActivity.confirmDialog(): String {
     waitUntil { supportFragmentManager.findFragmentByTag(ConfirmDialog.TAG)?.view != null }
-    DialogConfirmBinding.bind(supportFragmentManager.findFragmentByTag(ConfirmDialog.TAG)!!.requireView()).tvConfirm.performClick()
+    val dialog = DialogConfirmBinding.bind(supportFragmentManager.findFragmentByTag(ConfirmDialog.TAG)!!.requireView())
+    dialog.tvConfirm.performClick()
+    return dialog.tvContent.text.toString()
 }
 
 private fun RecyclerView.rowAt(position: Int): View {

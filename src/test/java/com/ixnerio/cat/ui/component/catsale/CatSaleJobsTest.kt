@@ -44,12 +44,13 @@ class CatSaleJobsTest {
         return Robolectric.buildActivity(CatSaleDetailActivity::class.java, intent).setup().get()
     }
 
-    /** J06: a cat's sale detail shows the listing, price and deposit with the buy bar; collecting it is kept for the viewer. */
+    /** J06: a cat's sale detail shows the listing, its grade, price and deposit with the buy bar; collecting it is kept for the viewer. */
     @Test
     fun saleDetailShowsListingAndCollects() {
         backend.login()
         val b = detail(21).binding
         waitUntil { b.tvSaleTitle.text.toString() == "赛级布偶弟弟 雪球" }
+        assertEquals("赛级", b.tvLevel.text.toString())
         assertEquals("12000", b.tvPrice.text.toString())
         assertEquals("需预付定金20%定金", b.tvDespositeRatio.text.toString())
         assertEquals("定金 ¥2400", b.tvDespositeAmount.text.toString())

@@ -9,14 +9,22 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseBinderAdapter
+import com.ixnerio.cat.LiveDataParam
 import com.ixnerio.cat.PARAM
 import com.ixnerio.cat.R
 import com.ixnerio.cat.TestBackend
 import com.ixnerio.cat.data.dto.request.AddCatSaleOrderRequest
+import com.ixnerio.cat.data.dto.request.CatSelllerShipRequest
+import com.ixnerio.cat.data.dto.request.IdRequest
 import com.ixnerio.cat.data.dto.response.CatOrderBean
+import com.ixnerio.cat.databinding.ActivityCatOrderTranspotBinding
+import com.ixnerio.cat.databinding.ActivitySellerBillDetailBinding
 import com.ixnerio.cat.databinding.ActivitySellerEditAmountBinding
+import com.ixnerio.cat.databinding.ActivitySellerOrderDetailBinding
+import com.ixnerio.cat.ui.component.catorder.CatOrderTranspotActivity
 import com.ixnerio.cat.databinding.DialogConfirmBinding
 import com.ixnerio.cat.ui.widgets.dialog.ConfirmDialog
+import com.ixnerio.cat.utils.PublicMutableLiveData
 import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -33,6 +41,21 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SellerCenterJobsTest {
     @get:Rule val backend = TestBackend()
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** The buyer orders cat 23 (no deposit) and pays it; its seller, who stays signed in, ships it by car. */
+    private fun shippedOrder(): Int {
+        LiveDataParam.catOrderStatusChange = PublicMutableLiveData()
+        backend.login()
+        val id = runBlocking { backend.repository().catOrderAdd(AddCatSaleOrderRequest().apply { catInfoId = 23; addressId = 41 }).first().data!! }
+        runBlocking { backend.repository().wxAppPayBalance(IdRequest(id)).first() }
+        backend.server.markPaid(id)
+        backend.login("13800000003")
+        val ship = CatSelllerShipRequest(id).apply { expressType = "2"; expressNumber = "浙A12345"; expressPhone = "13900000003" }
+        runBlocking { backend.repository().sellerCatOrderDelivery(app, ship).first() }
+        return id
+    }
 
     /** J10: the seller centre lists a buyer's unpaid order; the seller reprices it and the order and its deposit follow. */
     @Test
@@ -68,6 +91,41 @@ class SellerCenterJobsTest {
         assertEquals(2000.0, order["depositAmount"].asDouble, 0.0)
         waitUntil { orders().firstOrNull()?.depositAmount == 2000.0 }
         assertEquals("定金待支付:¥2000", rv!!.rowAt(0).findViewById<TextView>(R.id.tv_depositpay_status).text.toString())
+    }
+
+    /** J10: the seller's shipped order offers "查看物流", which shows the shipping the seller entered. */
+    @Test
+    fun sellerChecksShippingOfShippedOrder() {
+        val id = shippedOrder()
+        val intent = Intent(app, SellerOrderDetailActivity::class.java).putExtra(PARAM.CAT_ORDER_ID, id)
+        val detail = Robolectric.buildActivity(SellerOrderDetailActivity::class.java, intent).setup().get()
+        val d = ActivitySellerOrderDetailBinding.bind(detail.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        waitUntil { d.tvOrderStatusTxt.text.toString() == "商家已发货" }
+        d.tvCheckTransform1.performClick()
+
+        val shipping = Robolectric.buildActivity(CatOrderTranspotActivity::class.java, detail.started(CatOrderTranspotActivity::class.java)).setup().get()
+        val t = ActivityCatOrderTranspotBinding.bind(shipping.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        waitUntil { t.tvCarNum.text.toString() == "浙A12345" }
+    }
+
+    /** J10: once the buyer confirms receipt, the seller's bills of this month list the sale's income, and its detail opens. */
+    @Test
+    fun sellerBillsListFinishedOrder() {
+        val id = shippedOrder()
+        backend.login()
+        runBlocking { backend.repository().catOrderReceive(IdRequest(id)).first() }
+        backend.login("13800000003")
+        val bills = Robolectric.buildActivity(SellerBillActivity::class.java).setup().get()
+        val rv = bills.findViewById<RecyclerView>(R.id.rv_list)
+        waitUntil { (rv.adapter as BaseBinderAdapter).data.isNotEmpty() }
+        val row = rv.rowAt(0)
+        assertEquals("收入 ‑ 卖猫", row.findViewById<TextView>(R.id.tv_content).text.toString())
+        assertEquals("+3500", row.findViewById<TextView>(R.id.tv_price).text.toString())
+        row.performClick()
+
+        val detail = Robolectric.buildActivity(SellerBillDetailActivity::class.java, bills.started(SellerBillDetailActivity::class.java)).setup().get()
+        val b = ActivitySellerBillDetailBinding.bind(detail.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        waitUntil { b.tvOrderNo.text.toString() == backend.server.store.get("catOrders", id)!!["orderNumber"].asString }
     }
 }
 

@@ -16,10 +16,14 @@ import com.ixnerio.cat.PARAM
 import com.ixnerio.cat.R
 import com.ixnerio.cat.TestBackend
 import com.ixnerio.cat.WEB
+import com.ixnerio.cat.data.Resources
+import com.ixnerio.cat.data.bean.request.BasePageRequest
+import com.ixnerio.cat.data.dto.request.ProductListRequest
 import com.ixnerio.cat.data.dto.response.ProductItemBean
 import com.ixnerio.cat.ui.base.WebJsInterface
 import com.ixnerio.cat.ui.component.mine.OrderListActivity
 import com.ixnerio.cat.ui.component.shop.cart.ShopCartActivity
+import com.ixnerio.cat.ui.component.shop.searchdetail.ShopSearchDetailViewModel
 import com.ixnerio.cat.ui.component.shop.settlement.SettlementActivity
 import com.ixnerio.cat.ui.component.shop.wishlist.AddWishProductActivity
 import com.ixnerio.cat.ui.component.shop.wishlist.tabs.adapter.WishWallAdapter
@@ -58,6 +62,15 @@ class ShopJobsTest {
                     ?.map { (it as? ProductItemBean)?.goodsTitle } == listOf("幼猫奶糕粮 1.5kg", "成猫全价粮 4kg")
             }
         }
+    }
+
+    @Test
+    fun `J11 a keyword search finds the products whose title holds it`() {
+        // The search result screen's data path: its view model loads the request the screen builds
+        // (isNew and isRecommend left at 0).
+        val search = ShopSearchDetailViewModel(backend.repository())
+        search.getProductList(BasePageRequest(1, 10, 0), ProductListRequest().apply { init("奶糕", null, null, null, null) })
+        waitFor { (search.productListLiveData.value as? Resources.Success)?.data?.record?.map { it.goodsTitle } == listOf("幼猫奶糕粮 1.5kg") }
     }
 
     @Test
