@@ -20,6 +20,7 @@ import com.ixnerio.cat.data.dto.response.ProductItemBean
 import com.ixnerio.cat.ui.base.WebJsInterface
 import com.ixnerio.cat.ui.component.mine.OrderListActivity
 import com.ixnerio.cat.ui.component.shop.cart.ShopCartActivity
+import com.ixnerio.cat.ui.component.shop.recommend.ShopOrderRecommendActivity
 import com.ixnerio.cat.ui.component.shop.settlement.SettlementActivity
 import com.ixnerio.cat.ui.component.shop.wishlist.AddWishProductActivity
 import com.ixnerio.cat.ui.component.shop.wishlist.tabs.adapter.WishWallAdapter
@@ -104,6 +105,22 @@ class ShopJobsTest {
 
         waitFor { order["orderState"].asInt == 4 }
         waitFor { list.views(R.id.tv_order_status).any { (it as TextView).text == "交易完成" } }
+    }
+
+    @Test
+    fun `J13 the review of a completed shop order opens with each product's form`() {
+        backend.login()
+        store.add("shopOrders", json("""{"catStoreId":11,"orderNumber":"B2","orderState":4,"payState":1,"amount":129.0,
+            "payAmount":129.0,"commentState":0,"detailVos":[{"id":1,"productId":121,"goodsTitle":"幼猫奶糕粮 1.5kg","price":129.0,"num":1}]}"""))
+        // Mine's "待评价" shortcut: shop tab, to-review page.
+        val intent = Intent(RuntimeEnvironment.getApplication(), OrderListActivity::class.java)
+            .putExtra(PARAM.ORDER_TAB, 1).putExtra(PARAM.POSITION, 4)
+        val list = Robolectric.buildActivity(OrderListActivity::class.java, intent).setup().get()
+        waitFor { list.views(R.id.tv_recommend).any() }
+        list.views(R.id.tv_recommend).first().tap()
+
+        val review = Robolectric.buildActivity(ShopOrderRecommendActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        waitFor { review.views(R.id.tv_product_name).any { (it as TextView).text == "幼猫奶糕粮 1.5kg" } }
     }
 
     @Test
