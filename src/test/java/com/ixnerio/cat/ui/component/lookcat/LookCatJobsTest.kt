@@ -17,6 +17,7 @@ import com.ixnerio.cat.data.dto.response.CatSaleLabelBean
 import com.ixnerio.cat.data.dto.response.SearchCatSaleBean
 import com.ixnerio.cat.databinding.ActivityLookCatSearchBinding
 import com.ixnerio.cat.ui.component.catsale.CatSaleDetailActivity
+import com.ixnerio.cat.ui.component.lookcat.fragment.CatTypeFilterFragment
 import com.ixnerio.cat.ui.component.lookcat.search.LookCatSearchActivity
 import com.ixnerio.cat.ui.component.lookcat.search.tabview.LookCatSearchCatFragment
 import com.ixnerio.cat.ui.component.main.MainActivity
@@ -59,6 +60,20 @@ class LookCatJobsTest {
         assertTrue(card.shows("布偶妹妹 奶糖"))
         card.performClick()
         assertEquals(22, main.started(CatSaleDetailActivity::class.java).getIntExtra(PARAM.CAT_ID, -1))
+    }
+
+    /** J03: a filter on the feed's filter bar collapses the header and opens its panel. */
+    @Test
+    fun filterBarOpensItsPanel() {
+        backend.login()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        var lookCat: LookCatFragment? = null
+        waitUntil {
+            lookCat = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<LookCatFragment>().firstOrNull()
+            lookCat?.view != null
+        }
+        lookCat!!.binding.llFilterCatType.performClick()
+        waitUntil { lookCat!!.binding.flFilter.isShown && lookCat!!.parentFragmentManager.findFragmentByTag(CatTypeFilterFragment::class.java.name)?.isVisible == true }
     }
 
     /** J04: a search from the feed lists the matching cats for sale; a new keyword replaces them. */

@@ -20,6 +20,8 @@ import com.ixnerio.cat.data.dto.response.ProductItemBean
 import com.ixnerio.cat.ui.base.WebJsInterface
 import com.ixnerio.cat.ui.component.mine.OrderListActivity
 import com.ixnerio.cat.ui.component.shop.cart.ShopCartActivity
+import com.ixnerio.cat.ui.component.shop.search.ShopSearchActivity
+import com.ixnerio.cat.ui.component.shop.searchdetail.ShopSearchResultActivity
 import com.ixnerio.cat.ui.component.shop.settlement.SettlementActivity
 import com.ixnerio.cat.ui.component.shop.wishlist.AddWishProductActivity
 import com.ixnerio.cat.ui.component.shop.wishlist.tabs.adapter.WishWallAdapter
@@ -126,6 +128,20 @@ class ShopJobsTest {
         waitFor {
             wish.findViewById<EditText>(R.id.et_product_name).text.isEmpty() &&
                 wish.views(R.id.rv_list).any { ((it as RecyclerView).adapter as? WishWallAdapter)?.data?.singleOrNull()?.productName == "冻干" }
+        }
+    }
+
+    @Test
+    fun `a hot word on the shop search opens the search results with its products`() {
+        backend.login()
+        val search = Robolectric.buildActivity(ShopSearchActivity::class.java).setup().get()
+        waitFor { search.views(R.id.fl_hot_search).any { it.all().any { v -> v is TextView && v.text == "猫砂" } } }
+        search.views(R.id.fl_hot_search).first().all().first { it is TextView && it.text == "猫砂" }.tap()
+        val result = Robolectric.buildActivity(ShopSearchResultActivity::class.java, shadowOf(search).nextStartedActivity).setup().get()
+        waitFor {
+            result.views(R.id.rv_list).any { rv ->
+                ((rv as RecyclerView).adapter as? BaseQuickAdapter<*, *>)?.data?.map { (it as? ProductItemBean)?.goodsTitle } == listOf("豆腐猫砂 6L")
+            }
         }
     }
 }
