@@ -132,7 +132,7 @@ class ShopJobsTest {
     }
 
     @Test
-    fun `a hot word on the shop search opens the search results with its products`() {
+    fun `J11 a hot word on the shop search opens the search results with its products`() {
         backend.login()
         val search = Robolectric.buildActivity(ShopSearchActivity::class.java).setup().get()
         waitFor { search.views(R.id.fl_hot_search).any { it.all().any { v -> v is TextView && v.text == "猫砂" } } }
