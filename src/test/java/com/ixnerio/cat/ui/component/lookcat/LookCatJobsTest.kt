@@ -17,6 +17,7 @@ import com.ixnerio.cat.data.dto.response.CatSaleLabelBean
 import com.ixnerio.cat.data.dto.response.SearchCatSaleBean
 import com.ixnerio.cat.databinding.ActivityLookCatSearchBinding
 import com.ixnerio.cat.ui.component.catsale.CatSaleDetailActivity
+import com.ixnerio.cat.ui.component.lookcat.fragment.CatTypeFilterFragment
 import com.ixnerio.cat.ui.component.lookcat.search.LookCatSearchActivity
 import com.ixnerio.cat.ui.component.lookcat.search.tabview.LookCatSearchCatFragment
 import com.ixnerio.cat.ui.component.main.MainActivity
@@ -64,6 +65,24 @@ class LookCatJobsTest {
     /** J03: the 看猫优选 label lists only the cats of partner catteries. */
     @Test
     fun preferredLabelListsPartnerCatteriesOnly() {
+        val b = openLookCat().binding
+        val sales = { (b.rvList.adapter as BaseBinderAdapter).data.filterIsInstance<CatInfoSaleHomeBean>().map { it.catInfoId } }
+        waitUntil { sales().size == 4 }
+        val labels = (b.rvHeaderView.adapter as BaseBinderAdapter).data
+        b.rvHeaderView.rowAt(labels.indexOfFirst { (it as CatSaleLabelBean).name == "看猫优选" }).performClick()
+        waitUntil { sales() == listOf(21, 22) }
+    }
+
+    /** J03: a filter on the feed's filter bar collapses the header and opens its panel. */
+    @Test
+    fun filterBarOpensItsPanel() {
+        val lookCat = openLookCat()
+        lookCat.binding.llFilterCatType.performClick()
+        waitUntil { lookCat.binding.flFilter.isShown && lookCat.parentFragmentManager.findFragmentByTag(CatTypeFilterFragment::class.java.name)?.isVisible == true }
+    }
+
+    /** Signs in and opens the main screen on its first tab, the feed. */
+    private fun openLookCat(): LookCatFragment {
         backend.login()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         var lookCat: LookCatFragment? = null
@@ -71,12 +90,7 @@ class LookCatJobsTest {
             lookCat = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<LookCatFragment>().firstOrNull()
             lookCat?.view != null
         }
-        val b = lookCat!!.binding
-        val sales = { (b.rvList.adapter as BaseBinderAdapter).data.filterIsInstance<CatInfoSaleHomeBean>().map { it.catInfoId } }
-        waitUntil { sales().size == 4 }
-        val labels = (b.rvHeaderView.adapter as BaseBinderAdapter).data
-        b.rvHeaderView.rowAt(labels.indexOfFirst { (it as CatSaleLabelBean).name == "看猫优选" }).performClick()
-        waitUntil { sales() == listOf(21, 22) }
+        return lookCat!!
     }
 
     /** J04: a search from the feed lists the matching cats for sale; a new keyword replaces them. */

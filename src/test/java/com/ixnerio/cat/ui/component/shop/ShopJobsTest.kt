@@ -17,16 +17,14 @@ import com.ixnerio.cat.PARAM
 import com.ixnerio.cat.R
 import com.ixnerio.cat.TestBackend
 import com.ixnerio.cat.WEB
-import com.ixnerio.cat.data.Resources
-import com.ixnerio.cat.data.bean.request.BasePageRequest
-import com.ixnerio.cat.data.dto.request.ProductListRequest
 import com.ixnerio.cat.data.dto.response.ProductItemBean
 import com.ixnerio.cat.ui.base.WebJsInterface
 import com.ixnerio.cat.ui.component.mine.OrderListActivity
 import com.ixnerio.cat.ui.component.shop.cart.ShopCartActivity
 import com.ixnerio.cat.ui.component.shop.order.detail.ShopOrderDetailActivity
 import com.ixnerio.cat.ui.component.shop.recommend.ShopOrderRecommendActivity
-import com.ixnerio.cat.ui.component.shop.searchdetail.ShopSearchDetailViewModel
+import com.ixnerio.cat.ui.component.shop.search.ShopSearchActivity
+import com.ixnerio.cat.ui.component.shop.searchdetail.ShopSearchResultActivity
 import com.ixnerio.cat.ui.component.shop.settlement.SettlementActivity
 import com.ixnerio.cat.ui.component.shop.wishlist.AddWishProductActivity
 import com.ixnerio.cat.ui.component.shop.wishlist.tabs.adapter.WishWallAdapter
@@ -59,21 +57,16 @@ class ShopJobsTest {
         val tabs = shop.findViewById<TabLayout>(R.id.tabs)
         waitFor { tabs.tabCount == 2 }
         assertEquals("热销", tabs.getTabAt(0)!!.text)
-        waitFor {
-            shop.views(R.id.rv_list).any { rv ->
-                ((rv as RecyclerView).adapter as? BaseQuickAdapter<*, *>)?.data
-                    ?.map { (it as? ProductItemBean)?.goodsTitle } == listOf("幼猫奶糕粮 1.5kg", "成猫全价粮 4kg")
-            }
-        }
+        waitFor { shop.listsProducts("幼猫奶糕粮 1.5kg", "成猫全价粮 4kg") }
     }
 
     @Test
     fun `J11 a keyword search finds the products whose title holds it`() {
-        // The search result screen's data path: its view model loads the request the screen builds
-        // (isNew and isRecommend left at 0).
-        val search = ShopSearchDetailViewModel(backend.repository())
-        search.getProductList(BasePageRequest(1, 10, 0), ProductListRequest().apply { init("奶糕", null, null, null, null) })
-        waitFor { (search.productListLiveData.value as? Resources.Success)?.data?.record?.map { it.goodsTitle } == listOf("幼猫奶糕粮 1.5kg") }
+        backend.login()
+        // The intent ShopSearchActivity builds for a typed keyword.
+        val intent = Intent(RuntimeEnvironment.getApplication(), ShopSearchResultActivity::class.java).putExtra(PARAM.KEY_WORD, "奶糕")
+        val result = Robolectric.buildActivity(ShopSearchResultActivity::class.java, intent).setup().get()
+        waitFor { result.listsProducts("幼猫奶糕粮 1.5kg") }
     }
 
     @Test
@@ -176,6 +169,16 @@ class ShopJobsTest {
                 wish.views(R.id.rv_list).any { ((it as RecyclerView).adapter as? WishWallAdapter)?.data?.singleOrNull()?.productName == "冻干" }
         }
     }
+
+    @Test
+    fun `J11 a hot word on the shop search opens the search results with its products`() {
+        backend.login()
+        val search = Robolectric.buildActivity(ShopSearchActivity::class.java).setup().get()
+        waitFor { search.views(R.id.fl_hot_search).any { it.all().any { v -> v is TextView && v.text == "猫砂" } } }
+        search.views(R.id.fl_hot_search).first().all().first { it is TextView && it.text == "猫砂" }.tap()
+        val result = Robolectric.buildActivity(ShopSearchResultActivity::class.java, shadowOf(search).nextStartedActivity).setup().get()
+        waitFor { result.listsProducts("豆腐猫砂 6L") }
+    }
 }
 
 private fun json(text: String) = JsonParser.parseString(text).asJsonObject
@@ -198,6 +201,11 @@ private fun View.all(): Sequence<View> = sequenceOf(this) +
 
 /** The views with [id] that the user can see on the screen. */
 private fun Activity.views(id: Int) = window.decorView.all().filter { it.id == id && it.isShown }
+
+/** Whether a product list on the screen shows just [titles]. */
+private fun Activity.listsProducts(vararg titles: String) = views(R.id.rv_list).any { rv ->
+    ((rv as RecyclerView).adapter as? BaseQuickAdapter<*, *>)?.data?.map { (it as? ProductItemBean)?.goodsTitle } == titles.asList()
+}
 
 /** A user's tap: only an enabled view takes it. */
 private fun View.tap() {
