@@ -173,7 +173,7 @@ internal fun BackendServer.accountRoutes() {
         store.add("bills", obj("catStoreId" to c.storeId, "type" to 2, "amount" to -balance, "balance" to 0.0, "withdrawState" to 0, "remark" to "提现到${card.str("cardName")}"))
         true
     }
-    get("catStore/bankCard/getStoreBankCard") { c -> store.first("bankCards") { it.int("catStoreId") == c.storeId } ?: JsonObject() }
+    get("catStore/bankCard/getStoreBankCard") { c -> store.first("bankCards") { it.int("catStoreId") == c.storeId } }
     get("catStore/bankCard/listBankCard") { store.all("banks") }
     post("catStore/bankCard/bindingBankCard") { c ->
         store.removeWhere("bankCards") { it.int("catStoreId") == c.storeId }

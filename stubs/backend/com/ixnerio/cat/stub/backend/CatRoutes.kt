@@ -22,17 +22,23 @@ private val catFields = arrayOf(
 )
 
 private fun BackendServer.planVo(p: JsonObject, me: JsonObject?): JsonObject = p.deepCopy().apply {
+    // A mated plan gets its cote when it is first shown: the app passes the plan's coteId on at the birth.
+    if (p.str("matingTime") != null && p.int("coteId") == null) {
+        p["coteId"] = store.add("cotes", obj("catStoreId" to p.int("catStoreId"), "coteName" to "${p.str("name")}的猫窝", "fatherId" to p.int("maleCatId"), "motherId" to p.int("femaleCatId"), "breedPlanId" to p.int("id"))).int("id")
+        this["coteId"] = p.int("coteId")
+    }
     val expected = p.str("matingTime")?.let { plusDays(it, 63) }
     this["femaleCatVo"] = catVo(p.int("femaleCatId"), me, false)
     this["maleCatVo"] = catVo(p.int("maleCatId"), me, false)
     this["femaleCatIntro"] = p.str("femaleCatIntro") ?: get("femaleCatVo").takeIf { it.isJsonObject }?.asJsonObject?.str("description")
     this["maleCatIntro"] = p.str("maleCatIntro") ?: get("maleCatVo").takeIf { it.isJsonObject }?.asJsonObject?.str("description")
     this["expectedTime"] = expected
-    this["countDownDay"] = expected?.let { -(days(it) ?: 0) }
+    // The app reads -1 as not mated yet and 0 as due.
+    this["countDownDay"] = expected?.let { (-(days(it) ?: 0)).coerceAtLeast(0) } ?: -1
     this["breedPlanId"] = p.int("id")
     this["pregnantDay"] = days(p.str("matingTime"))
     this["childbirthDay"] = days(p.str("parturitionTime"))
-    this["birthState"] = if (p.int("coteId") != null) 1 else 0
+    this["birthState"] = if ((p.int("state") ?: 0) >= 2) 1 else 0
     store.get("cotes", p.int("coteId"))?.let { cote ->
         merge(cote, "coteName", "parturitionTime")
         this["childNum"] = store.where("cats") { it.int("coteId") == cote.int("id") }.size
@@ -88,7 +94,7 @@ internal fun BackendServer.catRoutes() {
     get("cat/v2/auditList") { c -> page(store.where("cats") { it.int("catStoreId") == c.storeId && it.int("auditState") == c.int("auditState") }.map { catVo(it.int("id"), c.me, false) }, c) }
     get("cat/v2/auditStat") { c ->
         val mine = store.where("cats") { it.int("catStoreId") == c.storeId }
-        obj("passNum" to mine.count { it.int("auditState") == 1 }, "toAuditNum" to mine.count { it.int("auditState") == 0 }, "toCompleteNum" to mine.count { it.int("auditState") == 2 })
+        obj("passNum" to mine.count { it.int("auditState") == 2 }, "toAuditNum" to mine.count { it.int("auditState") == 1 }, "toCompleteNum" to mine.count { it.int("auditState") == 0 })
     }
     get("cat/v2/feedProduct") { c ->
         val of = c.int("catStoreId") ?: c.storeId
@@ -126,11 +132,12 @@ internal fun BackendServer.catRoutes() {
     get("cat/growth/v2/getLast") { c -> records(c).groupBy { it.int("type") }.values.map { it.first() } }
     val inRange = { c: Call, r: JsonObject -> r.str("recordTime").orEmpty().take(10) in (c.str("startDate").orEmpty()..(c.str("endDate") ?: "9999")) }
     get("cat/growth/v2/statCat") { c -> records(c).filter { inRange(c, it) }.groupBy { it.str("recordTime").orEmpty().take(10) }.map { (d, l) -> obj("date" to d, "num" to l.size) } }
-    get("cat/growth/v2/catWeightDate") { c -> records(c).filter { it.int("type") == 1 && inRange(c, it) }.map { obj("date" to it.str("recordTime"), "content" to it.str("content")) } }
+    get("cat/growth/v2/catWeightDate") { c -> records(c).filter { it.int("type") == 1 && inRange(c, it) }.reversed().map { obj("date" to it.str("recordTime")?.take(10), "content" to it.str("content")) } }
     get("breed/plan/listCareInfoByCat") { c ->
-        val plan = store.first("breedPlans") { it.int("femaleCatId") == c.int("catInfoId") && it.str("matingTime") != null && it.int("coteId") == null }
-        val day = days(plan?.str("matingTime")) ?: 0
-        store.all("careTips").filter { (it.int("day") ?: 0) >= day }.take(7).map { it.deepCopy().apply { this["date"] = plusDays(plan?.str("matingTime"), int("day") ?: 0) } }
+        val plan = store.first("breedPlans") { it.int("femaleCatId") == c.int("catInfoId") && it.str("matingTime") != null && (it.int("state") ?: 0) < 2 }
+            ?: return@get emptyList<JsonObject>()
+        val day = days(plan.str("matingTime")) ?: 0
+        store.all("careTips").filter { (it.int("day") ?: 0) >= day }.take(7).map { it.deepCopy().apply { this["date"] = plusDays(plan.str("matingTime"), int("day") ?: 0) } }
     }
 
     // 繁育计划与猫窝
@@ -147,7 +154,7 @@ internal fun BackendServer.catRoutes() {
     post("breed/plan/saveMatingTime") { c -> c.own(store, "breedPlans").apply { this["matingTime"] = c.str("matingTime"); this["state"] = 1 }; Answer(true, "保存成功") }
     post("breed/plan/confirmParturition") { c ->
         val plan = c.own(store, "breedPlans")
-        val cote = store.add("cotes", obj("catStoreId" to c.storeId, "coteName" to (c.str("coteName") ?: "${plan.str("name")}的猫窝"), "parturitionTime" to c.str("parturitionTime"),
+        val cote = store.get("cotes", plan.int("coteId"))?.merge(c.body, "coteName", "parturitionTime") ?: store.add("cotes", obj("catStoreId" to c.storeId, "coteName" to (c.str("coteName") ?: "${plan.str("name")}的猫窝"), "parturitionTime" to c.str("parturitionTime"),
             "fatherId" to plan.int("maleCatId"), "motherId" to plan.int("femaleCatId"), "breedPlanId" to plan.int("id")))
         val father = store.get("cats", plan.int("maleCatId"))
         repeat(c.int("childNum") ?: 0) { i ->
@@ -166,7 +173,12 @@ internal fun BackendServer.catRoutes() {
             .filter { it.int("birthState") == (c.int("birthState") ?: 0) && (it.str("coteName") ?: it.str("name")).orEmpty().contains(c.str("keyword").orEmpty()) }
             .map { p -> p.apply { if (int("birthState") == 1) this["id"] = int("coteId") } }, c)
     }
-    post("cat/cote/delPregnantCat") { c -> c.own(store, "breedPlans").apply { remove("matingTime"); this["state"] = 0 }; true }
+    post("cat/cote/delPregnantCat") { c ->
+        val cote = c.own(store, "cotes")
+        store.remove("cotes", cote.int("id"))
+        store.get("breedPlans", cote.int("breedPlanId"))?.apply { remove("matingTime"); remove("coteId"); remove("parturitionTime"); this["state"] = 0 }
+        true
+    }
     get("cat/cote/getCoteCatList") { c -> coteVo(c.own(store, "cotes"), c.me) }
     post("cat/cote/editCoteName") { c -> c.own(store, "cotes")["coteName"] = c.str("coteName"); true }
     post("cat/cote/delYoungCat") { c -> c.own(store, "cats"); store.remove("cats", c.id) }
@@ -209,7 +221,7 @@ internal fun BackendServer.catRoutes() {
         Answer(true, "领取成功")
     }
 
-    // 记账: direction 1 支出, 2 收入
+    // 记账: direction 1 支出, 2 收入; 0 (direction, typeId, catInfoId) is all
     val cash = { c: Call -> store.where("cashRecords") { it.int("catStoreId") == c.storeId } }
     val cashVo = { r: JsonObject ->
         r.deepCopy().apply {
@@ -229,8 +241,8 @@ internal fun BackendServer.catRoutes() {
     get("cat/cashBookRecord/getDetail") { c -> cashVo(c.own(store, "cashRecords")) }
     val filtered = { c: Call ->
         cash(c).filter { r ->
-            r.str("date").orEmpty().startsWith(c.str("date").orEmpty()) && (c.int("direction") == null || r.int("direction") == c.int("direction")) &&
-                (c.int("typeId") == null || r.int("typeId") == c.int("typeId")) && (c.int("catInfoId") == null || r.int("catInfoId") == c.int("catInfoId"))
+            r.str("date").orEmpty().startsWith(c.str("date").orEmpty()) && ((c.int("direction") ?: 0) == 0 || r.int("direction") == c.int("direction")) &&
+                ((c.int("typeId") ?: 0) == 0 || r.int("typeId") == c.int("typeId")) && ((c.int("catInfoId") ?: 0) == 0 || r.int("catInfoId") == c.int("catInfoId"))
         }
     }
     val sum = { l: List<JsonObject>, d: Int -> l.filter { it.int("direction") == d }.sumOf { it.dbl("amount") ?: 0.0 }.money() }

@@ -10,14 +10,16 @@ private val timeFormat = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
 
 private fun daysFromNow(days: Int?) = days?.let { LocalDateTime.now().plusDays(it.toLong()).minusHours(1).withNano(0).format(timeFormat) }
 
-/** Phx order states: 1 待付款, 2 待拍摄, 3 已完成, 0 已取消, 5 退款中, 6 已退款. */
+/** Phx order states as the app reads them: 1 待付款, 2 已支付 (待拍摄), 6 已完成, 7 已关闭, 8 已退款, 9 退款中. */
 private fun BackendServer.phxOrderVo(o: JsonObject): JsonObject = o.deepCopy().apply {
     this["totalNumber"] = o.int("number")
     this["totalAmount"] = o.dbl("amount")
     this["orderIdList"] = listOf(o.int("id"))
-    this["orderList"] = listOf(o.deepCopy().apply { this["phxSeriesItemName"] = o.str("phxSeriesName") })
+    // Each order of orderList numbers its state on its own: 1 待支付, 2 已支付, 3 出片中, 4 已完成, 5 已关闭, 6 已退款, 7 退款中.
+    this["orderList"] = listOf(o.deepCopy().apply { this["phxSeriesItemName"] = o.str("phxSeriesName"); this["state"] = mapOf(5 to 3, 6 to 4, 7 to 5, 8 to 6, 9 to 7)[o.int("state")] ?: o.int("state") })
     this["userAddressVo"] = store.get("addresses", o.int("phxUserAddressId"))
     this["phxStudioVo"] = store.get("phxStudios", o.int("phxStudioId"))
+    this["phxStudioPartName"] = get("phxStudioVo").takeIf { it.isJsonObject }?.asJsonObject?.objects("partList")?.firstOrNull { it.int("id") == o.int("phxStudioPartId") }?.str("name")
 }
 
 internal fun BackendServer.matchRoutes() {
@@ -67,10 +69,10 @@ internal fun BackendServer.matchRoutes() {
         page(if (c.int("sortValue") == 1) l.sortedByDescending { it.int("likeCount") } else l, c)
     }
     get("liveBrand/list") { c -> store.where("liveBrands") { it.int("liveId") == c.int("liveId") } }
-    get("association/live/listAssociation") { c ->
-        page(store.all("associations").map { a -> a.deepCopy().apply { this["isJoin"] = if (store.get("catStores", c.meOrNull?.int("catStoreId"))?.list("associationList")?.any { it.isJsonObject && it.asJsonObject.str("name") == a.str("name") } == true) 1 else 0 } }, c)
-    }
-    get("association/live/getAssociation") { c -> store.need("associations", c.int("associationId")) }
+    // The cattery keeps the brief name (e.g. "CFA") of the association it chose.
+    val joined = { c: Call, a: JsonObject -> a.deepCopy().apply { this["isJoin"] = if (store.get("catStores", c.meOrNull?.int("catStoreId"))?.list("associationList")?.any { it.isJsonObject && it.asJsonObject.str("name") == a.str("briefName") } == true) 1 else 0 } }
+    get("association/live/listAssociation") { c -> page(store.all("associations").map { joined(c, it) }, c) }
+    get("association/live/getAssociation") { c -> joined(c, store.need("associations", c.int("associationId"))) }
 
     // 约拍
     get("phx/phxStudio/list") { store.all("phxStudios") }
@@ -97,7 +99,9 @@ internal fun BackendServer.matchRoutes() {
         val s = store.need("phxSeries", c.int("phxSeriesId"))
         val studio = store.get("phxStudios", s.int("phxStudioId"))
         val number = c.int("number") ?: 1
-        val amount = (s.dbl("price") ?: 0.0) * number * (if (c.int("isUrgent") == 1) 1 + (s.int("urgentRate") ?: 0) / 100.0 else 1.0)
+        // A member (level above 0) gets the x1 multiplier of service_discount_config, as the settlement screen applies it.
+        val discount = if ((c.me.int("level") ?: 0) > 0) sysConfig("service_discount_config")?.let { com.google.gson.JsonParser.parseString(it).asJsonObject.getAsJsonObject("shoot")?.dbl("1") } ?: 1.0 else 1.0
+        val amount = Math.round((s.dbl("price") ?: 0.0) * number * (if (c.int("isUrgent") == 1) 1 + (s.int("urgentRate") ?: 0) / 100.0 else 1.0) * discount * 100) / 100.0
         val o = store.add("phxOrders", JsonObject().merge(c.body).apply {
             this["catStoreId"] = c.storeId; this["orderNumber"] = "P${now("yyyyMMddHHmmss")}"; this["state"] = 1; this["number"] = number; this["amount"] = amount; this["price"] = s.dbl("price")
             this["paidAmount"] = 0.0; this["phxSeriesName"] = s.str("name"); this["phxSeriesImage"] = s.str("image"); this["phxStudioId"] = s.int("phxStudioId")
@@ -115,13 +119,13 @@ internal fun BackendServer.matchRoutes() {
         val n = c.int("number") ?: 1
         openPayment(o.int("id"), "phxAddition", (o.dbl("price") ?: 0.0) * n, "wx").also { store.first("payments") { p -> p.int("orderId") == o.int("id") && p.str("paid") == "false" }?.set("number", n) }
     }
-    post("phx/phxService/isPay") { c -> order(c, c.id).int("state") in listOf(2, 3) }
-    post("phx/phxService/delOrder") { c -> order(c, c.id).takeIf { it.int("state") in listOf(0, 3, 6) }?.set("deleted", 1)?.let { true } ?: throw ApiError(500, "当前订单不能删除") }
-    post("phx/phxService/cancelOrder") { c -> order(c, c.id).takeIf { it.int("state") == 1 }?.apply { this["state"] = 0 }?.int("id") ?: throw ApiError(500, "当前订单不能取消") }
-    post("phx/phxService/refund") { c -> order(c, c.int("orderId")).takeIf { it.int("state") == 2 }?.apply { this["state"] = 5; this["refundReason"] = c.str("reason") }?.let { true } ?: throw ApiError(500, "当前订单不能退款") }
-    post("phx/phxService/isRefund") { c -> order(c, c.id).int("state") == 6 }
+    post("phx/phxService/isPay") { c -> order(c, c.id).int("state") in listOf(2, 6) }
+    post("phx/phxService/delOrder") { c -> order(c, c.id).takeIf { it.int("state") in listOf(6, 7, 8) }?.set("deleted", 1)?.let { true } ?: throw ApiError(500, "当前订单不能删除") }
+    post("phx/phxService/cancelOrder") { c -> order(c, c.id).takeIf { it.int("state") == 1 }?.apply { this["state"] = 7 }?.int("id") ?: throw ApiError(500, "当前订单不能取消") }
+    post("phx/phxService/refund") { c -> order(c, c.int("orderId")).takeIf { it.int("state") == 2 }?.apply { this["state"] = 9; this["refundReason"] = c.str("reason") }?.let { true } ?: throw ApiError(500, "当前订单不能退款") }
+    post("phx/phxService/isRefund") { c -> order(c, c.id).int("state") == 8 }
     get("phx/phxOrder/listOrder") { c ->
-        page(mine(c).filter { o -> when (c.int("state") ?: 0) { 0 -> true; 2 -> o.int("state") in listOf(5, 6); else -> o.int("state") == c.int("state") } }.map { phxOrderVo(it) }, c)
+        page(mine(c).filter { o -> when (c.int("state") ?: 0) { 0 -> true; 2 -> o.int("state") in listOf(8, 9); else -> o.int("state") == c.int("state") } }.map { phxOrderVo(it) }, c)
     }
     get("phx/phxOrder/orderDetail") { c -> phxOrderVo(order(c, c.int("orderId"))) }
     get("phx/phxOrder/orderProgress") { c ->
@@ -136,14 +140,14 @@ internal fun BackendServer.matchRoutes() {
         val me = store.need("catStores", c.storeId)
         store.where("phxOrders") { it.int("phxStudioId") == (c.int("phxStudioId") ?: me.int("phxStudioId")) && (c.int("phxStudioPartId") == null || it.int("phxStudioPartId") == c.int("phxStudioPartId")) }
     }
-    get("phx/photographer/phxOrderList") { c -> page(studioOrders(c).filter { c.int("state") == null || it.int("state") == c.int("state") }.map { phxOrderVo(it) }, c) }
+    get("phx/photographer/phxOrderList") { c -> page(studioOrders(c).filter { (c.int("state") ?: 0) == 0 || it.int("state") == c.int("state") }.map { phxOrderVo(it) }, c) }
     get("phx/photographer/phxOrderStat") { c ->
         val l = studioOrders(c).filter { it.str("createTime").orEmpty().startsWith(c.str("month").orEmpty()) }
-        obj("orderNum" to l.size, "settledAmount" to l.filter { it.int("state") == 3 }.sumOf { it.dbl("paidAmount") ?: 0.0 }.toInt(), "withdrawalAmount" to 0)
+        obj("orderNum" to l.size, "settledAmount" to l.filter { it.int("state") == 6 }.sumOf { it.dbl("paidAmount") ?: 0.0 }.toInt(), "withdrawalAmount" to 0)
     }
     post("phx/photographer/finishShooting") { c ->
         val o = store.get("phxOrders", c.id)?.takeIf { it.int("phxStudioId") == store.need("catStores", c.storeId).int("phxStudioId") && it.int("state") == 2 } ?: throw ApiError(500, "当前订单不能完成")
-        o["state"] = 3
+        o["state"] = 6
         true
     }
 }

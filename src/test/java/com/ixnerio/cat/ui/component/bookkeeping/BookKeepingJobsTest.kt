@@ -9,6 +9,7 @@ import com.ixnerio.cat.R
 import com.ixnerio.cat.TestBackend
 import com.ixnerio.cat.data.dto.request.AddBookKeepRecordRequest
 import com.ixnerio.cat.ui.component.bookkeeping.addrecord.BookKeepAddRecordActivity
+import com.ixnerio.cat.ui.component.bookkeeping.tabveiw.adapter.BookKeepRecordAdapter
 import com.ixnerio.cat.ui.component.bookkeeping.tabveiw.adapter.BookKeepStatisticDailyChartAdapter
 import kotlinx.coroutines.runBlocking
 import org.joda.time.DateTime
@@ -41,6 +42,19 @@ class BookKeepingJobsTest {
 
         book.findViewById<View>(R.id.fab).tap()
         assertEquals(BookKeepAddRecordActivity::class.java.name, shadowOf(book).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun `J20 a saved record shows in the record list under all types`() {
+        backend.login()
+        val today = DateTime.now().toString("yyyy-MM-dd")
+        runBlocking {
+            backend.repository().addBookKeepRecord(AddBookKeepRecordRequest(15.5, null, today, 1, null, "猫砂", 108)).collect {}
+        }
+        val book = Robolectric.buildActivity(BookKeepingActivity::class.java).setup().get()
+        val list = { book.window.decorView.all().mapNotNull { (it as? RecyclerView)?.adapter as? BookKeepRecordAdapter }.firstOrNull() }
+        waitFor { list()?.data?.any { it.date == today } == true }
+        assertEquals(15.5, list()!!.data.single { it.date == today }.expendAmount!!, 0.001)
     }
 }
 

@@ -1,14 +1,19 @@
 package com.ixnerio.cat.ui.component.breed
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
+import com.ixnerio.cat.PARAM
 import com.ixnerio.cat.R
 import com.ixnerio.cat.TestBackend
+import com.ixnerio.cat.ui.component.breed.breedplan.detail.BreedPlanDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -16,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
@@ -40,12 +46,58 @@ class BreedJobsTest {
         bear.findViewById<View>(R.id.tv_confirm).tap()
 
         val store = backend.server.store
-        waitFor { store.all("cotes").isNotEmpty() }
+        waitFor { store.get("breedPlans", 101)!!["state"].asInt == 2 }
         val cote = store.all("cotes").single()
         assertTrue(cote["coteName"].asString.endsWith("窝次"))
         assertEquals(3, store.where("cats") { it["coteId"]?.takeIf { v -> !v.isJsonNull }?.asInt == cote["id"].asInt }.size)
-        assertEquals(2, store.get("breedPlans", 101)!!["state"].asInt)
         waitFor { centre.views(R.id.tv_nest_name).any { (it as TextView).text == cote["coteName"].asString } }
+    }
+
+    @Test
+    fun `J17 a plan with no mating date offers to start mating`() {
+        backend.login("13800000002")
+        val centre = Robolectric.buildActivity(BreedCenterActivity::class.java).setup().get()
+        waitFor { centre.views(R.id.tv_plan_name).any() }
+        assertTrue(centre.views(R.id.tv_bleed_btn).any())
+        assertTrue(centre.views(R.id.tv_count_date).none())
+    }
+
+    @Test
+    fun `J17 confirming the birth on a plan's page opens the plan's nest`() {
+        backend.login("13800000002")
+        backend.server.backOffice("breedPlans", 101, "matingTime" to "2025-01-01", "state" to 1)
+        val intent = Intent(RuntimeEnvironment.getApplication(), BreedPlanDetailActivity::class.java).putExtra(PARAM.PLAN_ID, 101)
+        val detail = Robolectric.buildActivity(BreedPlanDetailActivity::class.java, intent).setup().get()
+        waitFor { detail.views(R.id.tv_confirm_breed).any() }
+
+        detail.views(R.id.tv_confirm_breed).first().tap()
+        val bear = ShadowDialog.getLatestDialog()
+        bear.findViewById<EditText>(R.id.et_bear_num).setText("2")
+        bear.findViewById<View>(R.id.rl_bear_date).tap()
+        ShadowDialog.getLatestDialog().window!!.decorView.all().filterIsInstance<Button>().first { it.text == "选择" }.tap()
+        bear.findViewById<View>(R.id.tv_confirm).tap()
+
+        waitFor { detail.isFinishing }
+        val cote = backend.server.store.get("breedPlans", 101)!!["coteId"].asInt
+        assertEquals(cote, shadowOf(detail).nextStartedActivity.getIntExtra(PARAM.COTE_ID, -1))
+        assertEquals(2, backend.server.store.where("cats") { it["coteId"]?.takeIf { v -> !v.isJsonNull }?.asInt == cote }.size)
+    }
+
+    @Test
+    fun `J17 deleting a nest removes it`() {
+        backend.login("13800000002")
+        val store = backend.server.store
+        val cote = store.add("cotes", JsonParser.parseString("""{"catStoreId":12,"coteName":"01月05日窝次","breedPlanId":101}""").asJsonObject)
+        backend.server.backOffice("breedPlans", 101, "matingTime" to "2025-01-01", "state" to 2, "coteId" to cote["id"].asInt)
+        val centre = Robolectric.buildActivity(BreedCenterActivity::class.java).setup().get()
+        waitFor { centre.views(R.id.tv_nest_name).any() }
+
+        generateSequence(centre.views(R.id.tv_nest_name).first()) { it.parent as? View }.first { it.parent is RecyclerView }.findViewById<View>(R.id.iv_sort).tap()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_delete).tap()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).tap()
+
+        waitFor { centre.views(R.id.tv_nest_name).none() }
+        assertTrue(store.all("cotes").isEmpty())
     }
 }
 

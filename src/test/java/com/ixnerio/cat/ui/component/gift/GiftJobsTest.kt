@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
@@ -49,6 +50,16 @@ class GiftJobsTest {
         val order = store.get("shopOrders", task["claimOrderId"].asInt)!!
         assertEquals(42, order["addressVo"].asJsonObject["id"].asInt)
         waitFor { receive.isFinishing }
+    }
+
+    @Test
+    fun `J18 the gift box opens and shows its rules`() {
+        backend.login("13800000002")
+        // Its receive button pulses without end: frames wait for the clock instead of running at once, so the looper can idle.
+        ShadowChoreographer.setPaused(true)
+        val box = Robolectric.buildActivity(NewBornGiftActivity::class.java).setup().get()
+        waitFor { box.findViewById<TextView>(R.id.tv_rule).text.isNotEmpty() }
+        assertEquals("母猫生产后10日内上传新生猫咪视频。\n审核通过即可领取新生儿礼盒。\n", box.findViewById<TextView>(R.id.tv_rule).text.toString())
     }
 }
 

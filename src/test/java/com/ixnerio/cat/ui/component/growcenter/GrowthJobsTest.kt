@@ -1,17 +1,24 @@
 package com.ixnerio.cat.ui.component.growcenter
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
+import com.google.gson.JsonParser
+import com.ixnerio.cat.PARAM
 import com.ixnerio.cat.R
 import com.ixnerio.cat.TestBackend
+import org.joda.time.DateTime
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
@@ -38,6 +45,27 @@ class GrowthJobsTest {
         assertTrue(backend.server.store.all("growthRecords").any {
             it["catInfoId"].asInt == 21 && it["type"].asInt == 1 && it["content"].asString == "3.6"
         })
+    }
+
+    @Test
+    fun `J16 the growth centre of a cat with no plan opens without tips, and its seed weight opens for editing`() {
+        backend.login("13800000002")
+        val centre = Robolectric.buildActivity(GrowthCenterActivity::class.java).setup().get()
+        waitFor { centre.findViewById<ViewPager>(R.id.view_pager).adapter?.count == 2 }
+        waitFor { centre.findViewById<TextView>(R.id.tv_weight_date)?.text.toString() == "2025年01月01日" }
+
+        centre.findViewById<View>(R.id.cl_weight_record).tap()
+        assertEquals("2025年01月01日 10:00:00", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_time).text.toString())
+    }
+
+    @Test
+    fun `J16 a weight recorded today shows in the growth chart`() {
+        backend.login("13800000002")
+        val today = DateTime.now().toString("yyyy-MM-dd")
+        backend.server.store.add("growthRecords", JsonParser.parseString("""{"catInfoId":21,"catStoreId":12,"type":1,"content":"3.6","recordTime":"$today 09:00:00"}""").asJsonObject)
+        val intent = Intent(RuntimeEnvironment.getApplication(), GrowthChartActivity::class.java).putExtra(PARAM.CAT_ID, 21)
+        val chart = Robolectric.buildActivity(GrowthChartActivity::class.java, intent).setup().get()
+        waitFor { chart.findViewById<TextView>(R.id.tv_date).text.toString() == today }
     }
 }
 

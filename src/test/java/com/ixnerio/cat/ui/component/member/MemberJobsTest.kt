@@ -6,6 +6,11 @@ import com.ixnerio.cat.PARAM
 import com.ixnerio.cat.TestBackend
 import com.ixnerio.cat.data.dto.enums.AuthenOperateType
 import com.ixnerio.cat.databinding.ActivityKeyMemberBinding
+import com.ixnerio.cat.databinding.FragmentCatAuditBinding
+import com.ixnerio.cat.databinding.LayoutAuditCatFileBinding
+import com.ixnerio.cat.ui.component.member.dialog.CatAuditDialog
+import com.ixnerio.cat.ui.component.member.dialog.adapter.AuditCatItemAdapter
+import com.ixnerio.cat.ui.component.member.dialog.tab.CatAuditFragment
 import com.ixnerio.cat.ui.component.member.catstore.AuthenCatStoreActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,6 +41,21 @@ class MemberJobsTest {
         assertEquals(AuthenCatStoreActivity::class.java.name, next.component?.className)
         assertEquals(AuthenOperateType.NEW, next.getSerializableExtra(PARAM.SERIALIZE_DATA))
         assertEquals(0, next.getIntExtra(PARAM.CAT_STORE_AUTHEN_STATUS, -1))
+    }
+
+    /** J28: a K1 member's cat-file audit lists the passed cats (state 2) under "已通过". */
+    @Test
+    fun k1MemberSeesPassedCatsInTheAudit() {
+        backend.login("13800000002")
+        val activity = Robolectric.buildActivity(KeyMemberActivity::class.java).setup().get()
+        val b = ActivityKeyMemberBinding.bind(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        waitUntil { b.tvBtn.text.toString() == "升级成为K2会员" }
+        b.tvBtn.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = activity.supportFragmentManager.findFragmentByTag(CatAuditDialog.TAG) as CatAuditDialog
+        val passed = { dialog.childFragmentManager.fragments.filterIsInstance<CatAuditFragment>().firstOrNull { it.status == 2 && it.view != null } }
+        waitUntil { (passed()?.let { FragmentCatAuditBinding.bind(it.requireView()).rvList.adapter as AuditCatItemAdapter })?.data?.size == 4 }
+        assertEquals("已通过(4)", LayoutAuditCatFileBinding.bind(dialog.requireView()).tabs.getTabAt(0)?.text.toString())
     }
 }
 

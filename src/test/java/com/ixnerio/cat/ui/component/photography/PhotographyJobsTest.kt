@@ -3,12 +3,25 @@ package com.ixnerio.cat.ui.component.photography
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.google.gson.JsonParser
 import com.ixnerio.cat.PARAM
 import com.ixnerio.cat.TestBackend
+import com.ixnerio.cat.databinding.ActivityPhotographyOrderDetailBinding
+import com.ixnerio.cat.databinding.ActivityPhotographyRefundBinding
 import com.ixnerio.cat.databinding.ActivityPhotographySettlementBinding
+import com.ixnerio.cat.databinding.DialogConfirmBinding
+import com.ixnerio.cat.ui.component.catstore.UserPageActivity
+import com.ixnerio.cat.ui.component.catstore.adapter.PhotographerPageMineOrderAdapter
 import com.ixnerio.cat.ui.base.WebJsInterface
+import com.ixnerio.cat.ui.widgets.dialog.ConfirmDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -18,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class PhotographyJobsTest {
@@ -55,10 +69,69 @@ class PhotographyJobsTest {
         assertEquals(305, order.get("phxSeriesId").asInt)
         assertEquals(1, order.get("state").asInt)
         assertEquals(12, order.get("catStoreId").asInt)
+        assertEquals(682.86, order.get("amount").asDouble, 0.001)
+    }
+
+    /** J25: cancelling an unpaid order closes it (state 7), shown as cancelled with its delete button, under studio and branch. */
+    @Test
+    fun cancelOrderFromItsDetail() {
+        backend.login("13800000002")
+        val order = backend.server.store.add("phxOrders", JsonParser.parseString(
+            """{"catStoreId":12,"state":1,"number":1,"amount":599.0,"phxSeriesId":305,"phxStudioId":301,"phxStudioName":"喵影工作室","phxStudioPartId":311,"appearanceType":2,"expireTimestamp":${System.currentTimeMillis() + 1_800_000}}""").asJsonObject)
+        val app = RuntimeEnvironment.getApplication()
+        val detail = Robolectric.buildActivity(PhotographyOrderDetailActivity::class.java,
+            Intent(app, PhotographyOrderDetailActivity::class.java).putExtra(PARAM.PHX_ORDER_ID, order.get("id").asInt)).setup().get()
+        val b = ActivityPhotographyOrderDetailBinding.bind(root(detail))
+        waitUntil { b.tvCancelOrder.visibility == View.VISIBLE }
+        assertEquals("喵影工作室-上海店", b.tvPhotographerName.text.toString())
+
+        b.tvCancelOrder.performClick()
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+
+        waitUntil { b.tvPayTimeTips.text.toString() == "您的订单已取消成功" }
+        assertEquals(View.VISIBLE, b.tvDelOrder.visibility)
+        assertEquals(7, order.get("state").asInt)
+    }
+
+    /** J25: a refund asked for a paid order leaves it refunding (state 9), which its detail shows. */
+    @Test
+    fun refundPaidOrder() {
+        backend.login("13800000002")
+        val order = backend.server.store.add("phxOrders", JsonParser.parseString(
+            """{"catStoreId":12,"state":2,"number":1,"amount":599.0,"phxSeriesId":305,"phxStudioId":301,"phxStudioPartId":311,"appearanceType":2}""").asJsonObject)
+        val app = RuntimeEnvironment.getApplication()
+        val id = Intent().putExtra(PARAM.PHX_ORDER_ID, order.get("id").asInt)
+        val refund = Robolectric.buildActivity(PhotographyRefundActivity::class.java, Intent(id).setClass(app, PhotographyRefundActivity::class.java)).setup().get()
+        val r = ActivityPhotographyRefundBinding.bind(root(refund))
+        r.etRefundReason.setText("行程有变")
+        r.tvBtn.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        DialogConfirmBinding.bind(refund.supportFragmentManager.findFragmentByTag(ConfirmDialog.TAG)!!.requireView()).tvConfirm.performClick()
+        waitUntil { refund.isFinishing }
+        assertEquals(9, order.get("state").asInt)
+
+        val detail = Robolectric.buildActivity(PhotographyOrderDetailActivity::class.java, Intent(id).setClass(app, PhotographyOrderDetailActivity::class.java)).setup().get()
+        val b = ActivityPhotographyOrderDetailBinding.bind(root(detail))
+        waitUntil { b.tvPayTimeTips.text.toString() == "退款申请提交成功，请等待审核结果" }
+    }
+
+    /** J25: the photographer's order tab asks for "全部" as state 0 and gets every order of the studio. */
+    @Test
+    fun photographerSeesAllStudioOrders() {
+        backend.login("13800000004")
+        backend.server.store.add("phxOrders", JsonParser.parseString("""{"catStoreId":12,"state":2,"number":1,"amount":599.0,"phxStudioId":301,"phxStudioPartId":311}""").asJsonObject)
+        val app = RuntimeEnvironment.getApplication()
+        val page = Robolectric.buildActivity(UserPageActivity::class.java, Intent(app, UserPageActivity::class.java).putExtra(PARAM.CAT_STORE_ID, 14)).setup().get()
+        val pager = { all(page.window.decorView).filterIsInstance<ViewPager2>().firstOrNull { (it.adapter?.itemCount ?: 0) == 4 } }
+        waitUntil { pager() != null }
+        pager()!!.currentItem = 2
+        waitUntil { all(page.window.decorView).any { ((it as? RecyclerView)?.adapter as? PhotographerPageMineOrderAdapter)?.data?.size == 1 } }
     }
 }
 
 private fun root(activity: Activity) = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+
+private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 
 private fun findWebView(group: ViewGroup): WebView? {
     for (i in 0 until group.childCount) {

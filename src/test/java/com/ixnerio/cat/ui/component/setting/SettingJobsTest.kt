@@ -7,8 +7,10 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.ixnerio.cat.TestBackend
 import com.ixnerio.cat.databinding.ActivityAccountCancelBinding
+import com.ixnerio.cat.databinding.ActivityAddBankCardBinding
 import com.ixnerio.cat.databinding.DialogConfirmBinding
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -43,6 +45,16 @@ class SettingJobsTest {
         waitUntil { b.tvConfirmCancel.visibility == View.VISIBLE }
         assertEquals(View.GONE, b.llCleanStatus.visibility)
         assertTrue(backend.server.store.all("userCleans").isEmpty())
+    }
+
+    /** J30: with no bank card yet (a null answer), the bank card screen opens to add one, not to edit one. */
+    @Test
+    fun firstBankCardVisitAddsACard() {
+        backend.login("13800000001")
+        val activity = Robolectric.buildActivity(AddBankCardActivity::class.java).setup().get()
+        val b = ActivityAddBankCardBinding.bind(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        waitUntil { b.flLoading.visibility == View.GONE }
+        assertNotEquals("编辑银行卡", b.tvTitle.text.toString())
     }
 
     private fun confirm(activity: FragmentActivity) {
