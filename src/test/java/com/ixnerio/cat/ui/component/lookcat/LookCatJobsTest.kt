@@ -39,14 +39,9 @@ class LookCatJobsTest {
     /** J03: tab 0 lists the cats on sale, a label narrows the list, and a card opens that cat's sale detail. */
     @Test
     fun feedListsCatsOnSaleFiltersByLabelAndOpensDetail() {
-        backend.login()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        var lookCat: LookCatFragment? = null
-        waitUntil {
-            lookCat = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<LookCatFragment>().firstOrNull()
-            lookCat?.view != null
-        }
-        val b = lookCat!!.binding
+        val lookCat = openLookCat()
+        val main = lookCat.requireActivity()
+        val b = lookCat.binding
         val sales = { (b.rvList.adapter as BaseBinderAdapter).data }
         waitUntil { sales().filterIsInstance<CatInfoSaleHomeBean>().map { it.catInfoId } == listOf(21, 22, 23, 25) }
 
