@@ -83,8 +83,7 @@ class PhotographyJobsTest {
         val detail = Robolectric.buildActivity(PhotographyOrderDetailActivity::class.java,
             Intent(app, PhotographyOrderDetailActivity::class.java).putExtra(PARAM.PHX_ORDER_ID, order.get("id").asInt)).setup().get()
         val b = ActivityPhotographyOrderDetailBinding.bind(root(detail))
-        waitUntil { b.tvCancelOrder.visibility == View.VISIBLE }
-        assertEquals("喵影工作室-上海店", b.tvPhotographerName.text.toString())
+        waitUntil { b.tvPhotographerName.text.toString() == "喵影工作室-上海店" && b.tvCancelOrder.visibility == View.VISIBLE }
 
         b.tvCancelOrder.performClick()
         (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
