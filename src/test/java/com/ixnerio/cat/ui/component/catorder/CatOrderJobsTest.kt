@@ -161,6 +161,23 @@ class CatOrderJobsTest {
         assertEquals("交易完成", status(rowOf(shipped)))
     }
 
+    /** A completed order's row offers only the completed state's actions, not those of the other states. */
+    @Test
+    fun completedOrderRowShowsOnlyItsActions() {
+        backend.login()
+        backend.server.backOffice("catOrders", placeOrder(25), "orderState" to 4, "orderSubState" to 4)
+        val row = allOrders().second.rowAt(0)
+        assertEquals("交易完成", row.findViewById<TextView>(R.id.tv_order_status).text.toString())
+        val actions = listOf("取消订单", "支付定金", "支付尾款", "退定金", "申请售后", "售后详情", "查看物流", "确认收货", "查看保障", "删除订单")
+        fun View.shown(): List<String> = when {
+            !isShown -> emptyList()
+            this is TextView -> listOf(text.toString()).filter { t -> actions.any { t.startsWith(it) } }
+            this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).shown() }
+            else -> emptyList()
+        }
+        assertEquals(listOf("查看物流", "申请售后", "查看保障"), row.shown())
+    }
+
     /** An after-sale asked for as 我要退款退猫 from the order list is kept and shown as 退款退猫. */
     @Test
     fun afterSaleKeepsTheChosenType() {
