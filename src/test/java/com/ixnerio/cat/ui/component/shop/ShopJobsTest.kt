@@ -22,6 +22,7 @@ import com.ixnerio.cat.ui.base.WebJsInterface
 import com.ixnerio.cat.ui.component.mine.OrderListActivity
 import com.ixnerio.cat.ui.component.shop.cart.ShopCartActivity
 import com.ixnerio.cat.ui.component.shop.order.detail.ShopOrderDetailActivity
+import com.ixnerio.cat.ui.component.shop.productdetail.ProductDetailActivity
 import com.ixnerio.cat.ui.component.shop.recommend.ShopOrderRecommendActivity
 import com.ixnerio.cat.ui.component.shop.search.ShopSearchActivity
 import com.ixnerio.cat.ui.component.shop.searchdetail.ShopSearchResultActivity
@@ -178,6 +179,22 @@ class ShopJobsTest {
         search.views(R.id.fl_hot_search).first().all().first { it is TextView && it.text == "猫砂" }.tap()
         val result = Robolectric.buildActivity(ShopSearchResultActivity::class.java, shadowOf(search).nextStartedActivity).setup().get()
         waitFor { result.listsProducts("豆腐猫砂 6L") }
+    }
+
+    @Test
+    fun `J11 a shop search result row opens its product`() {
+        backend.login()
+        val search = Robolectric.buildActivity(ShopSearchActivity::class.java).setup().get()
+        waitFor { search.views(R.id.fl_hot_search).any { it.all().any { v -> v is TextView && v.text == "猫砂" } } }
+        search.views(R.id.fl_hot_search).first().all().first { it is TextView && it.text == "猫砂" }.tap()
+        val result = Robolectric.buildActivity(ShopSearchResultActivity::class.java, shadowOf(search).nextStartedActivity).setup().get()
+        val list = result.findViewById<RecyclerView>(R.id.rv_list)
+        waitFor { result.listsProducts("豆腐猫砂 6L") && list.childCount > 0 && list.getChildAt(0).isShown }
+        list.getChildAt(0).tap()
+
+        val detail = Robolectric.buildActivity(ProductDetailActivity::class.java, shadowOf(result).nextStartedActivity).setup().get()
+        val web = detail.window.decorView.all().filterIsInstance<WebView>().single()
+        assertEquals(WEB.getUrl(String.format(WEB.PRODUCT_DETAIL, 123)), shadowOf(web).lastLoadedUrl)
     }
 }
 
