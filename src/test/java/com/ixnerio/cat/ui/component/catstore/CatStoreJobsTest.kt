@@ -9,6 +9,7 @@ import com.ixnerio.cat.databinding.DialogCatStoreFollowBinding
 import com.ixnerio.cat.databinding.FragmentCatStorePageBinding
 import com.ixnerio.cat.ui.component.catstore.fragment.CatStorePageFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -48,6 +49,25 @@ class CatStoreJobsTest {
         waitUntil { b.tvFollow.text.toString() == "关注" }
         assertEquals("0", b.tvFanNum.text.toString())
         assertTrue(backend.server.store.all("follows").none { it.get("targetId").asInt == 13 })
+    }
+
+    /** J22: your own store page offers 编辑资料 and not 关注; another cattery's page offers 关注 and not 编辑资料. */
+    @Test
+    fun ownPageEditsOtherPageFollows() {
+        backend.login("13800000003")
+        fun page(id: Int): FragmentCatStorePageBinding {
+            val intent = Intent(RuntimeEnvironment.getApplication(), UserPageActivity::class.java).putExtra(PARAM.CAT_STORE_ID, id)
+            val activity = Robolectric.buildActivity(UserPageActivity::class.java, intent).setup().get()
+            var page: CatStorePageFragment? = null
+            waitUntil { page = activity.supportFragmentManager.findFragmentByTag("CatStorePageFragment") as CatStorePageFragment?; page?.view != null }
+            return FragmentCatStorePageBinding.bind(page!!.requireView())
+        }
+        val own = page(13)
+        assertTrue(own.tvEditInfo.isShown)
+        assertFalse(own.tvFollow.isShown)
+        val other = page(12)
+        assertTrue(other.tvFollow.isShown)
+        assertFalse(other.tvEditInfo.isShown)
     }
 }
 
