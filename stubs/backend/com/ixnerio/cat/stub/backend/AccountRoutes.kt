@@ -158,7 +158,7 @@ internal fun BackendServer.accountRoutes() {
     }
     get("catStore/account/stat") { c ->
         val bills = store.where("bills") { it.int("catStoreId") == c.storeId }
-        obj("income" to bills.filter { it.int("type") == 1 }.sumOf { it.dbl("amount") ?: 0.0 }, "withdrawal" to bills.filter { it.int("type") == 2 }.sumOf { it.dbl("amount") ?: 0.0 })
+        obj("income" to bills.filter { it.int("type") == 1 }.sumOf { it.dbl("amount") ?: 0.0 }, "withdrawal" to bills.filter { it.int("type") == 8 }.sumOf { it.dbl("amount") ?: 0.0 })
     }
     get("catStore/account/detailList") { c ->
         page(store.where("bills") { it.int("catStoreId") == c.storeId && it.str("createTime").orEmpty().startsWith(c.str("month").orEmpty().replace("年", "-").removeSuffix("月")) }, c)
@@ -170,7 +170,7 @@ internal fun BackendServer.accountRoutes() {
         if (pwd != null && pwd != c.str("password")) throw ApiError(500, "提现密码错误")
         val balance = store.where("bills") { it.int("catStoreId") == c.storeId }.sumOf { it.dbl("amount") ?: 0.0 }
         if (balance <= 0) throw ApiError(500, "余额不足")
-        store.add("bills", obj("catStoreId" to c.storeId, "type" to 2, "amount" to -balance, "balance" to 0.0, "withdrawState" to 0, "remark" to "提现到${card.str("cardName")}"))
+        store.add("bills", obj("catStoreId" to c.storeId, "type" to 8, "amount" to -balance, "balance" to 0.0, "withdrawState" to 0, "remark" to "提现到${card.str("cardName")}"))
         true
     }
     get("catStore/bankCard/getStoreBankCard") { c -> store.first("bankCards") { it.int("catStoreId") == c.storeId } }
@@ -193,7 +193,7 @@ internal fun BackendServer.accountRoutes() {
     get("born/place/list") { store.all("places") }
     get("phx/phxUserAddress/getDefaultAddress") { c ->
         val mine = store.where("addresses") { it.int("userId") == c.me.int("id") }
-        mine.firstOrNull { it.int("isDefault") == 1 } ?: mine.firstOrNull() ?: throw ApiError(500, "请先添加收货地址")
+        mine.firstOrNull { it.int("isDefault") == 1 } ?: mine.firstOrNull()
     }
     get("phx/phxUserAddress/getUserAddress") { c -> store.need("addresses", c.id).takeIf { it.int("userId") == c.me.int("id") } ?: throw ApiError(500, "地址不存在") }
 }

@@ -14,8 +14,10 @@ import com.ixnerio.cat.PARAM
 import com.ixnerio.cat.R
 import com.ixnerio.cat.TestBackend
 import com.ixnerio.cat.data.dto.request.AddCatSaleOrderRequest
+import com.ixnerio.cat.data.dto.request.BindingBankCardRequest
 import com.ixnerio.cat.data.dto.request.CatSelllerShipRequest
 import com.ixnerio.cat.data.dto.request.IdRequest
+import com.ixnerio.cat.data.dto.request.WithdrawRequest
 import com.ixnerio.cat.data.dto.response.CatOrderBean
 import com.ixnerio.cat.databinding.ActivityCatOrderTranspotBinding
 import com.ixnerio.cat.databinding.ActivitySellerBillDetailBinding
@@ -126,6 +128,24 @@ class SellerCenterJobsTest {
         val detail = Robolectric.buildActivity(SellerBillDetailActivity::class.java, bills.started(SellerBillDetailActivity::class.java)).setup().get()
         val b = ActivitySellerBillDetailBinding.bind(detail.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
         waitUntil { b.tvOrderNo.text.toString() == backend.server.store.get("catOrders", id)!!["orderNumber"].asString }
+    }
+
+    /** J10: the seller withdraws the sale's income to a bound card; the bill list shows it as 提现, taken off. */
+    @Test
+    fun sellerBillsListWithdrawal() {
+        val id = shippedOrder()
+        backend.login()
+        runBlocking { backend.repository().catOrderReceive(IdRequest(id)).first() }
+        backend.login("13800000003")
+        val card = BindingBankCardRequest("中国工商银行", "311", "中国工商银行", "6222000000000000", "上海分行", "上海市", null, "310000000000000000", "上海市")
+        val cardId = runBlocking { backend.repository().bindingBankCard(card).first().data!! }
+        runBlocking { backend.repository().withdraw(WithdrawRequest(cardId, null)).first() }
+        val bills = Robolectric.buildActivity(SellerBillActivity::class.java).setup().get()
+        val rv = bills.findViewById<RecyclerView>(R.id.rv_list)
+        waitUntil { (rv.adapter as BaseBinderAdapter).data.size == 2 }
+        val row = rv.rowAt(0)
+        assertEquals("提现", row.findViewById<TextView>(R.id.tv_content).text.toString())
+        assertEquals("-3500", row.findViewById<TextView>(R.id.tv_price).text.toString())
     }
 }
 
