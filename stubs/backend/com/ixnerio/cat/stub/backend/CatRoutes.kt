@@ -6,8 +6,9 @@ import com.google.gson.JsonObject
 import java.text.SimpleDateFormat
 import java.util.Date
 
-private fun days(from: String?, to: Date = Date()): Int? =
-    runCatching { ((to.time - SimpleDateFormat("yyyy-MM-dd").parse(from).time) / 86_400_000).toInt() }.getOrNull()
+/** Calendar days from the date [from] (yyyy-MM-dd, any time of day after it ignored) to today. */
+private fun days(from: String?): Int? =
+    runCatching { java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(from!!.take(10)), java.time.LocalDate.now()).toInt() }.getOrNull()
 
 private fun plusDays(date: String?, n: Int): String? =
     runCatching { SimpleDateFormat("yyyy-MM-dd").run { format(Date(parse(date).time + n * 86_400_000L)) } }.getOrNull()
@@ -262,7 +263,7 @@ internal fun BackendServer.catRoutes() {
         l.groupBy { it.int("typeId") }.map { (t, g) ->
             val type = store.get("cashTypes", t)
             val amount = g.sumOf { it.dbl("amount") ?: 0.0 }
-            obj("typeId" to t, "typeName" to type?.str("name"), "typeLogo" to type?.str("logo"), "totalAmount" to amount.money(), "proportion" to if (total > 0) amount / total else 0.0)
+            obj("typeId" to t, "typeName" to type?.str("name"), "typeLogo" to type?.str("logo"), "totalAmount" to amount.money(), "proportion" to if (total > 0) (amount * 100 / total).money() else 0.0)
         }.sortedByDescending { it.dbl("totalAmount") }
     }
     get("cat/cashBookRecord/listDailyComparison") { c ->
@@ -270,7 +271,7 @@ internal fun BackendServer.catRoutes() {
         val max = l.groupBy { it.str("date") }.values.maxOfOrNull { g -> g.sumOf { it.dbl("amount") ?: 0.0 } } ?: 0.0
         l.groupBy { it.str("date").orEmpty() }.toSortedMap().map { (d, g) ->
             val amount = g.sumOf { it.dbl("amount") ?: 0.0 }
-            obj("date" to d, "totalAmount" to amount.money(), "percent" to if (max > 0) amount / max else 0.0, "direction" to (c.int("direction") ?: 1),
+            obj("date" to d, "totalAmount" to amount.money(), "percent" to if (max > 0) (amount * 100 / max).money() else 0.0, "direction" to (c.int("direction") ?: 1),
                 "weekDayStr" to runCatching { SimpleDateFormat("EEEE", java.util.Locale.CHINA).format(SimpleDateFormat("yyyy-MM-dd").parse(d)) }.getOrNull())
         }
     }
@@ -279,7 +280,7 @@ internal fun BackendServer.catRoutes() {
         val l = cash(c).filter { it.str("date").orEmpty().startsWith(year) && (c.int("direction") == null || it.int("direction") == c.int("direction")) }
         val months = l.groupBy { it.str("date").orEmpty().take(7) }.mapValues { (_, g) -> g.sumOf { it.dbl("amount") ?: 0.0 } }
         val max = months.values.maxOrNull() ?: 0.0
-        months.toSortedMap().map { (m, a) -> obj("date" to m, "totalAmount" to a.money(), "percent" to if (max > 0) a / max else 0.0, "direction" to (c.int("direction") ?: 1)) }
+        months.toSortedMap().map { (m, a) -> obj("date" to m, "totalAmount" to a.money(), "percent" to if (max > 0) (a * 100 / max).money() else 0.0, "direction" to (c.int("direction") ?: 1)) }
     }
 
     // 猫种百科与识别

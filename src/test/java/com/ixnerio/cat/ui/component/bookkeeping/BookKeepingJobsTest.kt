@@ -4,6 +4,9 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.NumberPicker
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixnerio.cat.R
 import com.ixnerio.cat.TestBackend
@@ -21,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -55,6 +59,24 @@ class BookKeepingJobsTest {
         val list = { book.window.decorView.all().mapNotNull { (it as? RecyclerView)?.adapter as? BookKeepRecordAdapter }.firstOrNull() }
         waitFor { list()?.data?.any { it.date == today } == true }
         assertEquals(15.5, list()!!.data.single { it.date == today }.expendAmount!!, 0.001)
+    }
+
+    @Test
+    fun `J20 picking 2025年1月 in the record list shows that month's record`() {
+        backend.login("13800000002")
+        val book = Robolectric.buildActivity(BookKeepingActivity::class.java).setup().get()
+        val list = { book.window.decorView.all().mapNotNull { (it as? RecyclerView)?.adapter as? BookKeepRecordAdapter }.firstOrNull() }
+        waitFor { list() != null }
+        book.views(R.id.tv_date).first().tap()
+        val picker = ShadowDialog.getLatestDialog().window!!.decorView
+        picker.all().filterIsInstance<NumberPicker>().zip(sequenceOf(2025, 1)).forEach { (wheel, v) ->
+            val old = wheel.value
+            wheel.value = v
+            shadowOf(wheel).onValueChangeListener.onValueChange(wheel, old, v)
+        }
+        picker.all().first { (it as? Button)?.text == "选择" }.tap()
+        waitFor { book.views(R.id.tv_time_and_content).any() }
+        assertEquals("14:07 | 进口猫粮", (book.views(R.id.tv_time_and_content).single() as TextView).text.toString())
     }
 }
 
