@@ -10,13 +10,20 @@ private val timeFormat = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
 
 private fun daysFromNow(days: Int?) = days?.let { LocalDateTime.now().plusDays(it.toLong()).minusHours(1).withNano(0).format(timeFormat) }
 
-/** Phx order states as the app reads them: 1 待付款, 2 已支付 (待拍摄), 6 已完成, 7 已关闭, 8 已退款, 9 退款中. */
+/** Phx order states as the app reads them: 1 待付款, 2 已支付 (待拍摄), 5 出片中, 6 已完成, 7 已关闭, 8 已退款, 9 退款中. */
 private fun BackendServer.phxOrderVo(o: JsonObject): JsonObject = o.deepCopy().apply {
-    this["totalNumber"] = o.int("number")
-    this["totalAmount"] = o.dbl("amount")
-    this["orderIdList"] = listOf(o.int("id"))
+    val additions = store.where("phxAdditions") { it.int("parentId") == o.int("id") }.reversed()
+    this["totalNumber"] = (o.int("number") ?: 0) + additions.sumOf { it.int("number") ?: 0 }
+    this["totalAmount"] = Math.round(((o.dbl("amount") ?: 0.0) + additions.sumOf { it.dbl("amount") ?: 0.0 }) * 100) / 100.0
+    this["orderIdList"] = listOf(o.int("id")) + additions.map { it.int("id") }
     // Each order of orderList numbers its state on its own: 1 待支付, 2 已支付, 3 出片中, 4 已完成, 5 已关闭, 6 已退款, 7 退款中.
-    this["orderList"] = listOf(o.deepCopy().apply { this["phxSeriesItemName"] = o.str("phxSeriesName"); this["state"] = mapOf(5 to 3, 6 to 4, 7 to 5, 8 to 6, 9 to 7)[o.int("state")] ?: o.int("state") })
+    // The parent comes first, then its additions (加单), which follow the parent's state and bear no appearance fee.
+    this["orderList"] = (listOf(o) + additions).map { a ->
+        o.deepCopy().merge(a).apply {
+            this["id"] = a.int("id"); this["phxSeriesItemName"] = o.str("phxSeriesName"); this["state"] = mapOf(5 to 3, 6 to 4, 7 to 5, 8 to 6, 9 to 7)[o.int("state")] ?: o.int("state")
+            if (a !== o && o.has("appearanceFee")) this["appearanceFee"] = 0.0
+        }
+    }
     this["userAddressVo"] = store.get("addresses", o.int("phxUserAddressId"))
     this["phxStudioVo"] = store.get("phxStudios", o.int("phxStudioId"))
     this["phxStudioPartName"] = get("phxStudioVo").takeIf { it.isJsonObject }?.asJsonObject?.objects("partList")?.firstOrNull { it.int("id") == o.int("phxStudioPartId") }?.str("name")
@@ -101,12 +108,16 @@ internal fun BackendServer.matchRoutes() {
         val number = c.int("number") ?: 1
         // A member (level above 0) gets the x1 multiplier of service_discount_config, as the settlement screen applies it.
         val discount = if ((c.me.int("level") ?: 0) > 0) sysConfig("service_discount_config")?.let { com.google.gson.JsonParser.parseString(it).asJsonObject.getAsJsonObject("shoot")?.dbl("1") } ?: 1.0 else 1.0
-        val amount = Math.round((s.dbl("price") ?: 0.0) * number * (if (c.int("isUrgent") == 1) 1 + (s.int("urgentRate") ?: 0) / 100.0 else 1.0) * discount * 100) / 100.0
+        // A home visit (appearanceType 1) pays the series' appearance fee unless the shooting price reaches its threshold: visitType 1 same city, else cross city.
+        val (full, reduce) = if (c.int("visitType") == 1) s.dbl("appearFull") to s.dbl("appearReduce") else s.dbl("differAppearFull") to s.dbl("differAppearReduce")
+        val appearanceFee = if (c.int("appearanceType") != 1 || (s.dbl("price") ?: 0.0) * number >= (full ?: 0.0)) 0.0 else reduce ?: 0.0
+        val amount = Math.round(((s.dbl("price") ?: 0.0) * number * (if (c.int("isUrgent") == 1) 1 + (s.int("urgentRate") ?: 0) / 100.0 else 1.0) + appearanceFee) * discount * 100) / 100.0
         val o = store.add("phxOrders", JsonObject().merge(c.body).apply {
             this["catStoreId"] = c.storeId; this["orderNumber"] = "P${now("yyyyMMddHHmmss")}"; this["state"] = 1; this["number"] = number; this["amount"] = amount; this["price"] = s.dbl("price")
             this["paidAmount"] = 0.0; this["phxSeriesName"] = s.str("name"); this["phxSeriesImage"] = s.str("image"); this["phxStudioId"] = s.int("phxStudioId")
             this["phxStudioName"] = studio?.str("name"); this["phxStudioImage"] = studio?.str("image"); this["contactPhone"] = studio?.str("phone")
             this["expireTimestamp"] = System.currentTimeMillis() + 30 * 60_000
+            if (c.int("appearanceType") == 1) { this["appearanceFee"] = appearanceFee; this["appearFull"] = full ?: 0.0; this["appearReduce"] = reduce ?: 0.0 }
         })
         openPayment(o.int("id"), "phx", amount, "wx")
     }
@@ -132,7 +143,8 @@ internal fun BackendServer.matchRoutes() {
         val o = order(c, c.int("orderId"))
         val paid = store.where("payments") { it.int("orderId") == o.int("id") && it.str("paid") == "true" }
         phxOrderVo(o).apply {
-            this["progressList"] = listOf(obj("orderTime" to o.str("createTime"), "paySuccess" to paid.firstOrNull()?.str("payTime")))
+            // Newest step first: shot (出片中) once the photographer has finished shooting, then paid.
+            this["progressList"] = listOfNotNull(o.str("shootTime")?.let { obj("orderTime" to it, "paySuccess" to it) }, obj("orderTime" to o.str("createTime"), "paySuccess" to paid.firstOrNull()?.str("payTime")))
             this["albumList"] = store.where("albums") { it.int("phxOrderId") == o.int("id") }.map { obj("id" to it.int("id"), "albumName" to it.str("name"), "albumImage" to it.str("image"), "orderId" to o.int("id"), "photoNumber" to it.list("photoList").size) }
         }
     }
@@ -147,7 +159,8 @@ internal fun BackendServer.matchRoutes() {
     }
     post("phx/photographer/finishShooting") { c ->
         val o = store.get("phxOrders", c.id)?.takeIf { it.int("phxStudioId") == store.need("catStores", c.storeId).int("phxStudioId") && it.int("state") == 2 } ?: throw ApiError(500, "当前订单不能完成")
-        o["state"] = 6
+        // Shooting done: the order goes on to 出片中 (5), where the buyer checks its progress.
+        o["state"] = 5; o["shootTime"] = now()
         true
     }
 }

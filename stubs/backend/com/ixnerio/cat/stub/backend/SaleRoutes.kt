@@ -47,10 +47,12 @@ internal fun BackendServer.payPayment(orderId: Int): Boolean {
             this["payAmount"] = (dbl("payAmount") ?: 0.0) + (p.dbl("amount") ?: 0.0)
         }
         "shop" -> store.need("shopOrders", orderId).apply { this["orderState"] = 2; this["payState"] = 1; this["payTime"] = now(); this["payType"] = payType }
-        "phx" -> store.need("phxOrders", orderId).apply { this["state"] = 2; this["paidAmount"] = (dbl("paidAmount") ?: 0.0) + (p.dbl("amount") ?: 0.0); this["payTime"] = now() }
+        "phx" -> store.need("phxOrders", orderId).apply { this["state"] = 2; this["paidAmount"] = Math.round(((dbl("paidAmount") ?: 0.0) + (p.dbl("amount") ?: 0.0)) * 100) / 100.0; this["payTime"] = now() }
+        // An addition is a child order of its own (orderList lists it after the parent).
         "phxAddition" -> store.need("phxOrders", orderId).apply {
-            this["number"] = (int("number") ?: 0) + (p.int("number") ?: 0)
-            this["paidAmount"] = (dbl("paidAmount") ?: 0.0) + (p.dbl("amount") ?: 0.0)
+            store.add("phxAdditions", obj("parentId" to orderId, "orderNumber" to "${str("orderNumber")}-${store.where("phxAdditions") { it.int("parentId") == orderId }.size + 1}",
+                "number" to p.int("number"), "price" to dbl("price"), "amount" to p.dbl("amount"), "payTime" to now(), "phxSeriesName" to str("phxSeriesName"), "phxSeriesImage" to str("phxSeriesImage")))
+            this["paidAmount"] = Math.round(((dbl("paidAmount") ?: 0.0) + (p.dbl("amount") ?: 0.0)) * 100) / 100.0
         }
     }
     return true
@@ -213,7 +215,9 @@ internal fun BackendServer.saleRoutes() {
         val o = buyerOrder(c, c.int("orderId")).takeIf { (it.int("orderState") ?: 0) in 2..4 && it.str("afterSaleId") == null } ?: throw ApiError(500, "当前订单不能申请售后")
         val a = store.add("catAfterSales", JsonObject().merge(c.body, "amount", "imGroupId", "issue", "mainReason", "type", "issueImage").apply {
             this["orderId"] = o.int("id"); this["orderNumber"] = o.str("orderNumber"); this["catInfoId"] = o.int("catInfoId"); this["catStoreId"] = o.int("sellerId")
-            this["sellerId"] = o.int("sellerId"); this["createId"] = c.storeId; this["state"] = 1; this["refund"] = c.dbl("amount")
+            this["sellerId"] = o.int("sellerId"); this["createId"] = c.storeId; this["state"] = 1
+            // The app sends no amount: the after-sale is over what the buyer paid.
+            this["amount"] = c.dbl("amount") ?: o.dbl("payAmount")?.let { Math.round(it * 100) / 100.0 }; this["refund"] = get("amount")
         })
         o["afterSaleId"] = "${a.int("id")}"
         a
@@ -238,7 +242,7 @@ internal fun BackendServer.saleRoutes() {
     get("seller/cat/order/getDetail") { c -> catOrderVo(sellerOrder(c, c.int("orderId")), c.me) }
     get("seller/cat/order/stat") { c ->
         val l = sellerOrders(c)
-        obj("totalOrder" to l.size, "toPay" to l.count { it.int("orderState") == 1 }, "toConfirm" to l.count { it.int("orderSubState") == 102 },
+        obj("totalOrder" to l.size, "toPay" to l.count { it.int("orderState") == 1 && it.int("orderSubState") != 102 }, "toConfirm" to l.count { it.int("orderSubState") == 102 },
             "toDeliver" to l.count { it.int("orderState") == 2 }, "toReceipt" to l.count { it.int("orderState") == 3 },
             "afterSale" to store.where("catAfterSales") { it.int("sellerId") == c.storeId && it.int("state") == 1 }.size)
     }

@@ -15,6 +15,7 @@ import com.google.gson.JsonParser
 import com.ixnerio.cat.PARAM
 import com.ixnerio.cat.TestBackend
 import com.ixnerio.cat.databinding.ActivityPhotograpyBinding
+import com.ixnerio.cat.databinding.ActivityPhotographyAdditionBinding
 import com.ixnerio.cat.databinding.ActivityPhotographyOrderDetailBinding
 import com.ixnerio.cat.databinding.ActivityPhotographyRefundBinding
 import com.ixnerio.cat.databinding.ActivityPhotographySettlementBinding
@@ -113,6 +114,27 @@ class PhotographyJobsTest {
         val detail = Robolectric.buildActivity(PhotographyOrderDetailActivity::class.java, Intent(id).setClass(app, PhotographyOrderDetailActivity::class.java)).setup().get()
         val b = ActivityPhotographyOrderDetailBinding.bind(root(detail))
         waitUntil { b.tvPayTimeTips.text.toString() == "退款申请提交成功，请等待审核结果" }
+    }
+
+    /** J25: an addition (加单) paid on a paid order is its own child order, so the refund screen offers both payments. */
+    @Test
+    fun refundOffersPaidAddition() {
+        backend.login("13800000002")
+        val order = backend.server.store.add("phxOrders", JsonParser.parseString(
+            """{"catStoreId":12,"state":2,"number":1,"price":599.0,"amount":599.0,"paidAmount":599.0,"phxSeriesId":305,"phxStudioId":301,"phxStudioPartId":311,"appearanceType":2}""").asJsonObject)
+        val app = RuntimeEnvironment.getApplication()
+        val id = Intent().putExtra(PARAM.PHX_ORDER_ID, order.get("id").asInt)
+        val addition = Robolectric.buildActivity(PhotographyAdditionActivity::class.java, Intent(id).setClass(app, PhotographyAdditionActivity::class.java)).setup().get()
+        val a = ActivityPhotographyAdditionBinding.bind(root(addition))
+        waitUntil { a.tvTotalPrice.text.toString() == "待支付: ¥599" }
+        a.tvPlus.performClick()
+        a.tvConfirm.performClick()
+        waitUntil { backend.server.store.all("payments").any { it.get("stage").asString == "phxAddition" } }
+        backend.server.markPaid(order.get("id").asInt)
+
+        val refund = Robolectric.buildActivity(PhotographyRefundActivity::class.java, Intent(id).setClass(app, PhotographyRefundActivity::class.java)).setup().get()
+        val r = ActivityPhotographyRefundBinding.bind(root(refund))
+        waitUntil { r.tvRefundPrice.text.toString() == "¥1797" }
     }
 
     /** J25: the photographer's order tab asks for "全部" as state 0 and gets every order of the studio. */
