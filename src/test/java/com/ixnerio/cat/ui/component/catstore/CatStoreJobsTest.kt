@@ -2,12 +2,17 @@ package com.ixnerio.cat.ui.component.catstore
 
 import android.content.Intent
 import android.os.Looper
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.ixnerio.cat.PARAM
+import com.ixnerio.cat.R
 import com.ixnerio.cat.TestBackend
+import com.ixnerio.cat.databinding.ActivityMineEditInfoBinding
 import com.ixnerio.cat.databinding.DialogCatStoreFollowBinding
 import com.ixnerio.cat.databinding.FragmentCatStorePageBinding
 import com.ixnerio.cat.ui.component.catstore.fragment.CatStorePageFragment
+import com.ixnerio.cat.ui.component.mine.MineEditInfoActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -48,6 +53,28 @@ class CatStoreJobsTest {
         waitUntil { b.tvFollow.text.toString() == "关注" }
         assertEquals("0", b.tvFanNum.text.toString())
         assertTrue(backend.server.store.all("follows").none { it.get("targetId").asInt == 13 })
+    }
+
+    /** J22: a personal user (level 0) renamed through 编辑资料 on their own page sees the new name there. */
+    @Test
+    fun ownPageShowsTheNameSavedInEditInfo() {
+        backend.login("13800000001")
+        val intent = Intent(RuntimeEnvironment.getApplication(), UserPageActivity::class.java).putExtra(PARAM.CAT_STORE_ID, 11)
+        val activity = Robolectric.buildActivity(UserPageActivity::class.java, intent).setup().get()
+        val header = { id: Int -> activity.supportFragmentManager.findFragmentByTag("MinePageFragment")?.view?.findViewById<TextView>(id) }
+        waitUntil { header(R.id.tv_cat_store_name)?.text.toString() == "喵星人小A" }
+        header(R.id.tv_edit_info)!!.performClick()
+
+        val started = shadowOf(activity).nextStartedActivityForResult.intent
+        val edit = Robolectric.buildActivity(MineEditInfoActivity::class.java, started).setup().get()
+        val e = ActivityMineEditInfoBinding.bind(edit.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        waitUntil { e.etName.text.toString() == "喵星人小A" }
+        e.etName.setText("橘猫大王")
+        e.tvSave.performClick()
+        waitUntil { edit.isFinishing }
+        shadowOf(activity).receiveResult(started, shadowOf(edit).resultCode, null)
+
+        waitUntil { header(R.id.tv_cat_store_name)?.text.toString() == "橘猫大王" }
     }
 }
 

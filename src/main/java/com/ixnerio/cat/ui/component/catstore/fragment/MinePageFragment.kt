@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
@@ -54,7 +54,7 @@ class MinePageFragment(val catStoreId: Int, val data: CatStorePageBean?):Hilt_Mi
     private lateinit var binding: FragmentMinePageBinding
     private lateinit var headerBinding: ItemMineCatStoreHeaderItemBinding
     private lateinit var listViewHandler: BaseListViewHandler
-    internal val viewModel: UserPageViewModel by viewModels()
+    internal val viewModel: UserPageViewModel by activityViewModels()
     private val adapter: MinePageDynamicAdapter by lazy {
         MinePageDynamicAdapter()
     }
