@@ -258,10 +258,11 @@ class LookCatFragment : Hilt_LookCatFragment() {
         override fun onLabelSelect(labelId: Int?, isHot: Boolean?) {
             tagAdapter.notifyDataSetChanged()
             // The hot flag and the visible list are switched even when the same label is tapped
-            // again. Only a different labelId reaches setLabelIdX.
+            // again. Only a different labelId reaches setLabelIdX; 看猫优选 is kept as isPartner, so
+            // it counts as its id -1 here.
             lookCatRequest.isHot = isHot ?: false
             initRecyclerView(isHot ?: false)
-            if (lookCatRequest.labelId == labelId) {
+            if ((if (lookCatRequest.isPartner == 1) -1 else lookCatRequest.labelId) == labelId) {
                 return
             }
             lookcatSaleItemBinder.selectedLabelId = labelId

@@ -68,6 +68,22 @@ class LookCatJobsTest {
         waitUntil { sales() == listOf(21, 22) }
     }
 
+    /** J03: 全部猫咪 after 看猫优选 lists every cat on sale again. */
+    @Test
+    fun allCatsLabelAfterPreferredListsEveryCat() {
+        val b = openLookCat().binding
+        val sales = { (b.rvList.adapter as BaseBinderAdapter).data.filterIsInstance<CatInfoSaleHomeBean>().map { it.catInfoId } }
+        waitUntil { sales().size == 4 }
+        val labels = (b.rvHeaderView.adapter as BaseBinderAdapter).data
+        val label = { name: String -> b.rvHeaderView.rowAt(labels.indexOfFirst { (it as CatSaleLabelBean).name == name }) }
+        // Each label takes the list's width here, so the selected 全部猫咪 is brought into view first, as a phone shows it.
+        label("全部猫咪")
+        label("看猫优选").performClick()
+        waitUntil { sales() == listOf(21, 22) }
+        label("全部猫咪").performClick()
+        waitUntil { sales() == listOf(21, 22, 23, 25) }
+    }
+
     /** J03: a filter on the feed's filter bar collapses the header and opens its panel. */
     @Test
     fun filterBarOpensItsPanel() {
