@@ -20,6 +20,8 @@ import com.ixnerio.cat.WEB
 import com.ixnerio.cat.data.dto.response.ProductItemBean
 import com.ixnerio.cat.ui.base.WebJsInterface
 import com.ixnerio.cat.ui.component.mine.OrderListActivity
+import com.ixnerio.cat.ui.component.shop.aftersale.courier.ShopAfterSaleCourierActivity
+import com.ixnerio.cat.ui.component.shop.aftersale.detail.ShopAfterSaleDetailActivity
 import com.ixnerio.cat.ui.component.shop.cart.ShopCartActivity
 import com.ixnerio.cat.ui.component.shop.order.detail.ShopOrderDetailActivity
 import com.ixnerio.cat.ui.component.shop.recommend.ShopOrderRecommendActivity
@@ -168,6 +170,31 @@ class ShopJobsTest {
             wish.findViewById<EditText>(R.id.et_product_name).text.isEmpty() &&
                 wish.views(R.id.rv_list).any { ((it as RecyclerView).adapter as? WishWallAdapter)?.data?.singleOrNull()?.productName == "冻干" }
         }
+    }
+
+    @Test
+    fun `J13 after 寄回商品 the after-sale detail lists each product once`() {
+        backend.login()
+        val order = store.add("shopOrders", json("""{"catStoreId":11,"orderNumber":"B3","orderState":4,"payState":1,"addressVo":{"name":"张三","phone":"13800000001"}}"""))
+        val afterSale = store.add("shopAfterSales", json("""{"catStoreId":11,"orderId":${order["id"].asInt},"afterSaleState":1,"type":1,
+            "saleItems":[{"goodsTitle":"幼猫奶糕粮 1.5kg","issueNum":1},{"goodsTitle":"豆腐猫砂 6L","issueNum":1}]}"""))
+        // The intent the after-sale list builds for a tapped row.
+        val intent = Intent(RuntimeEnvironment.getApplication(), ShopAfterSaleDetailActivity::class.java).putExtra(PARAM.AFTER_SALE_ID, "${afterSale["id"].asInt}")
+        val detail = Robolectric.buildActivity(ShopAfterSaleDetailActivity::class.java, intent).setup().get()
+        val status = detail.findViewById<TextView>(R.id.tv_after_sale_status)
+        waitFor { status.text == "待寄回" }
+        detail.findViewById<View>(R.id.tv_send_back).tap()
+
+        val started = shadowOf(detail).nextStartedActivityForResult.intent
+        val courier = Robolectric.buildActivity(ShopAfterSaleCourierActivity::class.java, started).setup().get()
+        listOf(R.id.et_transformer to "顺丰", R.id.et_transform_num to "SF1001", R.id.et_sender to "张三", R.id.et_sender_address to "世纪大道100号",
+            R.id.et_sender_phone to "13800000001").forEach { (id, text) -> courier.findViewById<EditText>(id).setText(text) }
+        courier.findViewById<View>(R.id.tv_submit).tap()
+        waitFor { courier.isFinishing }
+        shadowOf(detail).receiveResult(started, shadowOf(courier).resultCode, null)
+
+        waitFor { status.text == "待收货" }
+        assertEquals(1, detail.findViewById<ViewGroup>(R.id.expand_linear_layout).childCount)
     }
 
     @Test

@@ -173,7 +173,8 @@ class ShopAfterSaleDetailActivity : Hilt_ShopAfterSaleDetailActivity() {
                         }
                     }
                     // One item hides the expand row and more than one shows it. An empty list
-                    // leaves the row's visibility unchanged.
+                    // leaves the row's visibility unchanged. The rows of an earlier load go first.
+                    binding.expandLinearLayout.removeAllViews()
                     it.saleItems?.let { saleItems ->
                         if (saleItems.size == 1) {
                             binding.llMoreProduct.toGone()
