@@ -3,6 +3,7 @@ package com.ixnerio.cat.ui.component.setting
 import android.view.View
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
+import androidx.core.widget.doAfterTextChanged
 import com.dylanc.activityresult.launcher.StartActivityLauncher
 import com.github.velberia.RegionPicker
 import com.ixnerio.cat.data.Resources
@@ -84,6 +85,10 @@ class AddBankCardActivity : Hilt_AddBankCardActivity() {
                 regionPicker.show()
             }
         }
+        // As in the app's other forms, 完成 is enabled only while every field is filled.
+        val fields = listOf(binding.etName, binding.etUserId, binding.etBankNum, binding.etBankSubName, binding.tvBankName, binding.tvBankArea)
+        fields.forEach { field -> field.doAfterTextChanged { binding.tvFinish.isEnabled = fields.all { it.text.isNotEmpty() } } }
+        binding.tvFinish.isEnabled = false
         binding.tvFinish.setOnClickListener {
             viewModel.addBankCard(
                 BindingBankCardRequest(

@@ -3,13 +3,21 @@ package com.ixnerio.cat.ui.component.setting
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ListView
+import androidx.core.view.allViews
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.ixnerio.cat.R
 import com.ixnerio.cat.TestBackend
 import com.ixnerio.cat.databinding.ActivityAccountCancelBinding
 import com.ixnerio.cat.databinding.ActivityAddBankCardBinding
+import com.ixnerio.cat.databinding.ActivitySellerWithDrawBinding
 import com.ixnerio.cat.databinding.DialogConfirmBinding
+import com.ixnerio.cat.ui.component.salercenter.SellerWithDrawActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -18,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class SettingJobsTest {
@@ -55,6 +64,41 @@ class SettingJobsTest {
         val b = ActivityAddBankCardBinding.bind(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
         waitUntil { b.flLoading.visibility == View.GONE }
         assertNotEquals("编辑银行卡", b.tvTitle.text.toString())
+    }
+
+    /** J30: a card added from 提现 (添加银行卡) can be finished only with every field filled, and 提现 then shows it. */
+    @Test
+    fun bankCardAddedFromWithdrawIsFilledAndShown() {
+        backend.login("13800000001")
+        val withdraw = Robolectric.buildActivity(SellerWithDrawActivity::class.java).setup().get()
+        val w = ActivitySellerWithDrawBinding.bind(withdraw.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        w.llAddCard.performClick()
+        val started = shadowOf(withdraw).nextStartedActivityForResult.intent
+        val add = Robolectric.buildActivity(AddBankCardActivity::class.java, started).setup().get()
+        val b = ActivityAddBankCardBinding.bind(add.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        assertEquals("添加银行卡", b.tvTitle.text.toString())
+        b.etName.setText("张三")
+        b.etUserId.setText("310101199001011234")
+        b.etBankNum.setText("6222021234567890")
+        b.etBankSubName.setText("世纪大道支行")
+        b.tvBankName.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val banks = add.supportFragmentManager.findFragmentByTag("BottomSelectableDialog")!!.requireView().findViewById<RecyclerView>(R.id.rv_list)
+        waitUntil { banks.findViewHolderForAdapterPosition(0) != null }
+        banks.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertFalse(b.tvFinish.isEnabled)
+
+        waitUntil { ViewModelProvider(add)[SettingViewModel::class.java].addressLiveData.value != null }
+        b.tvBankArea.performClick()
+        val region = ShadowDialog.getLatestDialog()
+        val places = region.window!!.decorView.allViews.filterIsInstance<ListView>().single()
+        while (region.isShowing) places.performItemClick(null, 0, 0)
+        assertTrue(b.tvFinish.isEnabled)
+        b.tvFinish.performClick()
+
+        waitUntil { add.isFinishing }
+        shadowOf(withdraw).receiveResult(started, shadowOf(add).resultCode, null)
+        waitUntil { w.tvBankName.text.toString() == "中国工商银行（7890）" }
     }
 
     private fun confirm(activity: FragmentActivity) {
