@@ -107,6 +107,7 @@ class CatOrderJobsTest {
             waitUntil { b.tvAddress.text.isNotEmpty() }
             assertFalse(settle.isFinishing)
             b.llProtocol.performClick()
+            waitUntil { b.llBtn.isEnabled }
             b.llBtn.performClick()
             val payWay = Robolectric.buildActivity(CatOrderPayWayActivity::class.java, settle.started(CatOrderPayWayActivity::class.java)).setup().get()
             ActivityCatOrderPayWayBinding.bind(payWay.root()).apply { rlWechatPay.performClick(); tvConfirm.performClick() }
