@@ -230,7 +230,7 @@ class CatOrderJobsTest {
         val intent = Intent(app, CatOrderAfterSaleDetailActivity::class.java).putExtra(PARAM.AFTER_SALE_ID, afterSale.id)
         val detail = Robolectric.buildActivity(CatOrderAfterSaleDetailActivity::class.java, intent).setup().get()
         val d = ActivityCatOrderAfterSaleDetailBinding.bind(detail.root())
-        waitUntil { d.tvCancelAfterSale.visibility == View.VISIBLE }
+        waitUntil { d.tvCancelAfterSale.visibility == View.VISIBLE && d.tvCancelAfterSale.hasOnClickListeners() }
         d.tvCancelAfterSale.performClick()
         detail.confirmDialog()
 
