@@ -125,7 +125,8 @@ class ShopJobsTest {
     @Test
     fun `J13 confirming receipt in the order's detail updates its row in the list`() {
         val (order, list) = shippedOrderList()
-        (list.views(R.id.rv_list).first() as RecyclerView).getChildAt(0).tap()
+        // The row of the shipped order: the pager's other pages hold lists of their own.
+        generateSequence(list.views(R.id.tv_confirm_receive).first()) { it.parent as? View }.first { it.parent is RecyclerView }.tap()
         val detail = Robolectric.buildActivity(ShopOrderDetailActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         waitFor { detail.views(R.id.tv_confirm_order).any() }
         detail.views(R.id.tv_confirm_order).first().tap()
