@@ -1,5 +1,6 @@
 package com.ixnerio.cat
 
+import android.os.Looper
 import com.ixnerio.cat.data.bean.request.AppLoginByCodeRequest
 import com.ixnerio.cat.data.local.LocalData
 import com.ixnerio.cat.data.remote.RemoteData
@@ -13,6 +14,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * The stand-in backend for one test, on loopback, with the app's base URL pointed at it before the
@@ -39,6 +42,12 @@ class TestBackend : ExternalResource() {
     }
 
     override fun after() {
+        // The app's requests still under way finish on this server, so none of their answers reach the next test.
+        val end = System.currentTimeMillis() + 3000
+        while (System.currentTimeMillis() - server.lastCall < 300 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(10)
+        }
         server.stop()
         System.clearProperty("cat.baseUrl")
     }

@@ -51,14 +51,20 @@ class BackendServer(seed: String = "/seed.json") {
     internal fun get(path: String, handler: (Call) -> Any?) = routes.put("GET $path", handler)
     internal fun post(path: String, handler: (Call) -> Any?) = routes.put("POST $path", handler)
 
+    /** When the last request came in or was answered (a test waits for the app to go quiet before it stops). */
+    @Volatile var lastCall = 0L
+        private set
+
     /** Starts on a free loopback port and returns the base URL the app's Retrofit client takes. */
     fun start(): String {
         val http = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         http.createContext("/") { exchange ->
+            lastCall = System.currentTimeMillis()
             try {
                 handle(exchange)
             } finally {
                 exchange.close()
+                lastCall = System.currentTimeMillis()
             }
         }
         http.start()

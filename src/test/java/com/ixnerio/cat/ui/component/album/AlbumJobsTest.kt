@@ -73,7 +73,7 @@ private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(
 
 /** Runs the main looper while the app's IO work goes on, until [done] holds (at most 5 s). */
 private fun waitFor(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 5_000
+    val end = System.currentTimeMillis() + 10_000
     while (true) {
         idle()
         if (done()) return

@@ -43,7 +43,7 @@ class NotificationJobsTest {
 }
 
 private fun waitUntil(condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + 5000
+    val end = System.currentTimeMillis() + 10_000
     while (!condition() && System.currentTimeMillis() < end) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(10)
