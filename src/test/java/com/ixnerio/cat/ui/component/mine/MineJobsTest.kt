@@ -8,11 +8,18 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixnerio.cat.PARAM
 import com.ixnerio.cat.R
 import com.ixnerio.cat.TestBackend
+import com.ixnerio.cat.data.dto.request.AddCatSaleOrderRequest
+import com.ixnerio.cat.data.dto.request.CatOrderAfterSaleRequest
+import com.ixnerio.cat.data.dto.request.IdRequest
+import com.ixnerio.cat.databinding.DialogConfirmBinding
 import com.ixnerio.cat.databinding.FragmentMineBinding
 import com.ixnerio.cat.ui.component.catstore.UserPageActivity
 import com.ixnerio.cat.ui.component.login.LoginActivity
 import com.ixnerio.cat.ui.component.main.MainActivity
 import com.ixnerio.cat.ui.component.main.fragment.HomePageFourFragment
+import com.ixnerio.cat.ui.widgets.dialog.ConfirmDialog
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -71,6 +78,31 @@ class MineJobsTest {
 
         waitUntil { follow()?.text.toString() == "互相关注" }
         assertTrue(backend.server.store.all("follows").any { it.get("catStoreId").asInt == 12 && it.get("targetId").asInt == 11 })
+    }
+
+    /** J29: Mine > 售后 lists a buyer's cat after-sale, and its row's 取消售后 revokes it once confirmed. */
+    @Test
+    fun afterSaleRevokedFromMineAfterSaleList() {
+        backend.login()
+        val repository = backend.repository()
+        val orderId = runBlocking { repository.catOrderAdd(AddCatSaleOrderRequest().apply { catInfoId = 23; addressId = 41 }).first().data!! }
+        runBlocking { repository.wxAppPayBalance(IdRequest(orderId)).first() }
+        backend.server.markPaid(orderId)
+        val request = CatOrderAfterSaleRequest().apply { this.orderId = orderId; amount = 3500.0; mainReason = "不喜欢/不想要"; type = 1 }
+        val afterSale = runBlocking { repository.catOrderAfterSaleAdd(RuntimeEnvironment.getApplication(), request).first().data!! }
+        val (activity, b) = openMineTab()
+
+        b.llOrderAfterSales.performClick()
+
+        val list = Robolectric.buildActivity(AfterSaleListActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val cancel = { list.supportFragmentManager.findFragmentByTag("CatAfterSaleListFragment")?.view?.findViewById<RecyclerView>(R.id.rv_list)
+            ?.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tv_cancel_after_sale) }
+        waitUntil { cancel()?.isShown == true }
+        cancel()!!.performClick()
+        waitUntil { list.supportFragmentManager.findFragmentByTag(ConfirmDialog.TAG)?.view != null }
+        DialogConfirmBinding.bind(list.supportFragmentManager.findFragmentByTag(ConfirmDialog.TAG)!!.requireView()).tvConfirm.performClick()
+
+        waitUntil { backend.server.store.get("catAfterSales", afterSale.id!!.toInt())?.get("state")?.asInt == 3 }
     }
 
     /** J29: logged out, the header reads 未登录 and leads to login. */
