@@ -3,6 +3,7 @@ package com.ixnerio.cat.ui.component.mine
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixnerio.cat.PARAM
@@ -11,6 +12,7 @@ import com.ixnerio.cat.TestBackend
 import com.ixnerio.cat.data.dto.request.AddCatSaleOrderRequest
 import com.ixnerio.cat.data.dto.request.CatOrderAfterSaleRequest
 import com.ixnerio.cat.data.dto.request.IdRequest
+import com.ixnerio.cat.databinding.ActivityOrderListBinding
 import com.ixnerio.cat.databinding.DialogConfirmBinding
 import com.ixnerio.cat.databinding.FragmentMineBinding
 import com.ixnerio.cat.ui.component.catstore.UserPageActivity
@@ -103,6 +105,21 @@ class MineJobsTest {
         DialogConfirmBinding.bind(list.supportFragmentManager.findFragmentByTag(ConfirmDialog.TAG)!!.requireView()).tvConfirm.performClick()
 
         waitUntil { backend.server.store.get("catAfterSales", afterSale.id!!.toInt())?.get("state")?.asInt == 3 }
+    }
+
+    /** J29: Mine's 查看全部订单 opens the order list, whose 商城订单 tab is on screen and shows the shop orders' list. */
+    @Test
+    fun orderListSwitchesToShopOrders() {
+        backend.login()
+        val (activity, b) = openMineTab()
+        b.llCheckMyOrder.performClick()
+        val list = Robolectric.buildActivity(OrderListActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val o = ActivityOrderListBinding.bind(list.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        assertTrue(o.tvShopOrderTab.height > 0)
+
+        o.tvShopOrderTab.performClick()
+
+        waitUntil { list.supportFragmentManager.findFragmentByTag("ShopOrderListFragment")?.view?.let { it.isShown && it.height > 0 } == true }
     }
 
     /** J29: logged out, the header reads 未登录 and leads to login. */
