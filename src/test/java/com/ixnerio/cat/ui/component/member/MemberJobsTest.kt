@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class MemberJobsTest {
@@ -27,6 +28,7 @@ class MemberJobsTest {
 
     /** J28: a K0 member sees their points and is led to apply for cattery authentication. */
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun k0MemberSeesPointsAndAppliesForAuthentication() {
         backend.login("13800000001")
         val activity = Robolectric.buildActivity(KeyMemberActivity::class.java).setup().get()
@@ -34,6 +36,8 @@ class MemberJobsTest {
         waitUntil { b.tvLeftPoint.text.toString() == "50" && b.tvTotalUsedPoint.text.isNotEmpty() }
         assertEquals("0", b.tvTotalUsedPoint.text.toString())
         assertEquals("升级成为K1会员", b.tvBtn.text.toString())
+        val at = IntArray(2).also { b.tvBtn.getLocationInWindow(it) }
+        assertTrue(b.tvBtn.isShown && b.tvBtn.width > 0 && b.tvBtn.height > 0 && at[1] < activity.window.decorView.height)
 
         b.tvBtn.performClick()
 
