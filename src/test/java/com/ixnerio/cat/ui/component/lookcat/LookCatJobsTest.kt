@@ -16,7 +16,9 @@ import com.ixnerio.cat.data.dto.response.CatInfoSaleHomeBean
 import com.ixnerio.cat.data.dto.response.CatSaleLabelBean
 import com.ixnerio.cat.data.dto.response.SearchCatSaleBean
 import com.ixnerio.cat.databinding.ActivityLookCatSearchBinding
+import com.ixnerio.cat.databinding.FragmentBreedTypeFilterBinding
 import com.ixnerio.cat.ui.component.catsale.CatSaleDetailActivity
+import com.ixnerio.cat.ui.component.lookcat.fragment.BreedTypeFilterFragment
 import com.ixnerio.cat.ui.component.lookcat.fragment.CatTypeFilterFragment
 import com.ixnerio.cat.ui.component.lookcat.search.LookCatSearchActivity
 import com.ixnerio.cat.ui.component.lookcat.search.tabview.LookCatSearchCatFragment
@@ -31,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class LookCatJobsTest {
@@ -90,6 +93,25 @@ class LookCatJobsTest {
         val lookCat = openLookCat()
         lookCat.binding.llFilterCatType.performClick()
         waitUntil { lookCat.binding.flFilter.isShown && lookCat.parentFragmentManager.findFragmentByTag(CatTypeFilterFragment::class.java.name)?.isVisible == true }
+    }
+
+    /** J03: on a phone, the 品种 panel shows its breed list, and tapping a breed selects it. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun breedFilterListsBreedsAndPicksOne() {
+        val lookCat = openLookCat()
+        lookCat.binding.llFilterCatBreeds.performClick()
+        var panel: FragmentBreedTypeFilterBinding? = null
+        waitUntil {
+            val f = lookCat.parentFragmentManager.findFragmentByTag(BreedTypeFilterFragment::class.java.name)
+            if (f?.isVisible == true) panel = FragmentBreedTypeFilterBinding.bind(f.requireView())
+            panel != null
+        }
+        val list = panel!!.rvList
+        waitUntil { list.childCount > 0 && list.getChildAt(0).height > 0 }
+        val rows = (list.adapter as BaseBinderAdapter).data
+        list.rowAt(rows.indexOfFirst { it is BreedTypeFilterFragment.BreedTypeBean }).performClick()
+        assertTrue(panel!!.tvReset.isEnabled)
     }
 
     /** Signs in and opens the main screen on its first tab, the feed. */
