@@ -6,12 +6,14 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.ixnerio.cat.PARAM
 import com.ixnerio.cat.R
 import com.ixnerio.cat.TestBackend
+import com.ixnerio.cat.data.Resources
 import com.ixnerio.cat.data.dto.response.CatInfoSaleHomeBean
 import com.ixnerio.cat.data.dto.response.CatSaleLabelBean
 import com.ixnerio.cat.data.dto.response.SearchCatSaleBean
@@ -100,6 +102,9 @@ class LookCatJobsTest {
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun breedFilterListsBreedsAndPicksOne() {
         val lookCat = openLookCat()
+        // The panel is made when the breed list arrives; a user taps 品种 once the feed has loaded.
+        val model = ViewModelProvider(lookCat.requireActivity())[LookCatViewModel::class.java]
+        waitUntil { model.breedTypeListLiveData.value is Resources.Success }
         lookCat.binding.llFilterCatBreeds.performClick()
         var panel: FragmentBreedTypeFilterBinding? = null
         waitUntil {
