@@ -147,6 +147,8 @@ class LookCatJobsTest {
         val found = { (list!!.adapter as BaseQuickAdapter<SearchCatSaleBean, *>).data.map { it.title } }
         waitUntil { found() == listOf("赛级布偶弟弟 雪球", "布偶妹妹 奶糖") }
         assertTrue(list!!.rowAt(1).shows("布偶妹妹 奶糖"))
+        // The screen asks twice for the first keyword; a user types the next one after both answers are in.
+        waitUntil { System.currentTimeMillis() - backend.server.lastCall > 300 }
 
         b.etKeyword.setText("英短")
         b.tvSearch.performClick()
