@@ -65,7 +65,7 @@ class GiftJobsTest {
 
 private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
 
-/** Runs the main looper while the app's IO work goes on, until [done] holds (at most 5 s). */
+/** Runs the main looper while the app's IO work goes on, until [done] holds (at most 10 s). */
 private fun waitFor(done: () -> Boolean) {
     val end = System.currentTimeMillis() + 10_000
     while (true) {
