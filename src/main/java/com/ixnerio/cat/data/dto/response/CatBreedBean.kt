@@ -53,6 +53,7 @@ open class CatBreedBean {
      * shares no mutable state with its source.
      */
     constructor(catBreedBean: CatBreedBean) {
+        this.bannerImage = catBreedBean.bannerImage
         this.alias = catBreedBean.alias
         this.beautyFrequency = catBreedBean.beautyFrequency
         this.bigTitle = catBreedBean.bigTitle
