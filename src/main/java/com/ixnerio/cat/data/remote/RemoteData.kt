@@ -205,7 +205,7 @@ class RemoteData @Inject constructor(
         // Checked before the call so no request is made while offline; the caller then gets this
         // message string, not an Error.
         if (!networkConnectivity.isConnected()) {
-            return "网络故障，请检查网络连接"
+            return NETWORK_ERROR_MSG
         } else {
             // Only IOException is caught here; any other exception thrown by responseCall reaches
             // the caller.
@@ -217,7 +217,7 @@ class RemoteData @Inject constructor(
                     response.result
                 } else Error(response.code, response.message)
             } catch (e: IOException) {
-                "未知错误，请重试"
+                UNKNOWN_ERROR_MSG
             }
         }
     }
@@ -1910,6 +1910,9 @@ class RemoteData @Inject constructor(
     companion object{
         // Error code used when processCall returns a plain message instead of a result
         private const val IO_ERROR = -3
+        // Messages processCall returns when the network is down or the call fails
+        private const val NETWORK_ERROR_MSG = "网络故障，请检查网络连接"
+        private const val UNKNOWN_ERROR_MSG = "未知错误，请重试"
     }
 
     override suspend fun auditList(basePageRequest: BasePageRequest, auditState: Int): Resources<BasePageResponse<CatAuditBean>> {
@@ -3804,10 +3807,12 @@ else -> return Resources.DataError(-3, result as String)
     }
 
     /**
-     * The String? check comes first, so null and every String result count as Success.
+     * processCall's failure messages become DataError; null and every other String result count
+     * as Success.
      */
     override suspend fun alipayDeposit(param: AliPayRequest): Resources<String> {
         return when (val res = processCall { apiService.alipayDeposit(param) }) {
+            NETWORK_ERROR_MSG, UNKNOWN_ERROR_MSG -> Resources.DataError(-3, res as String)
             is String? -> Resources.Success(res) as Resources<String>
             is Error -> {
                 Resources.DataError(res.code, res.description)
@@ -3895,6 +3900,7 @@ else -> return Resources.DataError(-3, result as String)
         return when (val result = processCall {
             apiService.alipayBalance(param)
         }) {
+            NETWORK_ERROR_MSG, UNKNOWN_ERROR_MSG -> Resources.DataError(-3, result as String)
             is String? -> {
                 Resources.Success(result) as Resources<String>
             }
