@@ -525,7 +525,7 @@ class DataRepository @Inject constructor(
                             pages = it.pages,
                             searchCount = it.searchCount,
                             size = it.size,
-                            total = rows.size,
+                            total = it.total,
                             record = rows,
                         )
                     )
@@ -534,7 +534,7 @@ class DataRepository @Inject constructor(
         } else {
             val rows = arrayListOf<Any>()
             val resources =
-                remoteRepository.livePhotoList(liveId, basePageRequest.pageNo, basePageRequest.pageSize, classify, 2)
+                remoteRepository.livePhotoList(liveId, basePageRequest.pageNo, basePageRequest.pageSize, classify, sortValue)
             //广告只填满pageNo个数
             if (listBannerPrefBean.size >= basePageRequest.pageNo) {
                 // The ad is added only when the page has photos, so an empty page past the end
@@ -1503,7 +1503,7 @@ class DataRepository @Inject constructor(
         // 上传图片到Oss
         param.commentReqs?.forEachIndexed eachReq@{ commentIdx: Int, comment: CommentReq ->
             val ossUploadUtil = OssUploadUtil(context, ossAcsBean)
-            var success = false
+            var success = true
             comment.images?.forEachIndexed eachImg@{ imgIdx: Int, commentImage: CommentImage ->
                 val resString = ossUploadUtil.uploadFile(commentImage.image)
                 if (resString is Resources.Success) {
@@ -1522,8 +1522,8 @@ class DataRepository @Inject constructor(
                     )
                 }
             }
-            // If a comment's image list is null or empty, success stays false and the flow
-            // completes without emitting anything, so the comment is never sent.
+            // A comment whose image list is null or empty keeps success true, so it is sent with
+            // its text only.
             if (success.not()) return@flow
         }
 
@@ -1550,7 +1550,7 @@ class DataRepository @Inject constructor(
         val ossParam = ossAcsBeanRemote.data?:return@flow
         param.commentReqs?.forEachIndexed { index , it ->
             val uploadTask = OssUploadUtil(context, ossParam)
-            var imageUploadFlag = false
+            var imageUploadFlag = true
             it.images?.forEachIndexed  { position,commentImg ->
 
                 val ossUploadRes = uploadTask.uploadFile(commentImg.image)
@@ -2159,10 +2159,10 @@ class DataRepository @Inject constructor(
                 val bannerListResource = remoteRepository.indexBannerList()
                 // 2 is the live-frequency type requested for the sale home page
                 val liveBroadcastResource = remoteRepository.getLiveFrequency(2)
-                // Order is fixed: banner at index 0, live at index 1, then records.
+                // Order is fixed: banner at index 0, live at index 1 when present, then records.
                 val dataArray = arrayListOf<Any>()
                 dataArray.add(HomeBannerListBean(bannerListResource.data))
-                dataArray.add(liveBroadcastResource.data as CatStoreLiveBroadcastBean)
+                liveBroadcastResource.data?.let { dataArray.add(it) }
                 val record = catSaleHomeResource.data?.record
                 if (record != null) {
                     dataArray.addAll(record)
@@ -2603,7 +2603,7 @@ class DataRepository @Inject constructor(
                 it.direction = direction ?: 0
                 // Scales each day against the largest day, so that day reads 100. Example: amounts
                 // 50 and 200 give 25.0 and 100.0. A null amount gives 0.0.
-                it.percent = (it.totalAmount?.div(sum) ?: 0.0) * 100
+                it.percent = (it.totalAmount?.let { amount -> if (sum > 0) amount / sum else 0.0 } ?: 0.0) * 100
             }
         }
         // The items are changed in place, so the emitted list is the one the remote call returned.
