@@ -61,7 +61,7 @@ open class WebJsInterface(val activity: Activity) {
     @JavascriptInterface //返回键
     open fun callbackReback() {
         //回退当前Activity
-        activity.onBackPressed()
+        activity.runOnUiThread { activity.onBackPressed() }
     }
 
     @JavascriptInterface //跳转登录页面
