@@ -172,6 +172,7 @@ class AlbumAddActivity : Hilt_AlbumAddActivity() {
             // An empty name falls back to a default title rather than being sent blank.
             if (param.name.isNullOrEmpty()) param.name = "未命名"
             param.type = 1
+            mainPhotoPath?.let { param.image = it }
             viewModel.addAlbum(mContext, param)
         }
         mediaAdapter?.setOnItemClickListener(OnItemClickListener { v, position ->
