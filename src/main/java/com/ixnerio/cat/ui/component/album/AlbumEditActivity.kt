@@ -85,7 +85,7 @@ class AlbumEditActivity : Hilt_AlbumEditActivity() {
                                 // A local file path picked from the gallery replaces the server
                                 // image; unlike the server image, it is loaded without
                                 // imageCompress540.
-                                param.image = result[0]?.path
+                                param.image = if (result[0]?.isCut == true) result[0]?.cutPath else result[0]?.path
                                 GlideUtil.loadRectImageCenterCrop(mContext, param.image, binding.ivCover, 4f)
                             }
                         }
