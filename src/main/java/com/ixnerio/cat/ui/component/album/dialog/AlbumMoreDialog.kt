@@ -99,7 +99,7 @@ class AlbumMoreDialog(
             dismiss()
         }
 
-        binding.tvCustomer.setOnClickListener {  }
+        binding.tvCustomer.setOnClickListener { listener.onCustomer() }
     }
 
     interface AlbumMoreListener {
