@@ -31,9 +31,9 @@ class AlbumDetailItemBinder(val listener: AlbumDetailListener) :
         val binding = holder.viewBinding
         var imgWidth = data.imgWidth
         var imgHeight = data.imgHeight
-        // A missing width or a zero height sets the width to 120 dp. With a zero height, both
+        // A missing or zero width, or a zero height, sets the width to 120 dp. With a zero height, both
         // sides then use the 120×220 dp fallback.
-        if (imgWidth == null || (imgHeight != null && imgHeight == 0)) {
+        if (imgWidth == null || imgWidth == 0 || (imgHeight != null && imgHeight == 0)) {
             imgWidth = ScreenUtils.dip2px(context, 120f)
         }
         if (imgHeight == null || imgHeight == 0) {
