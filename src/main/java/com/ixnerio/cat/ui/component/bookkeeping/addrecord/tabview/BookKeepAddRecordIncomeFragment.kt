@@ -51,9 +51,9 @@ class BookKeepAddRecordIncomeFragment : Hilt_BookKeepAddRecordIncomeFragment() {
                 // Only laid-out cells return a view here; an off-screen cell is restyled from
                 // adapter.selectedId when it is bound again.
                 val fl = adapter.getViewByPosition(selectedPosition ,R.id.fl_icon)
-                val iv = adapter.getViewByPosition(selectedPosition , R.id.iv_icon) as ImageView
+                val iv = adapter.getViewByPosition(selectedPosition , R.id.iv_icon) as? ImageView
                 fl?.isSelected = false
-                iv.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(requireContext(),R.color.color_book_add_record_statistics_icon_unselected))
+                iv?.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(requireContext(),R.color.color_book_add_record_statistics_icon_unselected))
             }
             selectedPosition = position
             selectedItemId = item.id
