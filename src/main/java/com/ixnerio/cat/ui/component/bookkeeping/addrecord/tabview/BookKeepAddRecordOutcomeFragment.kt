@@ -97,9 +97,9 @@ class BookKeepAddRecordOutcomeFragment : Hilt_BookKeepAddRecordOutcomeFragment()
                 val ivIcon = adapter.getViewByPosition(
                     selectedPosition,
                     R.id.iv_icon
-                ) as ImageView
+                ) as? ImageView
                 flIcon?.isSelected = false
-                ivIcon.imageTintList =
+                ivIcon?.imageTintList =
                     ColorStateList.valueOf(
                         ContextCompat.getColor(
                             requireContext(),
