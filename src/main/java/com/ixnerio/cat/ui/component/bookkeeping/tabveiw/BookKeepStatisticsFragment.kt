@@ -213,6 +213,7 @@ class BookKeepStatisticsFragment : Hilt_BookKeepStatisticsFragment() {
                         viewModel.getCashBookConstitude(selectedDate, type1)
                         viewModel.getCashDailyRecord(selectedDate, type2)
                         viewModel.getCashMonthRecord(selectedDate, type3)
+                        basePageRequest.pageNo=1
                         viewModel.getCashRankRecord(basePageRequest, date?.toString("yyyy-MM"), type3, 1, 0)
                         viewModel.getCashBookMonthRecord(null,selectedDate,0,2)
                     }
@@ -258,6 +259,7 @@ class BookKeepStatisticsFragment : Hilt_BookKeepStatisticsFragment() {
 
                     // Switching mode resets date to now before the header and queries are rebuilt.
                     date = DateTime.now()
+                    selectedDate = date?.toString("yyyy-MM")
                     binding.clDayChart.toVisible()
 
                     displayList = ArrayList()
@@ -295,6 +297,7 @@ class BookKeepStatisticsFragment : Hilt_BookKeepStatisticsFragment() {
                     binding.tvTime.text = date?.toString("yyyy年MM月")
                     binding.tvRankTitle.text = "${date?.toString("MM月")}${if (type3 == 1) "支出" else "收入"}排行"
                     viewModel.getCashBookMonthRecord(null,selectedDate,0,1)
+                    viewModel.getCashBookConstitude(selectedDate, type1)
                     viewModel.getCashDailyRecord(selectedDate, type2)
                     viewModel.getCashMonthRecord(selectedDate, type3)
                     basePageRequest.pageNo=1
@@ -305,6 +308,7 @@ class BookKeepStatisticsFragment : Hilt_BookKeepStatisticsFragment() {
                 R.id.rb_year -> {
 
                     date = DateTime.now()
+                    selectedDate = date?.toString("yyyy")
                     // The day chart is hidden in year mode and shown again in month mode.
                     binding.clDayChart.toGone()
 
