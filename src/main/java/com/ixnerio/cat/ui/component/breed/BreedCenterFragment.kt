@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
 import com.dylanc.activityresult.launcher.StartActivityLauncher
@@ -50,6 +51,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 class BreedCenterFragment : Hilt_BreedCenterFragment(), BreedCatListAdapter.AdapterListener {
@@ -129,11 +131,12 @@ class BreedCenterFragment : Hilt_BreedCenterFragment(), BreedCatListAdapter.Adap
                 val width = screenWidth - ScreenUtils.dip2px(requireContext(), 28f)
                 // The compressed URL and fitted height are worked out off the main thread, and the
                 // layout change is then posted back to the main thread.
-                CoroutineScope(Dispatchers.IO).launch {
+                val ctx = requireContext()
+                viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                     val compressUrl = imageCompress900(banner.image)
                     val height =
-                        fitScreenHeight(requireContext(), width, compressUrl)
-                    CoroutineScope(Dispatchers.Main).launch { // 在主线程中更新 UI 或执行其他主线程任务
+                        fitScreenHeight(ctx, width, compressUrl)
+                    withContext(Dispatchers.Main) { // 在主线程中更新 UI 或执行其他主线程任务
                         val layoutParams: ViewGroup.LayoutParams =
                             binding?.banner?.getLayoutParams()!!
                         layoutParams.height = height
