@@ -250,14 +250,14 @@ class BreedPlanDetailActivity: Hilt_BreedPlanDetailActivity() {
             binding.nestedScrollView.smoothScrollTo(0,binding.clRule.y.toInt())
         }
 
-        // Highlights the tab of the first section whose top is at or below scrollY. With sections
-        // at 0, 800, 1600 and 2400, scrollY 900 selects tab 1. Past clRule's top no branch
-        // matches, so the last selected tab stays.
+        // Highlights the tab of the last section whose top is at or above scrollY. With sections
+        // at 0, 800, 1600 and 2400, scrollY 900 selects tab 1. Above clChildImg's top, tab 0
+        // is selected.
         binding.nestedScrollView.setOnScrollChangeListener(View.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
-            if (scrollY <= binding.clFemalePanel.y.toInt()) binding.tabs.selectTab(binding.tabs.getTabAt(0))
-            else if (scrollY <= binding.clChildImg.y.toInt()) binding.tabs.selectTab(binding.tabs.getTabAt(1))
-            else if (scrollY <= binding.clFeedList.y.toInt()) binding.tabs.selectTab(binding.tabs.getTabAt(2))
-            else if (scrollY <= binding.clRule.y.toInt()) binding.tabs.selectTab(binding.tabs.getTabAt(3))
+            if (scrollY >= binding.clRule.y.toInt()) binding.tabs.selectTab(binding.tabs.getTabAt(3))
+            else if (scrollY >= binding.clFeedList.y.toInt()) binding.tabs.selectTab(binding.tabs.getTabAt(2))
+            else if (scrollY >= binding.clChildImg.y.toInt()) binding.tabs.selectTab(binding.tabs.getTabAt(1))
+            else binding.tabs.selectTab(binding.tabs.getTabAt(0))
         })
 
         binding.ivShared.setOnClickListener {
