@@ -182,7 +182,7 @@ class BreedNestFragment : Hilt_BreedNestFragment(), BreedNestAdapter.AdapterList
                         binding.rvList.toVisible()
                     }
                 } else {
-                    adapter.addData(it.record!!.toMutableList())
+                    it.record?.let { list -> adapter.addData(list.toMutableList()) }
                 }
             }
 
@@ -208,9 +208,11 @@ class BreedNestFragment : Hilt_BreedNestFragment(), BreedNestAdapter.AdapterList
                 // The renamed row is patched locally with the cached name and redrawn. The list is
                 // not reloaded.
                 val index = handlerViewHolder?.adapterPosition ?:-1
-                val item = adapter.data[index]
-                item.coteName = handlerViewHolder?.getNewNameCache()
-                adapter.notifyItemChanged(index)
+                if (index in adapter.data.indices) {
+                    val item = adapter.data[index]
+                    item.coteName = handlerViewHolder?.getNewNameCache()
+                    adapter.notifyItemChanged(index)
+                }
             }
         } else if (result is Resources.DataError) {
             viewModel.handleError(result.errorCode, result.errorMsg)
