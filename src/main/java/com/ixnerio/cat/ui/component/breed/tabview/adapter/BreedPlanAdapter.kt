@@ -75,6 +75,9 @@ class BreedPlanAdapter : BaseQuickAdapter<BreedPlanListBean, BreedPlanAdapter.Pl
             holder.setText(R.id.tv_male_cat_name, it.name ?: "")
             holder.setText(R.id.tv_male_cat_type, it.breed ?: "")
             holder.setText(R.id.tv_male_cat_age, it.age ?: "")
+        } ?: run {
+            GlideUtil.loadRoundImage(context, null, holder.getView(R.id.iv_male_cat), R.mipmap.ic_cat_default)
+            holder.setText(R.id.tv_male_cat_name, "").setText(R.id.tv_male_cat_type, "").setText(R.id.tv_male_cat_age, "")
         }
         item.femaleCatVo?.let {
             GlideUtil.loadRoundImage(
@@ -86,6 +89,9 @@ class BreedPlanAdapter : BaseQuickAdapter<BreedPlanListBean, BreedPlanAdapter.Pl
             holder.setText(R.id.tv_female_cat_name, it.name ?: "")
             holder.setText(R.id.tv_female_cat_type, it.breed ?: "")
             holder.setText(R.id.tv_female_cat_age, it.age ?: "")
+        } ?: run {
+            GlideUtil.loadRoundImage(context, null, holder.getView(R.id.iv_female_cat), R.mipmap.ic_cat_default)
+            holder.setText(R.id.tv_female_cat_name, "").setText(R.id.tv_female_cat_type, "").setText(R.id.tv_female_cat_age, "")
         }
         // 配种日期和倒计时的切换
         val mateTimeTv = holder.getView<TextView>(R.id.tv_breed_date)
