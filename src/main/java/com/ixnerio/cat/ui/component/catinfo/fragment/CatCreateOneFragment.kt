@@ -354,10 +354,17 @@ class CatCreateOneFragment : Hilt_CatCreateOneFragment() {
 
 
                     // With no saved color this takes entry 0 as the default card. With a saved one
-                    // it takes the index matched in the loop below.
-                    selectCardId = it[selectedPosition].id
-                    val large = it[selectedPosition].large
-                    GlideUtil.loadRectImageCenterCrop(requireContext(), large, binding.ivRecCard, 12f)
+                    // it takes the index matched in the loop below. A saved color missing from the
+                    // list also falls back to entry 0.
+                    if (it.isNotEmpty()) {
+                        if (selectedPosition == -1) {
+                            selectedPosition = 0
+                            (binding.flColorConfig.getChildAt(0) as ColorThumbnailView).isChoiced(true)
+                        }
+                        selectCardId = it[selectedPosition].id
+                        val large = it[selectedPosition].large
+                        GlideUtil.loadRectImageCenterCrop(requireContext(), large, binding.ivRecCard, 12f)
+                    }
 
                     checkBtn()
                 }
