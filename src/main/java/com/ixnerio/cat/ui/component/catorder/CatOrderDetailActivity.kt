@@ -31,6 +31,7 @@ import com.ixnerio.cat.utils.toVisible
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
 import java.util.concurrent.TimeUnit
 import org.joda.time.DateTime
@@ -61,6 +62,7 @@ class CatOrderDetailActivity : Hilt_CatOrderDetailActivity() {
     val startActivityLauncher = StartActivityLauncher(this)
     // 创建监听器
     private val listener = CatOrderDetailListener(this)
+    private var countDownDisposable: Disposable? = null
 
     /**
      * binding is lateinit, so reading it before this runs throws.
@@ -96,6 +98,11 @@ class CatOrderDetailActivity : Hilt_CatOrderDetailActivity() {
     }
 
     override fun initView() {}
+
+    override fun onDestroy() {
+        countDownDisposable?.dispose()
+        super.onDestroy()
+    }
 
     /**
      * Each lambda reads orderId and data when it is tapped, not when it is set, so taps after the
@@ -146,6 +153,7 @@ class CatOrderDetailActivity : Hilt_CatOrderDetailActivity() {
             // The third argument is true only when the refund equals the whole deposit, for
             // example 100 refunded out of 100. The fourth is true when balancePayDeadline is
             // present and non-empty.
+            if (!::data.isInitialized) return@setOnClickListener
             listener.refundDesposite(
                 orderId,
                 data.depositRefund,
@@ -154,6 +162,7 @@ class CatOrderDetailActivity : Hilt_CatOrderDetailActivity() {
             )
         }
         binding.tvRefundDeposit2.setOnClickListener {
+            if (!::data.isInitialized) return@setOnClickListener
             listener.refundDesposite(
                 orderId,
                 data.depositRefund,
@@ -162,6 +171,7 @@ class CatOrderDetailActivity : Hilt_CatOrderDetailActivity() {
             )
         }
         binding.ivCatImg.setOnClickListener {
+            if (!::data.isInitialized) return@setOnClickListener
             listener.onCatSaleDetail(data.catInfoId)
         }
 
@@ -200,6 +210,7 @@ class CatOrderDetailActivity : Hilt_CatOrderDetailActivity() {
         }
         // The clip label "order num" is only metadata. What gets pasted is orderNumber.
         binding.ivCopy.setOnClickListener {
+            if (!::data.isInitialized) return@setOnClickListener
             // 获取剪切板管理器
             val  cmb =getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
             // 设置要复制的内容
@@ -454,6 +465,7 @@ class CatOrderDetailActivity : Hilt_CatOrderDetailActivity() {
                     }
 
                     //subTypeView
+                    countDownDisposable?.dispose()
                     when (data.orderSubState) {
                         // Each state sets the visibility of every section itself. A reload after a
                         // countdown reuses the same views, so the previous state's sections must
@@ -624,7 +636,7 @@ class CatOrderDetailActivity : Hilt_CatOrderDetailActivity() {
                                     // stops after second+1 ticks, and map turns them into a count
                                     // down to zero. With second = 125 the values run 125, 124 … 0,
                                     // so the first tick shows 02:05 and the last shows 00:00.
-                                    Flowable.interval(0,1, TimeUnit.SECONDS)
+                                    countDownDisposable = Flowable.interval(0,1, TimeUnit.SECONDS)
                                         .take(second+1L)
                                         .map { second - it.toInt() }
                                         .observeOn(AndroidSchedulers.mainThread())
@@ -675,11 +687,11 @@ class CatOrderDetailActivity : Hilt_CatOrderDetailActivity() {
                         }
                         104->{
                             binding.tvOrderStatusTxt.text = "您有待支付尾款"
-                            // Without a planned balance time, both deadline tips are hidden.
+                            // Without a planned balance time or a deadline, both deadline tips are hidden.
                             // Otherwise balancePayDeadline is reformatted from yyyy-MM-dd HH:mm:ss
                             // to yyyy/MM/dd for both tips, and parse throws if it is not in that
                             // form.
-                            if(data.planBalancePayTime.isNullOrEmpty()){
+                            if(data.planBalancePayTime.isNullOrEmpty() || data.balancePayDeadline.isNullOrEmpty()){
                                 toGone(binding.tvTimeCountTips)
                                 toGone(binding.tvPayProgressTips)
                             }else{
@@ -722,7 +734,7 @@ class CatOrderDetailActivity : Hilt_CatOrderDetailActivity() {
                                     val deadlineTime = DateTime.parse(data.balancePayDeadline, DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"))
                                     val second = Seconds.secondsBetween(currentTime,deadlineTime).seconds
                                     if(second>=0){
-                                        Flowable.interval(0,1, TimeUnit.SECONDS)
+                                        countDownDisposable = Flowable.interval(0,1, TimeUnit.SECONDS)
                                             .take(second+1L)
                                             .map { second - it.toInt() }
                                             .observeOn(AndroidSchedulers.mainThread())
