@@ -114,6 +114,8 @@ class CatOrderAfterSaleItemBinder(val listener: CatOrderAfterSaleOperatorListene
                 // while processing.
                 if (UserUtil.getCatStoreId() == data.createId) {
                     viewBinding.tvCancelAfterSale.toVisible()
+                } else {
+                    viewBinding.tvCancelAfterSale.toGone()
                 }
                 viewBinding.tvAfterSaleReset.toGone()
             }
@@ -133,6 +135,8 @@ class CatOrderAfterSaleItemBinder(val listener: CatOrderAfterSaleOperatorListene
                 // Only the creator can reapply after revoking.
                 if (UserUtil.getCatStoreId() == data.createId) {
                     viewBinding.tvAfterSaleReset.toVisible()
+                } else {
+                    viewBinding.tvAfterSaleReset.toGone()
                 }
             }
         }
