@@ -25,8 +25,7 @@ class CatSaleDetailImageBannerAdapter(
 ) : BannerAdapter<CatSaleDetailBean.SaleImage, CatSaleDetailImageBannerAdapter.MyHolder>(dataList) {
 
     /**
-     * Reassigned on every onCreateHolder; onBindView reads its views from whichever item was
-     * inflated last.
+     * Reassigned on every onCreateHolder; onBindView reads its views from the holder it binds.
      */
     private lateinit var binding: ItemCatSaleDetailBannerItemBinding
 
@@ -45,6 +44,7 @@ class CatSaleDetailImageBannerAdapter(
         position: Int,
         size: Int,
     ) {
+        val binding = holder?.binding ?: return
         val lp = (binding.ivImg.layoutParams as FrameLayout.LayoutParams)
         val parentWidth = context.resources.displayMetrics.widthPixels
         // Without a given height the banner box is 281dp tall and screen-wide.
@@ -132,7 +132,7 @@ class CatSaleDetailImageBannerAdapter(
         }
     }
 
-    class MyHolder(binding: ItemCatSaleDetailBannerItemBinding) :
+    class MyHolder(val binding: ItemCatSaleDetailBannerItemBinding) :
         RecyclerView.ViewHolder(binding.root)
 
     interface AdapterClickListener {
