@@ -18,12 +18,20 @@ import com.ixnerio.cat.utils.toVisible
 
 class CatSaleListAdapter(val listener: CatSaleAdapterListener) : BaseQuickAdapter<CatSaleDetailBean, BaseViewHolder>(
     R.layout.item_cat_sale_list_item), LoadMoreModule {
+    private var defaultTopMargin: Int? = null
+
     override fun convert(holder: BaseViewHolder, item: CatSaleDetailBean) {
+            val baseTopMargin = defaultTopMargin
+                ?: (holder.itemView.layoutParams as RecyclerView.LayoutParams).topMargin.also { defaultTopMargin = it }
             // The extra top margin is keyed on indexOf, which returns the first equal item in
             // data, not the holder's position.
             if(data.indexOf(item) == 0){
                 val layoutParams = holder.itemView.layoutParams  as RecyclerView.LayoutParams
                 layoutParams.topMargin = GlideUtil.dip2px(context, 20F)
+                holder.itemView.layoutParams = layoutParams
+            }else{
+                val layoutParams = holder.itemView.layoutParams  as RecyclerView.LayoutParams
+                layoutParams.topMargin = baseTopMargin
                 holder.itemView.layoutParams = layoutParams
             }
             var image = item.mainImage
