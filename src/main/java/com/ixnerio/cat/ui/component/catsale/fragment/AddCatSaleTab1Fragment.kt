@@ -214,8 +214,12 @@ class AddCatSaleTab1Fragment : Hilt_AddCatSaleTab1Fragment() {
                             // The cell is hidden before the adapter removes it. Returning here
                             // skips super, so the removed cell is not drawn at its offset.
                             viewHolder.itemView.visibility = View.INVISIBLE
+                            if (mediaAdapter.data.getOrNull(viewHolder.adapterPosition)?.path == mainPhotoPath) {
+                                mainPhotoPath = null
+                            }
                             mediaAdapter.delete(viewHolder.adapterPosition)
                             resetState()
+                            checkBtn()
                             return
                         }
                     } else {
@@ -225,7 +229,8 @@ class AddCatSaleTab1Fragment : Hilt_AddCatSaleTab1Fragment() {
                         // needScaleSmall is cleared when the cell grows and set again in
                         // getAnimationDuration. So this branch only runs after release.
                         if (needScaleSmall) {
-                            viewHolder.itemView.animate().scaleXBy(1f).scaleYBy(1f).setDuration(100)
+                            viewHolder.itemView.animate().scaleX(1f).scaleY(1f).setDuration(100)
+                            needScaleSmall = false
                         }
                         mDragListener.deleteState(false)
                     }
@@ -273,6 +278,7 @@ class AddCatSaleTab1Fragment : Hilt_AddCatSaleTab1Fragment() {
                     super.clearView(recyclerView, viewHolder)
                     mediaAdapter.notifyDataSetChanged()
                     resetState()
+                    checkBtn()
                 }
             }
         })
@@ -379,7 +385,7 @@ class AddCatSaleTab1Fragment : Hilt_AddCatSaleTab1Fragment() {
                         requireContext(), R.color.color_primary
                     )
                 )
-                .maxSelectNum(maxSelectNum) // 最大图片选择数量
+                .maxSelectNum(maxSelectNum - mediaAdapter.data.size) // 最大图片选择数量
                 .minSelectNum(1) // 最小选择数量
                 .maxVideoSelectNum(1) // 视频最大选择数量
                 .imageSpanCount(4) // 每行显示个数
