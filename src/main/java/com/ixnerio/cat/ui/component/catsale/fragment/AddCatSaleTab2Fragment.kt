@@ -160,13 +160,13 @@ class AddCatSaleTab2Fragment : Hilt_AddCatSaleTab2Fragment() {
      * price is optional and copied only when non-empty.
      */
     private fun checkBtn() {
-        val enable = !binding.etNum.text.isNullOrEmpty() && (level ?: 0) > 0
+        val enable = binding.etNum.text.toString().toDoubleOrNull() != null && (level ?: 0) > 0
         if (enable) {
             getViewModel().param.price = binding.etNum.text.toString().toDouble()
             getViewModel().param.level = level
             getViewModel().param.freightFree = freeTranspot
-            if (!binding.etMarketPrice.text.isNullOrEmpty())
-                getViewModel().param.marketPrice = binding.etMarketPrice.text.toString().toDouble()
+            binding.etMarketPrice.text.toString().toDoubleOrNull()
+                ?.let { getViewModel().param.marketPrice = it }
         }
         // Always reports the state under key 2, so disabling is published too.
         getViewModel().setBtnEnable(Pair(2, enable))
