@@ -103,7 +103,7 @@ class CatStoreSupportActivity : Hilt_CatStoreSupportActivity() {
                 // the next page is requested on that swipe.
                 if(progressNum == 70){
                     basePageRequest.pageNo++
-                    if (basePageRequest.pageNo*10 > totalNum) {
+                    if ((basePageRequest.pageNo - 1)*10 >= totalNum) {
                         basePageRequest.pageNo = 1
                     }
                     viewModel.getCatStoreSupport(basePageRequest)
