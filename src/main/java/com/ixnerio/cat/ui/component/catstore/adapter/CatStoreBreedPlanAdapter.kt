@@ -62,7 +62,7 @@ class CatStoreBreedPlanAdapter :
                 //品种
                 holder.setText(R.id.tv_female_cat_type,cat.breed?:"")
                 //年龄
-                holder.setText(R.id.tv_male_cat_age,cat.age?:"")
+                holder.setText(R.id.tv_female_cat_age,cat.age?:"")
             }
         }
 
