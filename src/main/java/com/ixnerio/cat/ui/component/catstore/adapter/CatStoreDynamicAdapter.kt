@@ -46,8 +46,8 @@ class CatStoreDynamicAdapter() :
         val iv_cat_identify = holder.getView<ImageView>(R.id.iv_cat_identify)
         // Only levels 1 and 2 have a badge. Any other level hides the icon.
         when (item.level) {
-            1 -> iv_cat_identify.setImageResource(R.mipmap.ic_k1_icon)   //k1猫
-            2 -> iv_cat_identify.setImageResource(R.mipmap.ic_k2_icon)   //k2猫
+            1 -> { iv_cat_identify.toVisible(); iv_cat_identify.setImageResource(R.mipmap.ic_k1_icon) }   //k1猫
+            2 -> { iv_cat_identify.toVisible(); iv_cat_identify.setImageResource(R.mipmap.ic_k2_icon) }   //k2猫
             else -> iv_cat_identify.toGone()
         }
 
