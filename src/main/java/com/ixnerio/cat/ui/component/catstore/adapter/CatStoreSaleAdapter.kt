@@ -48,6 +48,7 @@ class CatStoreSaleAdapter(val listener: AdapterListener) :
         val tvCollectNum = holder.getView<TextView>(R.id.tv_collect_num)
         // The full bitmap is fetched only to read its natural size. The view height is set from
         // that size before the compressed image is loaded into it.
+        imageView.setTag(R.id.iv_img, item.mainImage)
         Glide.with(context)
             .asBitmap()
             .load(item.mainImage)
@@ -60,6 +61,7 @@ class CatStoreSaleAdapter(val listener: AdapterListener) :
                     transition: Transition<in Bitmap>?
                 ) {
 
+                    if (imageView.getTag(R.id.iv_img) != item.mainImage) return
                     var imgWidth = resource.width
                     var imgHeight = resource.height
                     imgWidth = if (imgHeight == 0) ScreenUtils.dip2px(context, 120f) else imgWidth
