@@ -128,8 +128,8 @@ class PhotographerTabPage3Fragment(
         // Toggles between showing the statistics and masking them
         binding.llHide.setOnClickListener {
             // Each tap shows the state opposite to isShowStat and then flips it. The figures are
-            // read from statBean at tap time, and a later stat result does not rewrite them until
-            // the next tap.
+            // read from statBean at tap time; while they are shown, a later stat result rewrites
+            // them.
             if (!isShowStat) {
                 binding.ivStatShown.setImageResource(R.mipmap.ic_photographer_page_show_icon)
                 binding.tvStatShown.text = "显示"
@@ -177,6 +177,11 @@ class PhotographerTabPage3Fragment(
     private fun retPhxOrderStat(result: Resources<PhxOrderStatBean>) {
         if (result is Resources.Success) {
             statBean =result.data
+            if (isShowStat) {
+                binding.tvWithdrawMoney.text = "¥${statBean?.settledAmount ?: 0}"
+                binding.tvWithoutdrawMoney.text = "¥${statBean?.withdrawalAmount ?: 0}"
+                binding.tvAllOrder.text = "${statBean?.orderNum ?: 0}"
+            }
         } else if (result is Resources.DataError) {
             viewModel.handleError(result.errorCode, result.errorMsg)
         }
@@ -199,7 +204,7 @@ class PhotographerTabPage3Fragment(
                     adapter.setNewInstance(result.data!!.record!!.toMutableList())
                 }
             } else {
-                adapter.addData(result.data!!.record!!.toMutableList())
+                adapter.addData(result.data!!.record.orEmpty().toMutableList())
             }
         } else if (result is Resources.DataError) {
             viewModel.handleError(result.errorCode, result.errorMsg)
