@@ -116,7 +116,7 @@ class PhotographerTabPage4Fragment(val catStoreId: Int) : Hilt_PhotographerTabPa
                         adapter.setNewInstance(newData.toMutableList())
                     }
                 } else {
-                    adapter.addData(newData!!.toMutableList())
+                    newData?.let { adapter.addData(it.toMutableList()) }
                 }
             }
             is Resources.DataError -> {
