@@ -2,6 +2,7 @@ package com.ixnerio.cat.ui.component.catstore.itembinder
 
 import android.content.Intent
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.ixnerio.cat.PARAM
@@ -24,6 +25,7 @@ class FeatureCatStoreItemBinder :
             // A null breedList hides the row. For example, ["A","B"] shows "繁育品种：A/B", and an
             // empty list shows the label with nothing after it.
             data.breedList?.let {
+                tvBreedType.visibility = View.VISIBLE
                 tvBreedType.text = "繁育品种：${it.joinToString("/")}"
             } ?: tvBreedType.toGone()
             tvSentence.text = data.description
