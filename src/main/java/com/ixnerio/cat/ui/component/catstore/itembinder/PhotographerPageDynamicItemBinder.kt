@@ -50,6 +50,7 @@ class PhotographerPageDynamicItemBinder :
         val newsImage: ImageView = holder.getView(R.id.iv_news_img)
         val para = newsImage.layoutParams
         val catIdentifyIv: ImageView = holder.getView(R.id.iv_cat_identify)
+        toVisible(catIdentifyIv)
         when (item.level) {
             1 -> catIdentifyIv.setImageResource(R.mipmap.ic_k1_icon)
             2 -> catIdentifyIv.setImageResource(R.mipmap.ic_k2_icon)
