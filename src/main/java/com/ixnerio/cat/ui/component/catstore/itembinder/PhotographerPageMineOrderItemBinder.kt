@@ -20,6 +20,7 @@ import com.luck.picture.lib.tools.ScreenUtils
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.disposables.Disposable
 
 import java.util.concurrent.TimeUnit
 
@@ -79,6 +80,8 @@ class PhotographerPageMineOrderItemBinder(val listener: AdapterListener) :
         val totalPriceTv: TextView = holder.getView(R.id.tv_total_price)
         val divider: View = holder.getView(R.id.v_line_1)
         val bottomBtn: LinearLayout = holder.getView(R.id.ll_btn)
+        (payTimeCountTv.tag as? Disposable)?.dispose()
+        payTimeCountTv.tag = null
 
         // States 1 and 3 count down to expireTimestamp. If that time has already passed, no
         // countdown runs and the label is left as it is.
@@ -91,7 +94,7 @@ class PhotographerPageMineOrderItemBinder(val listener: AdapterListener) :
                     // The interval emits 0, 1, 2, … once per second. take(seconds + 1) limits it
                     // to seconds + 1 ticks, so the mapped values run from seconds down to 0
                     // inclusive.
-                    Flowable.interval(0, 1, TimeUnit.SECONDS)
+                    payTimeCountTv.tag = Flowable.interval(0, 1, TimeUnit.SECONDS)
                         .take(seconds + 1L)
                         .map {
                             seconds - it.toInt()
