@@ -83,6 +83,8 @@ class GroupChatFragment(val groupId: String) : Hilt_GroupChatFragment() {
     private var bottomPanelIsShow = false
     private var chatExampleIsShow = false
 
+    private var msgListener: V2TIMAdvancedMsgListener? = null
+
 
     /**
      * This is the oldest loaded message and serves as the anchor for the next history page. null
@@ -322,7 +324,7 @@ class GroupChatFragment(val groupId: String) : Hilt_GroupChatFragment() {
             binding.clCatFile.toGone()
         }
 
-        V2TIMManager.getMessageManager().addAdvancedMsgListener(object : V2TIMAdvancedMsgListener() {
+        val listener = object : V2TIMAdvancedMsgListener() {
 
             override fun onRecvNewMessage(msg: V2TIMMessage?) { //收到新消息
                 if (msg?.groupID == groupId) {
@@ -358,12 +360,20 @@ class GroupChatFragment(val groupId: String) : Hilt_GroupChatFragment() {
             override fun onRecvMessageRevoked(msgID: String?) { //消息撤回
             }
 
-        })
+        }
+        msgListener = listener
+        V2TIMManager.getMessageManager().addAdvancedMsgListener(listener)
 
 
         binding.tvMore.setOnClickListener {
             startActivityLauncher.launch(ChatReportActivity::class.java, bundleOf()) { _, _ -> }
         }
+    }
+
+    override fun onDestroyView() {
+        msgListener?.let { V2TIMManager.getMessageManager().removeAdvancedMsgListener(it) }
+        msgListener = null
+        super.onDestroyView()
     }
 
     private fun getGroupInfo(groupId: String) {
@@ -604,7 +614,9 @@ class GroupChatFragment(val groupId: String) : Hilt_GroupChatFragment() {
             }
 
             override fun onError(code: Int, desc: String?) {
-
+                if (lastMsg != null) {
+                    adapter.upFetchModule.isUpFetching = false
+                }
             }
 
         })
