@@ -78,6 +78,8 @@ class SingleChatFragment(val userId:Int,val catId:Int): Hilt_SingleChatFragment(
 
     private var isAddTips = false
 
+    private var msgListener: V2TIMAdvancedMsgListener? = null
+
     var myCatStore:CatStorePageBean? = null
 
     var userCatStore:CatStorePageBean? = null
@@ -303,7 +305,7 @@ class SingleChatFragment(val userId:Int,val catId:Int): Hilt_SingleChatFragment(
 
             override fun onRecvMessageRevoked(msgID: String?) {
             }
-        })
+        }.also { msgListener = it })
         binding.tvMore.setOnClickListener {
             startActivityLauncher.launch(
                 ChatReportActivity::class.java,
@@ -393,6 +395,7 @@ class SingleChatFragment(val userId:Int,val catId:Int): Hilt_SingleChatFragment(
                 }
 
                 override fun onError(code: Int, desc: String?) {
+                    adapter.upFetchModule.isUpFetching = false
                 }
             })
     }
@@ -408,6 +411,12 @@ class SingleChatFragment(val userId:Int,val catId:Int): Hilt_SingleChatFragment(
     override fun onPause() {
         super.onPause()
         ImUtil.openNotification = true
+    }
+
+    override fun onDestroyView() {
+        msgListener?.let { V2TIMManager.getMessageManager().removeAdvancedMsgListener(it) }
+        msgListener = null
+        super.onDestroyView()
     }
 
     private fun retImConnect(result: ImUtil.IMConnectStatus) {
