@@ -156,6 +156,7 @@ class CommunityFeaturedAdapter :
         }
         val layout = holder.getView<LinearLayout>(R.id.ll_support_icon)
         item.likeList?.let {
+            holder.setVisible(R.id.ll_support, true)
             toVisible(layout)
             // Clears avatars added when this recycled holder showed another item.
             layout.removeAllViews()
