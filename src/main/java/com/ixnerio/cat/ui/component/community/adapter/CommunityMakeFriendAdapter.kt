@@ -33,9 +33,11 @@ class CommunityMakeFriendAdapter(val listener: AdapterListener) :
         when(item.level){
             1 -> {
                 ivIdentity.setImageResource(R.mipmap.ic_k1_icon)
+                toVisible(ivIdentity)
             }
             2 -> {
                 ivIdentity.setImageResource(R.mipmap.ic_k2_icon)
+                toVisible(ivIdentity)
             }else -> {
                 toGone(ivIdentity)
             }
