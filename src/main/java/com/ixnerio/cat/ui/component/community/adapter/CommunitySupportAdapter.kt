@@ -148,6 +148,7 @@ class CommunitySupportAdapter : BaseQuickAdapter<CatStoreIndexDynamicBean, BaseV
         val llSupport = holder.getView<LinearLayout>(R.id.ll_support_icon)
         if (item.likeList != null) {
             llSupport.toVisible()
+            holder.setVisible(R.id.ll_support, true)
             // Views are recycled, so avatars from an earlier bind must be cleared first or they
             // would pile up.
             llSupport.removeAllViews()
