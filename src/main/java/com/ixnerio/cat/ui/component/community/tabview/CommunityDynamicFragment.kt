@@ -53,7 +53,7 @@ class CommunityDynamicFragment : Hilt_CommunityDynamicFragment() {
     }
 
     /**
-     * -1 until the first like tap; retLikeAlbum indexes adapter.data with it.
+     * -1 until the first like tap; retLikeAlbum indexes adapter.data with it when it is in range.
      */
     private var handlerPosition = -1
     private var handlerIsLike = -1
@@ -160,7 +160,9 @@ class CommunityDynamicFragment : Hilt_CommunityDynamicFragment() {
     private fun retLikeAlbum(result: Resources<List<CatStoreAlbumLikeBean>>) {
         when (result) {
             is Resources.Success -> {
-                (adapter.data[handlerPosition] as TimeLineBean).isLike = 1 - handlerIsLike
+                if (handlerPosition in adapter.data.indices) {
+                    (adapter.data[handlerPosition] as TimeLineBean).isLike = 1 - handlerIsLike
+                }
             }
             else -> {
             }
