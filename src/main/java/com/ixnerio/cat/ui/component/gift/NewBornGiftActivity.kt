@@ -48,6 +48,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.TimeUnit
 
 import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 @AndroidEntryPoint
 class NewBornGiftActivity : Hilt_NewBornGiftActivity() {
@@ -76,6 +77,8 @@ class NewBornGiftActivity : Hilt_NewBornGiftActivity() {
     private lateinit var bannerListener2: GiftBrandListAdapter.AdapterClickListener
 
     private val activityLauncher = StartActivityLauncher(this)
+
+    private val disposables = CompositeDisposable()
 
 
     override fun initViewBinding(): View {
@@ -117,16 +120,16 @@ class NewBornGiftActivity : Hilt_NewBornGiftActivity() {
 
         binding.tvLibao.typeface = tf
 
-        // The receive button pulses between 0.9 and 1 scale. repeatUntil { false } never stops, so
-        // the pulse runs forever.
+        // The receive button pulses between 0.9 and 1 scale. repeatUntil { false } never stops on
+        // its own, so the pulse runs until the activity is destroyed.
         val tvReceive = binding.tvReceive
 
         // 放大缩小动画
-        RxAnimation.from(tvReceive)
+        disposables.add(RxAnimation.from(tvReceive)
             .scale(0.9f, 1000)
             .scale(1f, 1000)
             .repeatUntil { false }
-            .subscribe()
+            .subscribe())
 
         // 最近领取记录自动滚动列表
         binding.rvAutoList.apply {
@@ -136,6 +139,11 @@ class NewBornGiftActivity : Hilt_NewBornGiftActivity() {
 
         // Step one can only be tapped while userLevel is below 1.
         binding.tvStepOne.isEnabled = UserUtil.userLevel < 1
+    }
+
+    override fun onDestroy() {
+        disposables.dispose()
+        super.onDestroy()
     }
 
     override fun setListener() {
@@ -353,11 +361,13 @@ class NewBornGiftActivity : Hilt_NewBornGiftActivity() {
                     gifGotListAdapter.setNewInstance(mData)
                     // Waits 1 second after the data is set before scrolling towards the end, which
                     // starts the automatic scroll.
-                    Flowable.timer(1, TimeUnit.SECONDS).subscribe {
-                        binding.rvAutoList.run {
-                            smoothScrollToPosition(gifGotListAdapter.itemCount)
+                    disposables.add(Flowable.timer(1, TimeUnit.SECONDS).subscribe {
+                        runOnUiThread {
+                            binding.rvAutoList.run {
+                                smoothScrollToPosition(gifGotListAdapter.itemCount)
+                            }
                         }
-                    }
+                    })
                 }
             }
             else -> {}
