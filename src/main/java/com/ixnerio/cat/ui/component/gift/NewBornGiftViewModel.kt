@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.ixnerio.cat.data.Resources
 import com.ixnerio.cat.data.dto.response.GiftBornPlanBean
 import com.ixnerio.cat.data.dto.response.GiftBrandBean
@@ -91,14 +92,17 @@ class NewBornGiftViewModel @Inject constructor(private val dataRepositorySource:
                     val data = if (it.data != null) {
                         // Created only when there is data, then shared by every plan in the loop.
                         val gson by lazy { Gson() }
-                        it.data!!.forEach {
-                            // Fills each plan's package in place from its JSON config. Malformed
-                            // JSON throws, which ends the collect, and the finally still balances
-                            // the idling counter.
-                            it.giftPackageBean =
-                                gson.fromJson(it.config, GiftPackageBean::class.java)
+                        try {
+                            it.data!!.forEach {
+                                // Fills each plan's package in place from its JSON config. Malformed
+                                // JSON is reported to observers as a data error.
+                                it.giftPackageBean =
+                                    gson.fromJson(it.config, GiftPackageBean::class.java)
+                            }
+                            Resources.Success(it.data)
+                        } catch (e: JsonParseException) {
+                            Resources.DataError(it.errorCode ?: -3, it.errorMsg ?: "")
                         }
-                        Resources.Success(it.data)
                     } else Resources.DataError(it.errorCode ?: -3, it.errorMsg ?: "")
                     emit(data)
                 }.collect {
