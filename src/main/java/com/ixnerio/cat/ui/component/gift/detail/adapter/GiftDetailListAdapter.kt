@@ -23,7 +23,7 @@ class GiftDetailListAdapter : BaseQuickAdapter<GiftTaskGotResponse, BaseViewHold
     LoadMoreModule {
     /**
      * Shared by every row. Each bind sets it from that row's order state, and a row with no
-     * orderVo or a state outside 0..9 keeps the value left by the previous bind.
+     * orderVo or a state outside 0..9 leaves it false.
      */
     var itemClickEnable = false
 
@@ -62,6 +62,8 @@ class GiftDetailListAdapter : BaseQuickAdapter<GiftTaskGotResponse, BaseViewHold
 
         //设置订单状态
         val textView = holder.getView<TextView>(R.id.tv_status)
+        textView.text = ""
+        itemClickEnable = false
         item.orderVo?.let {
             when (it.orderState) {
                 0 -> {
@@ -161,6 +163,8 @@ class GiftDetailListAdapter : BaseQuickAdapter<GiftTaskGotResponse, BaseViewHold
                     putExtra(PARAM.SHOP_ORDER_ID, item.orderVo?.id as Serializable?)
                 })
             }
+        } else {
+            holder.itemView.setOnClickListener(null)
         }
     }
 
