@@ -22,6 +22,7 @@ import com.ixnerio.cat.utils.toVisible
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.disposables.Disposable
 import it.sephiroth.android.library.xtooltip.ClosePolicy
 import it.sephiroth.android.library.xtooltip.Tooltip
 import java.math.BigDecimal
@@ -39,6 +40,7 @@ class HomeFragment : Hilt_HomeFragment() {
     private lateinit var binding: FragmentHomeBinding
     private var currentPosition = 0
     private var spotSize = 0
+    private var guideDisposable: Disposable? = null
     private val viewModel by viewModels<HomeViewModel>()
     private val tabAdapter by lazy { HomeTabAdapter(this) }
     /**
@@ -59,6 +61,11 @@ class HomeFragment : Hilt_HomeFragment() {
     override fun initData() {
     }
 
+    override fun onDestroyView() {
+        guideDisposable?.dispose()
+        super.onDestroyView()
+    }
+
     override fun initView() {
         // With two tabs, a limit of 2 keeps both pages alive while switching.
         binding.viewPager.offscreenPageLimit = 2
@@ -67,9 +74,9 @@ class HomeFragment : Hilt_HomeFragment() {
 
     override fun setListener() {
         // spotSize stays 0 until vSpot1 has been laid out, so any scaling before that gives both
-        // spots a size of 0. It is read again on every layout pass.
+        // spots a size of 0. It is read on layout passes until it is non-zero.
         binding.vSpot1.viewTreeObserver.addOnGlobalLayoutListener {
-            spotSize = binding.vSpot1.width
+            if (spotSize == 0) spotSize = binding.vSpot1.width
         }
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
 
@@ -138,11 +145,15 @@ class HomeFragment : Hilt_HomeFragment() {
             1->{//花色预测
                 binding.vSpot1.toInvisible()
                 binding.vSpot2.toVisible()
+
+                binding.ivAllBrand.toGone()
+                binding.ivHuase.toVisible()
                 // Flowable.timer emits on a background scheduler, so observeOn moves the image
                 // load and the tooltip onto the main thread.
                 if(firstTimeEnter) {//花色预测首次引导
                     //延时500毫秒后显示引导
-                    Flowable.timer(500,TimeUnit.MILLISECONDS)
+                    guideDisposable?.dispose()
+                    guideDisposable = Flowable.timer(500,TimeUnit.MILLISECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe {
                             GlideUtil.loadGif(requireContext(), R.mipmap.ic_huase, binding.ivHuase)
