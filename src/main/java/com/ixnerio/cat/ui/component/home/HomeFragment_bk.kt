@@ -23,6 +23,7 @@ import com.ixnerio.cat.utils.toVisible
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import it.sephiroth.android.library.xtooltip.ClosePolicy
 import it.sephiroth.android.library.xtooltip.Tooltip
 import java.util.concurrent.TimeUnit
@@ -45,6 +46,9 @@ class HomeFragment_bk : Hilt_HomeFragment_bk() {
 
     //spot圆点的宽度
     private var spotSize: Int = 0
+
+    //提示延时订阅
+    private val tooltipDisposables = CompositeDisposable()
 
     //首次进入花色预测
     private var firstTimeEnter: Boolean by Preference(PREF.FIRST_TIME_ENTER_BREED_CENTER, true)
@@ -135,6 +139,11 @@ class HomeFragment_bk : Hilt_HomeFragment_bk() {
 
     }
 
+    override fun onDestroyView() {
+        tooltipDisposables.clear()
+        super.onDestroyView()
+    }
+
     /**
      * 滚动过度动画
      * @param scaleFloat 比例
@@ -175,7 +184,7 @@ class HomeFragment_bk : Hilt_HomeFragment_bk() {
             if (firstTimeEnter) {
                 // Runs 500 ms after tab 1 is selected and is observed on the main thread because
                 // the callback touches views.
-                Flowable.timer(500, TimeUnit.MILLISECONDS)
+                tooltipDisposables.add(Flowable.timer(500, TimeUnit.MILLISECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe {
                             GlideUtil.loadGif(requireContext(), R.mipmap.ic_huase, binding.ivHuase)
@@ -205,7 +214,7 @@ class HomeFragment_bk : Hilt_HomeFragment_bk() {
                                     }
                                 }
                                 .show(binding.ivHuase, Tooltip.Gravity.LEFT, true)
-                        }
+                        })
 
             }
 
