@@ -103,6 +103,8 @@ class RecommendFragment : Hilt_RecommendFragment() {
         // The binding exposes the banner without type arguments, so it is cast to the bean and
         // adapter types used here.
         bannerPref = binding.banner as Banner<BannerPrefBean, RecommendBannerAdapter>
+        // A new view has a new banner, so the next banner result builds its adapter again.
+        bannerAdapter = null
         binding.rvShequList.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         binding.rvShequList.adapter = newsListAdapter
@@ -243,6 +245,7 @@ class RecommendFragment : Hilt_RecommendFragment() {
 
         when (result) {
             is Resources.Success -> {
+                recommendCatStoreIdList.clear()
                 result.data?.forEachIndexed { index, catStoreBean ->
                     recommendCatStoreIdList.add(catStoreBean.id ?: -1)
 
