@@ -45,9 +45,11 @@ class DynamicListAdapter : BaseQuickAdapter< CatStoreIndexDynamicBean, BaseViewH
         // Any level other than 1 or 2 hides the badge.
         when (item.level) {
             1 -> {
+                ivCatIdentify.toVisible()
                 ivCatIdentify.setImageResource(R.mipmap.ic_k1_icon)
             }
             2 -> {
+                ivCatIdentify.toVisible()
                 ivCatIdentify.setImageResource(R.mipmap.ic_k2_icon)
             }
             else -> {
