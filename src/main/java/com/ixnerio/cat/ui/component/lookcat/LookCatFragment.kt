@@ -199,10 +199,10 @@ class LookCatFragment : Hilt_LookCatFragment() {
                 binding.tvPrice.text = "¥${minPrice}~¥${maxPrice}"
             } else if (minPrice != null) {
                 binding.flFilterPriceArrow.isSelected = true
-                binding.tvPrice.text = "¥${minPrice}以下"
+                binding.tvPrice.text = "¥${minPrice}以上"
             } else if (maxPrice != null) {
                 binding.flFilterPriceArrow.isSelected = true
-                binding.tvPrice.text = "¥${maxPrice}以上"
+                binding.tvPrice.text = "¥${maxPrice}以下"
             } else {
                 binding.flFilterPriceArrow.isSelected = false
                 binding.tvPrice.text = "价格预算"
@@ -372,6 +372,7 @@ class LookCatFragment : Hilt_LookCatFragment() {
             ) { _, _ -> }
         }
         binding.llFilterPrice.setOnClickListener {
+            if (!::priceFilterFragment.isInitialized) return@setOnClickListener
             if (filterIsOpen && filterType == FilterType.PRICE) {
                 openFilter(false, FilterType.PRICE)
                 return@setOnClickListener
@@ -397,6 +398,7 @@ class LookCatFragment : Hilt_LookCatFragment() {
             }
         }
         binding.llFilterAddress.setOnClickListener {
+            if (!::addressFilterFragment.isInitialized) return@setOnClickListener
             if (filterIsOpen && filterType == FilterType.ADDRESS) {
                 openFilter(false, FilterType.ADDRESS)
                 return@setOnClickListener
@@ -415,6 +417,7 @@ class LookCatFragment : Hilt_LookCatFragment() {
             }
         }
         binding.llFilterCatBreeds.setOnClickListener {
+            if (!::breedTypeFilterFragment.isInitialized) return@setOnClickListener
             if (filterIsOpen && filterType == FilterType.BREED_TYPE) {
                 openFilter(false, FilterType.BREED_TYPE)
                 return@setOnClickListener
@@ -490,13 +493,13 @@ class LookCatFragment : Hilt_LookCatFragment() {
             true
         }
         // Resets every filter, the label, and the hot mode, then reloads page 1. The four panels
-        // are lateinit except the cat type panel, so they must already have been built from their
-        // data by this point.
+        // are lateinit except the cat type panel, so each is cleared only once it has been built
+        // from its data.
         binding.srlRefresh.setOnRefreshListener {
             basePageRequest.pageNo = 1
-            priceFilterFragment.clear()
-            breedTypeFilterFragment.clear()
-            addressFilterFragment.clear()
+            if (::priceFilterFragment.isInitialized) priceFilterFragment.clear()
+            if (::breedTypeFilterFragment.isInitialized) breedTypeFilterFragment.clear()
+            if (::addressFilterFragment.isInitialized) addressFilterFragment.clear()
             catTypeFilterFragment.clear()
             binding.flFilterPriceArrow.isSelected = false
             binding.tvPrice.text = "价格预算"
@@ -560,7 +563,7 @@ class LookCatFragment : Hilt_LookCatFragment() {
     private fun retHomeCatSale(result: Resources<BasePageResponse<Any>>) {
         // Load-more state is updated for every result before branching, including Loading and
         // DataError.
-        listViewHandler.handleLoadMore(result)
+        if (lookCatRequest.isHot) listHotViewHandler.handleLoadMore(result) else listViewHandler.handleLoadMore(result)
         when (result) {
             is Resources.Loading -> {
             }
