@@ -19,7 +19,7 @@ private suspend inline fun retAdvertisementLet(
     viewWidth: Int,
     bean: BannerPrefBean,
     fragment: LookCatFragment,
-    resources: Resources
+    resources: Resources<*>
 ) {
 
     // Computed in the caller's context. Only the view updates below run on Main.
