@@ -131,8 +131,10 @@ class LookCatCollectAdapter(val listener: AdapterListener) :
         // The bitmap is decoded only to read its size. The view height is then set so the full
         // image scales to screen width. For example, on a 1080px screen a 600x800 image gives rate
         // 1.8 and a height of 1440px.
+        imgView.setTag(R.id.iv_main_img, item)
         Glide.with(context).asBitmap().load(item.image).into(object : CustomTarget<Bitmap>() {
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                if (imgView.getTag(R.id.iv_main_img) !== item) return
                 var imageWidth = resource.width
                 var imageHeight = resource.height
                 if (imageHeight == 0) {
