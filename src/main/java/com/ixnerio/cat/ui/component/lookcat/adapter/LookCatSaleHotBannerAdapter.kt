@@ -32,7 +32,7 @@ class LookCatSaleHotBannerAdapter(
             LookCatSaleHotBannerAdapter.MyHolder>(dataList) {
     private lateinit var binding: ItemLookCatSaleHotBannerItemBinding
 
-    class MyHolder(binding: ItemLookCatSaleHotBannerItemBinding) :
+    class MyHolder(val binding: ItemLookCatSaleHotBannerItemBinding) :
         RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateHolder(parent: ViewGroup, viewType: Int): MyHolder {
@@ -57,7 +57,7 @@ class LookCatSaleHotBannerAdapter(
         position: Int,
         size: Int
     ) {
-        binding.let {
+        holder.binding.let {
             val ivImgLp = it.ivImg.layoutParams as FrameLayout.LayoutParams
             // Fit box in pixels: full screen width minus 32dp, with a fixed height of 228dp.
             val parentWidth = (context.resources.displayMetrics.widthPixels
@@ -125,11 +125,11 @@ class LookCatSaleHotBannerAdapter(
                                         / resource.width * resource.height).toInt()
                             }
 
-                            binding.ivImg.layoutParams = ivImgLp
+                            holder.binding.ivImg.layoutParams = ivImgLp
                             GlideUtil.loadImageFit(
                                 context,
                                 data?.image.imageCompress540(),
-                                binding.ivImg
+                                holder.binding.ivImg
                             )
                         }
 
