@@ -177,9 +177,14 @@ class AddressFilterFragment(
     }
     cityAdapter.notifyItemChanged(selectCityPosition)
     selectCityPosition = -1
-    // Index 0 is the default province, so its flag is left set when resetting to it.
+    // Index 0 is the default province, so it is reselected and its cities reloaded when resetting
+    // to it.
     if (selectProvincePosition > 0) {
       (provinceAdapter.data[selectProvincePosition] as PlaceBean).isSelected = false
+      (provinceAdapter.data[0] as PlaceBean).isSelected = true
+      provinceAdapter.notifyItemChanged(0)
+      selectProvinceCityList = placeList[0].children
+      cityAdapter.setNewInstance(selectProvinceCityList?.toMutableList())
     }
     provinceAdapter.notifyItemChanged(selectProvincePosition)
     selectProvincePosition = 0
