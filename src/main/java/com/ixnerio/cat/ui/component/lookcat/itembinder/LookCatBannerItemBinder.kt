@@ -12,7 +12,7 @@ import com.youth.banner.indicator.RectangleIndicator
 
 /**
  * Shows a HomeBannerListBean as a banner carousel; one adapter is kept per binder instance and
- * reused on every later bind.
+ * reused on later binds of the same banner view.
  */
 class LookCatBannerItemBinder :
     QuickViewBindingItemBinder<HomeBannerListBean, ItemCatSaleHomeItem1Binding>() {
@@ -32,9 +32,9 @@ class LookCatBannerItemBinder :
         data: HomeBannerListBean
     ) {
         banner = holder.viewBinding.banner as Banner<HomeBannerBean, LookCatSupportBannerAdapter>
-        // After the first bind, only the data on the existing adapter is replaced. The adapter,
-        // corner radius and indicator are set on the banner only once, on the first bind.
-        bannerAdapter?.let {
+        // When the banner already holds the adapter, only its data is replaced. The adapter,
+        // corner radius and indicator are set on a banner view the first time it is bound.
+        bannerAdapter?.takeIf { banner?.adapter === it }?.let {
             it.setDatas(data.listData)
             it.notifyDataSetChanged()
         }?: kotlin.run {
