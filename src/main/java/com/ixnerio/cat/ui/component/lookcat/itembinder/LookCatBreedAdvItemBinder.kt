@@ -18,11 +18,14 @@ import com.ixnerio.cat.utils.GlideUtil
 import com.ixnerio.cat.utils.checkLogin
 import com.ixnerio.cat.utils.imageCompress540
 import com.luck.picture.lib.tools.ScreenUtils
+import java.util.WeakHashMap
 
 class LookCatBreedAdvItemBinder :
     QuickViewBindingItemBinder<CatBreedBean, ItemLookCatBreedAdvItemBinderBinding>() {
 
     private var screenWidth = 0
+
+    private val currentTargets = WeakHashMap<View, Any>()
 
     override fun convert(holder: BinderVBHolder<ItemLookCatBreedAdvItemBinderBinding>, data: CatBreedBean) {
         screenWidth = context.resources.displayMetrics.widthPixels
@@ -36,9 +39,13 @@ class LookCatBreedAdvItemBinder :
             .asBitmap()
             .load(data.bannerImage?.let { imageCompress540(it) })
             .into(object : CustomTarget<Bitmap>() {
+                init {
+                    currentTargets[binding.ivImg] = this
+                }
                 // The bitmap is loaded first so its size is known before the ImageView height is
                 // set. It is then passed to GlideUtil for the rounded center-crop display.
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                    if (currentTargets[binding.ivImg] !== this) return
                     val originW = resource.width
                     val originH = resource.height
                     // When the bitmap height is 0, both dimensions fall back to 120 x 220 dp.
