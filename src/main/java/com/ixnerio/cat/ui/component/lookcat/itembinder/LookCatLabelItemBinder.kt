@@ -44,6 +44,7 @@ class LookCatLabelItemBinder(val listener: LookCatFilterListener) :
         } else {
             // 其它
             toGone(binding.tvIcon)
+            binding.tvTitle.setTextColor(Color.parseColor("#262626"))
             binding.tvTitle.textSize = 12f
             binding.tvTitle.typeface = null
             binding.root.setBackgroundResource(R.drawable.bg_lookcat_label_bg_rec)
