@@ -18,6 +18,7 @@ import com.ixnerio.cat.utils.GlideUtil
 import com.ixnerio.cat.utils.checkLogin
 import com.ixnerio.cat.utils.imageCompress540
 import com.luck.picture.lib.tools.ScreenUtils
+import java.util.WeakHashMap
 
 /**
  * Binds a partner cat store card. Tapping it opens the store page once login passes.
@@ -34,7 +35,8 @@ class LookCatStoreAdvItemBinder :
         val binding = holder.viewBinding
         // The bitmap is loaded first to read its real size. That sizes ivImg before the same image
         // is loaded into it with a 4f corner radius.
-        Glide.with(context).asBitmap()
+        bitmapTargets.remove(holder)?.let { Glide.with(context).clear(it) }
+        val target = Glide.with(context).asBitmap()
             .load(data.image?.imageCompress540())
             .into(object : CustomTarget<Bitmap?>() {
                 override fun onResourceReady(
@@ -64,6 +66,7 @@ class LookCatStoreAdvItemBinder :
 
                 }
             })
+        bitmapTargets[holder] = target
         binding.tvCatStoreName.text = "#" + (data.catStoreInfo?.name ?: "")
         var breed: String
         // Only the first breed is shown. A null or empty list shows the placeholder text.
@@ -85,6 +88,9 @@ class LookCatStoreAdvItemBinder :
     }
 
     private var screenWidth = 0
+
+    private val bitmapTargets =
+        WeakHashMap<BinderVBHolder<ItemLookcatStoreAdvItemBinderBinding>, CustomTarget<Bitmap?>>()
 
     override fun onClick(
         holder: BinderVBHolder<ItemLookcatStoreAdvItemBinderBinding>,
