@@ -49,7 +49,7 @@ class LookCatSearchUserFragment : BaseFragment() {
      * changes made anywhere are seen by all of them.
      */
     private val basePageRequest = BasePageRequest(1, 10, 0)
-    private var handlePosition = 0
+    private var handlePosition = -1
 
     companion object {
         fun newInstance() = LookCatSearchUserFragment()
@@ -67,6 +67,7 @@ class LookCatSearchUserFragment : BaseFragment() {
             // A new keyword restarts at page 1, so retList replaces the list instead of appending
             // to it.
             basePageRequest.pageNo = 1
+            handlePosition = -1
             viewModel.searchPhotographer(basePageRequest, keyWord)
         }
         observe(viewModel.catStoreFollowLiveData, ::retFollowHandle)
@@ -138,9 +139,9 @@ class LookCatSearchUserFragment : BaseFragment() {
             is Resources.Success<Boolean> -> {
                 // indexOf gives -1 when the tapped item is no longer in the list, for example
                 // after a new search replaced it. In that case no row is updated.
-                if (result.data == true && handlePosition >= 0) {
+                if (result.data == true && handlePosition in adapter.data.indices) {
                     adapter.data[handlePosition].isConcern =
-                        1 - (adapter.data[handlePosition].isConcern ?: 1)
+                        1 - (adapter.data[handlePosition].isConcern ?: 0)
                     adapter.notifyItemChanged(handlePosition)
                 }
             }
