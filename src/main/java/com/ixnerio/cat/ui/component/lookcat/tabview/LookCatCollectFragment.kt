@@ -169,11 +169,12 @@ class LookCatCollectFragment : Hilt_LookCatCollectFragment() {
     private fun retFollow(result: Resources<Boolean>) {
         when (result) {
             is Resources.Success -> {
-                if (result.data == true) {
+                val position = handleFocusPostion
+                if (result.data == true && position != null) {
                     // Flips the stored state of the tapped row, so a previous state of 1 becomes 0
                     // and 0 becomes 1. Position and state come from onFollow.
-                    adapter.data[handleFocusPostion ?: -1].catStoreInfo?.isConcern = 1 - (handleIsFocus ?: -1)
-                    adapter.notifyItemChanged(handleFocusPostion ?: 0)
+                    adapter.data[position].catStoreInfo?.isConcern = 1 - (handleIsFocus ?: -1)
+                    adapter.notifyItemChanged(position)
                 }
                 // Cleared after every success so a later result cannot reuse a stale row.
                 handleFocusPostion = null
@@ -189,10 +190,11 @@ class LookCatCollectFragment : Hilt_LookCatCollectFragment() {
     private fun retCancelFollow(result: Resources<Boolean>) {
         when (result) {
             is Resources.Success -> {
-                if (result.data == true) {
+                val position = handleFocusPostion
+                if (result.data == true && position != null) {
                     // Same flip as a follow: the stored state of 1 becomes 0.
-                    adapter.data[handleFocusPostion ?: -1].catStoreInfo?.isConcern = 1 - (handleIsFocus ?: -1)
-                    adapter.notifyItemChanged(handleFocusPostion ?: 0)
+                    adapter.data[position].catStoreInfo?.isConcern = 1 - (handleIsFocus ?: -1)
+                    adapter.notifyItemChanged(position)
                 }
                 handleFocusPostion = null
                 handleIsFocus = null
