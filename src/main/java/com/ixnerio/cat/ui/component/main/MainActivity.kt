@@ -158,6 +158,10 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     override fun initView() {
+        pageOneFragment = supportFragmentManager.findFragmentByTag(HomePageOneFragment.TAG) as? HomePageOneFragment
+        pageTwoFragment = supportFragmentManager.findFragmentByTag(HomePageTwoFragment.TAG) as? HomePageTwoFragment
+        pageThreeFragment = supportFragmentManager.findFragmentByTag(HomePageThreeFragment.TAG) as? HomePageThreeFragment
+        pageFourFragment = supportFragmentManager.findFragmentByTag(HomePageFourFragment.TAG) as? HomePageFourFragment
         switchFragment(currentIndex, null)
     }
 
@@ -257,6 +261,8 @@ class MainActivity : Hilt_MainActivity() {
 
         // 隐藏上一个显示的 Fragment
         when (mLastIndex) {
+            -1 -> listOf(pageOneFragment, pageTwoFragment, pageThreeFragment, pageFourFragment)
+                .forEach { f -> f?.let { transaction.hide(it) } }
             0 -> pageOneFragment?.let { transaction.hide(it) }
             1 -> pageTwoFragment?.let { transaction.hide(it) }
             2 -> pageThreeFragment?.let { transaction.hide(it) }
