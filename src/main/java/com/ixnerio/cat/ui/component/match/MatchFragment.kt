@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -49,6 +50,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 class MatchFragment : Hilt_MatchFragment() {
@@ -224,9 +226,10 @@ class MatchFragment : Hilt_MatchFragment() {
                 // gives 1080 - 144 = 936px.
                 val width: Int = getScreenWidth() - ScreenUtils.dip2px(requireContext(), 24f + 24f)
                 // Measure the image off the main thread, then resize the banner on it
-                CoroutineScope(Dispatchers.IO).launch {
-                    val height = fitScreenHeight(requireContext(), width, imageCompress900(bean.image))
-                    CoroutineScope(Dispatchers.Main).launch {
+                val ctx = requireContext()
+                viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
+                    val height = fitScreenHeight(ctx, width, imageCompress900(bean.image))
+                    withContext(Dispatchers.Main) {
                         val viewParams = binding.bannerLayout.layoutParams
                         viewParams.height = height
                         binding.bannerLayout.layoutParams = viewParams
