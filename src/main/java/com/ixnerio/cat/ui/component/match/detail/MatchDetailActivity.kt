@@ -50,6 +50,7 @@ import com.youth.banner.indicator.CircleIndicator
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
@@ -191,6 +192,10 @@ class MatchDetailActivity : Hilt_MatchDetailActivity() {
         override fun onLoadCleared(placeholder: Drawable?) {
           hideLoading()
         }
+
+        override fun onLoadFailed(errorDrawable: Drawable?) {
+          hideLoading()
+        }
       })
     }
 
@@ -241,6 +246,7 @@ class MatchDetailActivity : Hilt_MatchDetailActivity() {
 
   private var associationIsJoin = 0
   private var coverImg: String? = null
+  private var countdownDisposable: Disposable? = null
 
   lateinit var banner: Banner<BannerPrefBean, MatchDetailBannerAdapter>
   lateinit var binding: ActivityMatchDetailBinding
@@ -465,6 +471,11 @@ class MatchDetailActivity : Hilt_MatchDetailActivity() {
     }
   }
 
+  override fun onDestroy() {
+    countdownDisposable?.dispose()
+    super.onDestroy()
+  }
+
   /**
    * Counts down to midnight at the start of the activityTime day, because the date is parsed with
    * no time part. Nothing runs when that moment has already passed.
@@ -478,7 +489,8 @@ class MatchDetailActivity : Hilt_MatchDetailActivity() {
       if(second >= 0){
         // Emits 0, 1, 2, ... once per second. take(second + 1) with the map turns this into
         // second, second - 1, ..., 0, so the last value shown is exactly 0.
-        Flowable.interval(0, 1, TimeUnit.SECONDS)
+        countdownDisposable?.dispose()
+        countdownDisposable = Flowable.interval(0, 1, TimeUnit.SECONDS)
             .take(second + 1L)
             .map { second - it.toInt() }
             .observeOn(AndroidSchedulers.mainThread())
