@@ -44,8 +44,8 @@ class MatchTidbitAdvItemBinder: QuickViewBindingItemBinder<LiveBannerBean,
     }
 
     /**
-     * The adapter is stored on the binder, not on the holder. Only the first bind creates it, and
-     * every later bind, for any holder, hands its list to that same adapter.
+     * The adapter is stored on the binder, not on the holder. A bind creates it when the holder's
+     * banner is not already showing it; otherwise the list is handed to that same adapter.
      */
     override fun convert(
         holder: BinderVBHolder<ItemMatchTidbitAdvItemBinderBinding>,
@@ -56,14 +56,14 @@ class MatchTidbitAdvItemBinder: QuickViewBindingItemBinder<LiveBannerBean,
         viewBinding.root.layoutParams = lp
         banner = viewBinding.banner as Banner<LiveBrandBean, MatchTidbitBannerAdapter>
         // Reuse the existing adapter when possible, otherwise create and attach a new one
-        bannerAdapter?.let { bAdapter ->
+        bannerAdapter?.takeIf { banner.adapter === it }?.let { bAdapter ->
             bAdapter.setDatas(data.listBanner)
             bAdapter.notifyDataSetChanged()
         }?: kotlin.run {
             // A null listBanner becomes an empty list, so the adapter is never built with null
             // data.
             bannerAdapter = MatchTidbitBannerAdapter(context, data.listBanner ?: ArrayList(), bannerListener)
-            // The indicator is attached only here, together with the first adapter.
+            // The indicator is attached only here, together with a new adapter.
             banner.setAdapter(bannerAdapter)
                 .setIndicator(RectangleIndicator(context))
         }
