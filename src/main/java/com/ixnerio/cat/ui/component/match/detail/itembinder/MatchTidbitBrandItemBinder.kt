@@ -16,6 +16,7 @@ import com.ixnerio.cat.utils.GlideUtil
 import com.ixnerio.cat.utils.clickAdvToPage
 import com.ixnerio.cat.utils.imageCompress540
 import com.luck.picture.lib.tools.ScreenUtils
+import java.util.WeakHashMap
 
 /**
  * Shows a BannerPrefBean image at half-column width, with its height scaled to the image's aspect
@@ -29,6 +30,9 @@ class MatchTidbitBrandItemBinder: QuickViewBindingItemBinder<BannerPrefBean,
         context.resources.displayMetrics.widthPixels
     }
 
+    private val sizeTargets =
+        WeakHashMap<BinderVBHolder<ItemMatchTidbitBrandItemBinderBinding>, CustomTarget<Bitmap>>()
+
     override fun convert(
         holder: BinderVBHolder<ItemMatchTidbitBrandItemBinderBinding>,
         data: BannerPrefBean
@@ -39,7 +43,8 @@ class MatchTidbitBrandItemBinder: QuickViewBindingItemBinder<BannerPrefBean,
         val width = (screenWidth - ScreenUtils.dip2px(context, 3F)) / 2
         // The bitmap is fetched here only to read its size. The visible image is loaded again
         // afterwards through GlideUtil.
-        Glide.with(context)
+        sizeTargets.remove(holder)?.let { Glide.with(context).clear(it) }
+        sizeTargets[holder] = Glide.with(context)
             .asBitmap()
             .load(data.image?.let { imageCompress540(it) })
             .into(object : CustomTarget<Bitmap>() {
