@@ -15,6 +15,7 @@ import com.ixnerio.cat.databinding.ItemMatchTidbitPhotoItemBinderBinding
 import com.ixnerio.cat.utils.GlideUtil
 import com.ixnerio.cat.utils.imageCompress540
 import com.luck.picture.lib.tools.ScreenUtils
+import java.util.WeakHashMap
 
 /**
  * Photo cell in a two-column grid, with its height matched to the photo's aspect ratio. Taps are
@@ -30,6 +31,9 @@ class MatchTidbitPhotoItemBinder(val listener: AdapterListener): QuickViewBindin
         fun onClickImage(position: Int, imagePath: String?)
     }
 
+    // Measuring load currently running for each cell view
+    private val pendingTargets = WeakHashMap<View, CustomTarget<Bitmap>>()
+
     private val screenWidth by lazy {
         context.resources.displayMetrics.widthPixels
     }
@@ -40,6 +44,7 @@ class MatchTidbitPhotoItemBinder(val listener: AdapterListener): QuickViewBindin
     ) {
         val viewBinding = holder.viewBinding
         val lp = viewBinding.root.layoutParams as RecyclerView.LayoutParams
+        pendingTargets.remove(viewBinding.root)?.let { Glide.with(context).clear(it) }
         // A null width or height counts as 0, which sends the item to the measuring branch.
         var imgWidth = data.imgWidth?: 0
         var imgetHeight = data.imgHeight ?: 0
@@ -48,7 +53,7 @@ class MatchTidbitPhotoItemBinder(val listener: AdapterListener): QuickViewBindin
         // A zero on either side is measured first, so the else branch never divides by zero.
         if (imgWidth == 0 || imgetHeight == 0) {
             // Size unknown: load the bitmap first to measure it
-            Glide.with(context)
+            pendingTargets[viewBinding.root] = Glide.with(context)
                 .asBitmap()
                 .load(data.image?.let { imageCompress540(it) })
                 .into(object : CustomTarget<Bitmap>() {
