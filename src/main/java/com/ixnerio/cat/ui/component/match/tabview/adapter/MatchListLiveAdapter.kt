@@ -92,11 +92,11 @@ class MatchListLiveAdapter :
 
             item.sponsor?.let { host ->
                 holder.setText(R.id.tv_sponser, context.getString(R.string.match_sponser, host))
-            }
+            } ?: holder.setText(R.id.tv_sponser, "")
 
             item.popularCount?.let { popularCount ->
                 holder.setText(R.id.tv_sign_up_num, "${popularCount.toInt()}")
-            }
+            } ?: holder.setText(R.id.tv_sign_up_num, "")
 
         } catch (e: Exception) {
             e.printStackTrace()
