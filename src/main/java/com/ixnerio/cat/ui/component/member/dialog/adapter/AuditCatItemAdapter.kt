@@ -33,6 +33,7 @@ class AuditCatItemAdapter(
 
         val tvText = holder.getView<TextView>(R.id.tv_text)
         // Only states 0, 1 and 2 restyle the pill; any other value leaves it unchanged.
+        tvText.setOnClickListener(null)
         when (item.auditState) {
             0 -> {
                 //完善猫档
