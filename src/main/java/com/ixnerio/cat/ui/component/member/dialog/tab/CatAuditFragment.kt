@@ -62,7 +62,7 @@ class CatAuditFragment(
             }
         }
         observe(this, viewModel.refreshPageLiveData) {
-            basePageRequest.pageNo = 0
+            basePageRequest.pageNo = 1
             viewModel.getAuditList(basePageRequest, status)
         }
         return viewModel
