@@ -16,8 +16,8 @@ class AfterSaleListActivity : Hilt_AfterSaleListActivity() {
     private var catOrderAfterSaleListFragment: CatAfterSaleListFragment? = null
     private var shopCatAfterSaleListFragment: ShopAfterSaleListFragment? = null
     /**
-     * Index of the tab now shown. It starts at 0, so the first switchFragment(0) has nothing to
-     * hide.
+     * Index of the tab now shown. It starts at 0, so on a fresh start the first switchFragment(0)
+     * has nothing to hide.
      */
     private var mLastIndex = 0
 
@@ -34,6 +34,9 @@ class AfterSaleListActivity : Hilt_AfterSaleListActivity() {
     }
 
     override fun initView() {
+        catOrderAfterSaleListFragment = supportFragmentManager.findFragmentByTag(CatAfterSaleListFragment::class.java.simpleName) as? CatAfterSaleListFragment
+        shopCatAfterSaleListFragment = supportFragmentManager.findFragmentByTag(ShopAfterSaleListFragment::class.java.simpleName) as? ShopAfterSaleListFragment
+        if (shopCatAfterSaleListFragment?.isHidden == false) mLastIndex = 1
         switchFragment(0)
     }
 
