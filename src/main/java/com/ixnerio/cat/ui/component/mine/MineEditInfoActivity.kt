@@ -4,7 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.Paint
+import android.net.Uri
 import android.provider.MediaStore
+import android.webkit.MimeTypeMap
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -30,6 +32,7 @@ import com.ixnerio.cat.utils.observe
 import com.ixnerio.cat.utils.toGone
 import com.ixnerio.cat.utils.toVisible
 import dagger.hilt.android.AndroidEntryPoint
+import java.io.File
 
 @AndroidEntryPoint
 class MineEditInfoActivity : Hilt_MineEditInfoActivity() {
@@ -115,7 +118,7 @@ class MineEditInfoActivity : Hilt_MineEditInfoActivity() {
                 // A cancelled pick or one with no URI uploads nothing.
                 if (resultCode == Activity.RESULT_OK && uri != null) {
                     val path = contentResolver.query(uri, arrayOf(MediaStore.Images.Media.DATA), null, null, null)
-                        ?.use { if (it.moveToFirst()) it.getString(0) else null } ?: uri.path
+                        ?.use { if (it.moveToFirst()) it.getString(0) else null } ?: copyToCache(uri)
                     viewModel.uploadImage(path ?: "")
                 }
             }
@@ -128,6 +131,18 @@ class MineEditInfoActivity : Hilt_MineEditInfoActivity() {
     private fun checkBtnEnable() {
         // Save stays disabled while the name is empty.
         binding.tvSave.isEnabled = !binding.etName.text.isNullOrEmpty()
+    }
+
+    /**
+     * 将所选图片复制到缓存目录并返回文件路径
+     */
+    private fun copyToCache(uri: Uri): String? {
+        val ext = MimeTypeMap.getSingleton().getExtensionFromMimeType(contentResolver.getType(uri)) ?: "jpg"
+        val file = File(cacheDir, "avatar_${System.currentTimeMillis()}.$ext")
+        return contentResolver.openInputStream(uri)?.use { input ->
+            file.outputStream().use { input.copyTo(it) }
+            file.absolutePath
+        }
     }
 
     /**
