@@ -34,12 +34,15 @@ class OrderListActivity : Hilt_OrderListActivity() {
     private var shopOrderListFragment: ShopOrderListFragment?=null
 
     /**
-     * Starts at 0, so on the first switch the hide step finds a null cat fragment and hides
+     * Starts at 0, so on a fresh start the first switch finds a null cat fragment and hides
      * nothing.
      */
     private var mLastIndex = 0
 
     override fun initView() {
+        catOrderListFragment = supportFragmentManager.findFragmentByTag(CatOrderListFragment::class.java.simpleName) as? CatOrderListFragment
+        shopOrderListFragment = supportFragmentManager.findFragmentByTag(ShopOrderListFragment::class.java.simpleName) as? ShopOrderListFragment
+        if (shopOrderListFragment?.isHidden == false) mLastIndex = 1
         switchFragment(orderTab)
     }
 
