@@ -245,6 +245,7 @@ class MyFollowFragment(val catStoreId: Int) : Hilt_MyFollowFragment() {
                     // confirmed yet or the item was not found.
                     if (handlePosition >= 0) {
                         adapter.removeAt(handlePosition)
+                        handlePosition = -1
                         // When the last followed item is removed, the empty view is shown instead
                         // of a blank list.
                         if (adapter.data.isEmpty()) {
