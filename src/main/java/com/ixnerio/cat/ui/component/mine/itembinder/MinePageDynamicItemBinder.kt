@@ -53,8 +53,10 @@ class MinePageDynamicItemBinder :
         val level = item.level
         if (level != null && level == 1) {
             ivCatDentifiy.setImageResource(R.mipmap.ic_k1_icon)
+            ivCatDentifiy.toVisible()
         } else if (level != null && level == 2) {
             ivCatDentifiy.setImageResource(R.mipmap.ic_k2_icon)
+            ivCatDentifiy.toVisible()
         } else {
             // Any level other than 1 or 2, including null, hides the badge.
             ivCatDentifiy.toGone()
