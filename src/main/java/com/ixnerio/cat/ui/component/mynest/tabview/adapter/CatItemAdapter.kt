@@ -29,6 +29,10 @@ class CatItemAdapter(
             val rlp = holder.itemView.layoutParams as RecyclerView.LayoutParams
             rlp.topMargin = ScreenUtils.dip2px(context, 20f)
             holder.itemView.layoutParams = rlp
+        } else {
+            val rlp = holder.itemView.layoutParams as RecyclerView.LayoutParams
+            rlp.topMargin = 0
+            holder.itemView.layoutParams = rlp
         }
 
         //猫头像
@@ -77,10 +81,10 @@ class CatItemAdapter(
         // 2 = multi-select click action
         if (myNestFilter.itemClickAction == 2) {
             ivSelected.toVisible()
-            // Items already in the view model's selection list are marked selected, so a rebound
+            // Items are marked selected only while they are in the view model's selection list, so a rebound
             // row shows the stored choice.
-            if (viewModel.multiSelectedListLiveData.value != null && viewModel.multiSelectedListLiveData.value!!.contains(item)) {
-                item.isSelected = true
+            if (viewModel.multiSelectedListLiveData.value != null) {
+                item.isSelected = viewModel.multiSelectedListLiveData.value!!.contains(item)
             }
 
             ivSelected.isSelected = item.isSelected
