@@ -80,6 +80,7 @@ class NotificationActivity : Hilt_NotificationActivity() {
     override fun initData() {
         viewModel.getNoticeCount()
         viewModel.listSys(BasePageRequest(1, 10, 0), false)
+        conversationPage = 0
         getConversationList();
     }
 
@@ -284,7 +285,7 @@ class NotificationActivity : Hilt_NotificationActivity() {
                     }
 
                     override fun onError(code: Int, desc: String?) {
-
+                        adapter.loadMoreModule.loadMoreFail()
                     }
                 })
     }
@@ -361,14 +362,17 @@ class NotificationActivity : Hilt_NotificationActivity() {
     }
 
 
+    private var imMsgListener: V2TIMAdvancedMsgListener? = null
+
     /**
      * 设置IM通知监听
      */
     private fun setImNotification() {
-        V2TIMManager.getMessageManager().addAdvancedMsgListener(object : V2TIMAdvancedMsgListener() {
-            // Every incoming message triggers another conversation fetch from the current cursor.
+        imMsgListener = object : V2TIMAdvancedMsgListener() {
+            // Every incoming message reloads the conversation list from the start.
             override fun onRecvNewMessage(msg: V2TIMMessage?) {
                 //接收新消息后
+                conversationPage = 0
                 getConversationList();
             }
 
@@ -380,7 +384,13 @@ class NotificationActivity : Hilt_NotificationActivity() {
             override fun onRecvMessageRevoked(msgID: String?) {
                 // 收到消息撤回
             }
-        })
+        }
+        V2TIMManager.getMessageManager().addAdvancedMsgListener(imMsgListener)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        V2TIMManager.getMessageManager().removeAdvancedMsgListener(imMsgListener)
     }
 
 
