@@ -99,7 +99,7 @@ class NotificationSysActivity : Hilt_NotificationSysActivity() {
                         }
                     } else {
                         // Pages after the first are appended after the items already shown.
-                        adapter.addData(it.record !!.toMutableList())
+                        adapter.addData(it.record?.toMutableList() ?: mutableListOf())
                     }
                 }
             }
