@@ -147,7 +147,10 @@ class PhotographyActivity : Hilt_PhotographyActivity() {
                 // the series list is filtered by studio.
                 viewModel.getSeriesList(basePageRequest, null, studioId, null)
             }
-            is Resources.DataError -> viewModel.handleError(result.errorCode, result.errorMsg)
+            is Resources.DataError -> {
+                binding.flLoading.toInvisible()
+                viewModel.handleError(result.errorCode, result.errorMsg)
+            }
             else -> {}
         }
     }
