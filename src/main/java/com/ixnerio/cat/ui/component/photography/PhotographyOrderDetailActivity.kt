@@ -39,6 +39,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.disposables.Disposable
 import org.joda.time.DateTime
 import org.joda.time.Seconds
 import java.util.concurrent.TimeUnit
@@ -68,6 +69,7 @@ class PhotographyOrderDetailActivity : Hilt_PhotographyOrderDetailActivity() {
     var orderId: Int = -1
     var photographerPhone: String? = null
     private var catStoreId: Int? = -1
+    private var countDownDisposable: Disposable? = null
 
 
     val startActivityLauncher = StartActivityLauncher(this)
@@ -278,6 +280,7 @@ class PhotographyOrderDetailActivity : Hilt_PhotographyOrderDetailActivity() {
                     binding.tvDelOrder.toGone()
                     binding.tvCheckSchedule.toGone()
                     binding.tvCheckImg.toGone()
+                    binding.tvRefundRequest.toGone()
                     //订单状态
                     when (state) {
 
@@ -348,6 +351,7 @@ class PhotographyOrderDetailActivity : Hilt_PhotographyOrderDetailActivity() {
                     }
                     // The countdown runs only for the unpaid states 1 and 3. A past expiry gives a
                     // negative time, so no countdown starts.
+                    countDownDisposable?.dispose()
                     if (state == 1 || state == 3) {
                         //待支付—倒计时
                         binding.llTimeCount.toVisible()
@@ -356,15 +360,15 @@ class PhotographyOrderDetailActivity : Hilt_PhotographyOrderDetailActivity() {
                         val stime = expireTimestamp?.let { DateTime(it) }
                         // This is the number of whole seconds from now until payment expires. For
                         // example, an expiry 3725 s ahead gives time = 3725.
-                        val secondsBetween = Seconds.secondsBetween(etime, stime)
-                        val time = secondsBetween.seconds
+                        val secondsBetween = stime?.let { Seconds.secondsBetween(etime, it) }
+                        val time = secondsBetween?.seconds ?: -1
 
                         //休眠时间1s
                         if (time >= 0) {
                             // Emits 0, 1, …, time at one-second steps, and take(time + 1) stops
                             // after the emission that maps to 0. For time = 90 that is 91 ticks,
                             // showing 90, 89, …, 0.
-                            Flowable.interval(0, 1, TimeUnit.SECONDS)
+                            countDownDisposable = Flowable.interval(0, 1, TimeUnit.SECONDS)
                                 .take(time + 1L)
                                 .map { l -> (time - l).toInt() } //倒计时数字正序到逆序
                                 .observeOn(AndroidSchedulers.mainThread())
@@ -696,6 +700,11 @@ class PhotographyOrderDetailActivity : Hilt_PhotographyOrderDetailActivity() {
         }
     }
 
+
+    override fun onDestroy() {
+        countDownDisposable?.dispose()
+        super.onDestroy()
+    }
 
     internal fun refreshData() {
         viewModel.getOrderDetail(orderId)
