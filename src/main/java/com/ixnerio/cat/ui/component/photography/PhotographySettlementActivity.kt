@@ -85,7 +85,11 @@ class PhotographySettlementActivity : Hilt_PhotographySettlementActivity() {
             // has reached 1.
             binding.tvReduce.isEnabled = it > 1
             binding.tvNum.text = it.toString()
-            price = it * singlePrice
+            price = it * singlePrice + extraSinglePrice * (extraNumLive.value ?: 0)
+            if (orderRequest.form?.isUrgent == 1) {
+                argentPrice = price * ((detailBean?.urgentRate ?: 0) / 100.00)
+                binding.tvExpeditedPrice.text = "¥${df.format(argentPrice)}"
+            }
             // The appearance fee applies only to on-site shoots (appearanceType 1). visitType 1
             // uses the same-city threshold and 2 the cross-city one.
             if (orderRequest.form?.appearanceType == 1) {
@@ -119,6 +123,10 @@ class PhotographySettlementActivity : Hilt_PhotographySettlementActivity() {
             // Recomputes from both counts, e.g. 3 × 100 + 2 × 30 = 360, then reapplies the same
             // appearance-fee threshold and member multiplier.
             price = singlePrice * (numLive.value ?: 0) + extraSinglePrice * (extraNumLive.value ?: 0)
+            if (orderRequest.form?.isUrgent == 1) {
+                argentPrice = price * ((detailBean?.urgentRate ?: 0) / 100.00)
+                binding.tvExpeditedPrice.text = "¥${df.format(argentPrice)}"
+            }
             if (orderRequest.form?.appearanceType == 1) {
                 if (orderRequest.form?.visitType == 1) {
                     appearPrice = if (price >= (detailBean?.appearFull ?: 0.00)) 0.0
@@ -193,6 +201,8 @@ class PhotographySettlementActivity : Hilt_PhotographySettlementActivity() {
                         binding.tvNameAndPhone.text = "${addressInfo.name ?: ""} ${addressInfo.phone ?: ""}"
                         binding.tvAddress.text =
                             "${addressInfo.province},${addressInfo.city},${addressInfo.area ?: ""}${addressInfo.address ?: ""}"
+                        binding.llAddress.toVisible()
+                        binding.tvAddressTips.toGone()
                         binding.tvConfirm.isEnabled = true
                     }
                 }
@@ -240,6 +250,8 @@ class PhotographySettlementActivity : Hilt_PhotographySettlementActivity() {
             // Reads the count from the displayed text, which is always written from an Int, so
             // toInt gets a number.
             param?.number = binding.tvNum.text.toString().toInt()
+            extraNumLive.value?.let { if (it > 0) param?.extraNumber = it }
+            param?.leaveWord = binding.etLeaveMsg.text.toString()
             // An empty request is sent when the intent form is null.
             viewModel.buy(param ?: PhxBuyOrderRequest())
         }
