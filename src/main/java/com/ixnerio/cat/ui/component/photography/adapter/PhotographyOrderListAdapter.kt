@@ -20,6 +20,7 @@ import com.luck.picture.lib.tools.ScreenUtils
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.disposables.Disposable
 
 import java.util.concurrent.TimeUnit
 
@@ -69,6 +70,7 @@ class PhotographyOrderListAdapter(val listener: AdapterListener) :
 
         //倒计时
         val tvTimeCount: TextView = holder.getView(R.id.tv_time_count)
+        (tvTimeCount.tag as? Disposable)?.dispose()
 
         //文字描述
         val tvStatus: TextView = holder.getView(R.id.tv_status)
@@ -112,14 +114,13 @@ class PhotographyOrderListAdapter(val listener: AdapterListener) :
             val expireTimes = item.expireTimestamp?.let {
                 DateTime(it)
             }
-            val sec = Seconds.secondsBetween(now, expireTimes)
-            val seconds = sec.seconds
+            val seconds = expireTimes?.let { Seconds.secondsBetween(now, it).seconds } ?: -1
 
             // A negative value means the order has already expired, so no countdown is started.
             if (seconds >= 0) {
 
                 //倒计时
-                Flowable.interval(0, 1, TimeUnit.SECONDS)
+                tvTimeCount.tag = Flowable.interval(0, 1, TimeUnit.SECONDS)
                     .take(seconds + 1L)
                     .map { seconds - it.toInt() }
                     .observeOn(AndroidSchedulers.mainThread()).subscribe { integer ->
@@ -272,6 +273,11 @@ class PhotographyOrderListAdapter(val listener: AdapterListener) :
         holder.itemView.setOnClickListener {
             listener.itemClick(item.id ?: -1)
         }
+    }
+
+    override fun onViewRecycled(holder: BaseViewHolder) {
+        super.onViewRecycled(holder)
+        (holder.itemView.findViewById<View>(R.id.tv_time_count)?.tag as? Disposable)?.dispose()
     }
 
     override fun addLoadMoreModule(baseQuickAdapter: BaseQuickAdapter<*, *>): BaseLoadMoreModule {
