@@ -74,7 +74,9 @@ class PromotionActivity : Hilt_PromotionActivity() {
                     object : TypeToken<Map<String, String>>() {}.type,
                 )
                 // A missing "name" key shows as "null".
-                binding.tvTitle.text = map["name"].toString()
+                this@PromotionActivity.runOnUiThread {
+                    binding.tvTitle.text = map["name"].toString()
+                }
             }
         }
     }
