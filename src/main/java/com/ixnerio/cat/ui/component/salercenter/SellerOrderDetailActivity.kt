@@ -30,6 +30,7 @@ import com.ixnerio.cat.utils.toVisible
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import org.joda.time.DateTime
 import org.joda.time.Days
@@ -58,6 +59,7 @@ class SellerOrderDetailActivity : Hilt_SellerOrderDetailActivity() {
      * that; reading it earlier throws UninitializedPropertyAccessException.
      */
     private lateinit var data: CatOrderBean
+    private var countDownDisposable: Disposable? = null
 
     override fun initViewBinding(): View {
         binding = ActivitySellerOrderDetailBinding.inflate(layoutInflater)
@@ -88,6 +90,11 @@ class SellerOrderDetailActivity : Hilt_SellerOrderDetailActivity() {
 
     override fun initData() {
         viewModel.getDetail(orderId)
+    }
+
+    override fun onDestroy() {
+        countDownDisposable?.dispose()
+        super.onDestroy()
     }
 
     @SuppressLint("SetTextI18n")
@@ -238,6 +245,7 @@ class SellerOrderDetailActivity : Hilt_SellerOrderDetailActivity() {
                 // unassigned.
                 result.data?.let { data ->
                     this.data = data
+                    countDownDisposable?.dispose()
                     data.addressVo?.let { vo ->
                         binding.tvNamePhone?.text = "${vo.name}  ${vo.phone}"
                         binding.tvAddress?.text =
@@ -400,9 +408,9 @@ class SellerOrderDetailActivity : Hilt_SellerOrderDetailActivity() {
                             }
                             // secondsBetween(now, deadline) is positive while the deadline lies
                             // ahead and counts whole seconds only.
-                            val timeCount = Seconds.secondsBetween(timeS, timeE)
+                            val timeCount = timeE?.let { Seconds.secondsBetween(timeS, it) }
 
-                            val countTimeS = timeCount.seconds
+                            val countTimeS = timeCount?.seconds ?: -1
                             // A deadline already passed gives a negative count. No timer starts,
                             // and the minute and second fields keep whatever text they had.
                             if (countTimeS >= 0) {
@@ -410,7 +418,7 @@ class SellerOrderDetailActivity : Hilt_SellerOrderDetailActivity() {
                                 // countTimeS + 1 ticks, so the mapped value counts down to 0
                                 // inclusive. Example: countTimeS = 3 shows 3, 2, 1, 0 one second
                                 // apart, and timeCountEnd runs once, on the 0 tick.
-                                Flowable.interval(0, 1, TimeUnit.SECONDS)
+                                countDownDisposable = Flowable.interval(0, 1, TimeUnit.SECONDS)
                                     .take(countTimeS + 1L)
                                     .map { countTimeS - it.toInt() }
                                     .observeOn(AndroidSchedulers.mainThread())
@@ -459,9 +467,9 @@ class SellerOrderDetailActivity : Hilt_SellerOrderDetailActivity() {
                         104 -> {
                             // 买家待支付尾款
                             binding.tvOrderStatusTxt.text = "买家待支付尾款"
-                            // Visibility depends on planBalancePayTime, while the date shown is
-                            // taken from balancePayDeadline.
-                            if (data.planBalancePayTime.isNullOrEmpty()) {
+                            // Visibility depends on planBalancePayTime and balancePayDeadline, and
+                            // the date shown is taken from balancePayDeadline.
+                            if (data.planBalancePayTime.isNullOrEmpty() || data.balancePayDeadline.isNullOrEmpty()) {
                                 toGone(binding.tvTimeCountTips)
                                 toGone(binding.tvPayProgressTips)
                             } else {
@@ -504,14 +512,14 @@ class SellerOrderDetailActivity : Hilt_SellerOrderDetailActivity() {
                             val timeE = data.balancePayDeadline?.let {
                                 DateTime.parse(it, DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"))
                             }
-                            val timeCount = Seconds.secondsBetween(timeS, timeE)
-                            val countTimeS = timeCount.seconds
+                            val timeCount = timeE?.let { Seconds.secondsBetween(timeS, it) }
+                            val countTimeS = timeCount?.seconds ?: -1
 
                             // This is the same countdown as the deposit timer. It runs countTimeS
                             // + 1 ticks ending on 0, and there are no ticks at all once the
                             // deadline has passed.
                             if (countTimeS >= 0) {
-                                Flowable.interval(0, 1, TimeUnit.SECONDS)
+                                countDownDisposable = Flowable.interval(0, 1, TimeUnit.SECONDS)
                                     .take(countTimeS + 1L)
                                     .map { countTimeS - it.toInt() }
                                     .observeOn(AndroidSchedulers.mainThread())
