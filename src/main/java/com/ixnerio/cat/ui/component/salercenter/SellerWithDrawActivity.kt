@@ -91,6 +91,7 @@ class SellerWithDrawActivity : Hilt_SellerWithDrawActivity() {
                 AddBankCardActivity::class.java,
                 bundleOf()
             ) { _, _ ->
+                viewModel.getBankCard()
             }
         }
         binding.tvConfirm.setOnClickListener {
