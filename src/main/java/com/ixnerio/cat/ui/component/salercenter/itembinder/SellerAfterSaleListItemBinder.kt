@@ -101,7 +101,7 @@ class SellerAfterSaleListItemBinder(val listener: CatOrderAfterSaleOperatorListe
             }
 
             // In states 1 and 3, the cancel or reapply button is made visible only when the
-            // current store id equals createId. Otherwise its visibility is not set here.
+            // current store id equals createId. Otherwise it is hidden.
             when (data.state) {
                 1 -> {
                     it.tvTipsTitle.text = "处理中"
@@ -109,6 +109,8 @@ class SellerAfterSaleListItemBinder(val listener: CatOrderAfterSaleOperatorListe
                     val myStoreId = UserUtil.getCatStoreId()
                     if (myStoreId == data.createId) {
                         it.tvCancelAfterSale.toVisible()
+                    } else {
+                        it.tvCancelAfterSale.toGone()
                     }
                     it.tvAfterSaleReset.toGone()
                 }
@@ -129,6 +131,8 @@ class SellerAfterSaleListItemBinder(val listener: CatOrderAfterSaleOperatorListe
                     val myStoreId = UserUtil.getCatStoreId()
                     if (myStoreId == data.createId) {
                         it.tvAfterSaleReset.toVisible()
+                    } else {
+                        it.tvAfterSaleReset.toGone()
                     }
                 }
             }
