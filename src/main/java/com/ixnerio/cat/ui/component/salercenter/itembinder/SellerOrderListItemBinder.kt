@@ -50,6 +50,8 @@ class SellerOrderListItemBinder(
         data: CatOrderBean
     ) {
         with(holder.viewBinding) {
+            (tvOrderStatus.tag as? Disposable)?.dispose()
+            tvOrderStatus.tag = null
             // 商品信息
             data.catSaleVo?.apply {
                 tvCatOrderName.text = title
@@ -126,11 +128,11 @@ class SellerOrderListItemBinder(
                     }
                     // The result is whole seconds from now until the deadline, positive while the
                     // deadline is still ahead.
-                    val seconds = Seconds.secondsBetween(
+                    val seconds = if (depositPayDeadline == null) -1 else Seconds.secondsBetween(
                         nowTime,
                         depositPayDeadline
                     ).seconds//返回秒数
-                    // A negative value means the deadline has already passed, so no countdown is
+                    // A negative value means the deadline is missing or has passed, so no countdown is
                     // started and tvOrderStatus is not made visible here.
                     if (seconds in 0..Int.MAX_VALUE) {
                         tvOrderStatus.toVisible() //设置订单状态文字显示
@@ -156,7 +158,7 @@ class SellerOrderListItemBinder(
                                     if (time == 0) {//倒计时结束显示
                                         listener.timeCountEnd()
                                     }
-                                }
+                                }.also { tvOrderStatus.tag = it }
                         )
                     }
                 }
@@ -319,7 +321,7 @@ class SellerOrderListItemBinder(
                     llTipsLine3.toGone()
                 }
                 (data.depositPayState == 4 || data.balancePayState == 4) -> {
-                    // The text is not set here, so the view shows whatever text it already holds.
+                    tvRefundState.text = "已退款"
                     tvRefundState.toVisible()
                     llTipsLine3.toGone() //隐藏Tips文本第三行
                 }
