@@ -72,7 +72,7 @@ class SetWithDrawPasswordActivity : Hilt_SetWithDrawPasswordActivity() {
                 binding.tvNum4.text = ""
                 binding.tvNum5.text = ""
                 binding.tvNum6.text = ""
-                // Every branch, including a full six digits, calls toGone on tvFinish.
+                // Every branch below six digits calls toGone on tvFinish.
                 toGone(binding.tvFinish)
             }
 
@@ -133,7 +133,7 @@ class SetWithDrawPasswordActivity : Hilt_SetWithDrawPasswordActivity() {
                 binding.tvNum4.text = content[3].toString()
                 binding.tvNum5.text = content[4].toString()
                 binding.tvNum6.text = content[5].toString()
-                toGone(binding.tvFinish)
+                binding.tvFinish.visibility = View.VISIBLE
             }
         }
 
