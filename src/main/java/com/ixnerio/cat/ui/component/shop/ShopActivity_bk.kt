@@ -157,6 +157,7 @@ class ShopActivity_bk : Hilt_ShopActivity_bk() {
                                     ShopPopupDialog::class.java.simpleName
                                 )
                             }
+                            break
                         }
                     }
 
