@@ -9,6 +9,7 @@ import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.dylanc.activityresult.launcher.StartActivityLauncher
@@ -219,10 +220,14 @@ class ShopFragment : Hilt_ShopFragment() {
                 // Read on the main thread before switching to IO.
                 val screenWidth = getScreenWidth()
                 // Size the banner to the first image's aspect ratio before showing it
-                CoroutineScope(Dispatchers.IO).launch {
+                viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                     // submit().get() blocks until the bitmap is loaded, so this must stay off the
                     // main thread. The bitmap is only used to measure the image.
-                    val bitmap = Glide.with(mContext).asBitmap().load(bean?.image).submit().get()
+                    val bitmap = try {
+                        Glide.with(mContext).asBitmap().load(bean?.image).submit().get()
+                    } catch (e: Exception) {
+                        return@launch
+                    }
                     withContext(Dispatchers.Main) {
                         val params = banner.layoutParams
                         // Keeps the first image's aspect ratio at full width; multiplying before
@@ -309,8 +314,12 @@ class ShopFragment : Hilt_ShopFragment() {
             // that is 1080 - 72 = 1008 px.
             val width = getScreenWidth() - ScreenUtils.dip2px(requireContext(), 24f)
             // Size the gift banner to the first image's aspect ratio before showing it
-            CoroutineScope(Dispatchers.IO).launch {
-                val bitmap = Glide.with(mContext).asBitmap().load(banner?.image).submit().get()
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
+                val bitmap = try {
+                    Glide.with(mContext).asBitmap().load(banner?.image).submit().get()
+                } catch (e: Exception) {
+                    return@launch
+                }
                 withContext(Dispatchers.Main) {
                     val params = giftBannerPref.layoutParams
                     // Same aspect-ratio sizing as the top banner. For example, 1008 * 300 / 600 =
