@@ -28,6 +28,10 @@ class ShopAfterSaleAdapter(val listener: AdapterListener) :
             val layoutParams = holder.itemView.layoutParams as RecyclerView.LayoutParams
             layoutParams.topMargin = GlideUtil.dip2px(context, 20f)
             holder.itemView.layoutParams = layoutParams
+        } else {
+            val layoutParams = holder.itemView.layoutParams as RecyclerView.LayoutParams
+            layoutParams.topMargin = 0
+            holder.itemView.layoutParams = layoutParams
         }
 
         holder.setText(R.id.tv_order_no, "订单编号：${item.orderNumber ?: ""}")
@@ -131,6 +135,7 @@ class ShopAfterSaleAdapter(val listener: AdapterListener) :
                 holder.getView<ImageView>(R.id.iv_order_status)
                     .setImageResource(R.mipmap.ic_after_sale_money_icon)
                 holder.setText(R.id.tv_status_txt, "款项已原路返还，请查收～")
+                holder.setText(R.id.tv_status_detail, "")
             }
 
             6 -> {
