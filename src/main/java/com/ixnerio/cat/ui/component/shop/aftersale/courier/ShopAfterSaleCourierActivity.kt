@@ -170,6 +170,7 @@ class ShopAfterSaleCourierActivity : Hilt_ShopAfterSaleCourierActivity() {
     private fun changeRadioBtn(index: Int) {
         when (index) {
             1 -> {
+                if (binding.rb1.isSelected) return
                 binding.rb1.isSelected = true
                 binding.rb2.isSelected = false
 
@@ -192,6 +193,7 @@ class ShopAfterSaleCourierActivity : Hilt_ShopAfterSaleCourierActivity() {
             }
 
             2 -> {
+                if (binding.rb2.isSelected) return
                 binding.rb1.isSelected = false
                 binding.rb2.isSelected = true
 
