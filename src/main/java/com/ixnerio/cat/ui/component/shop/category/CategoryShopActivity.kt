@@ -113,8 +113,8 @@ class CategoryShopActivity : Hilt_CategoryShopActivity() {
 
     private fun retCategoryChange(i: Int) {
         titleAdapter.notifyDataSetChanged()
-        // i must be a valid index into data. A null list ends the update here.
-        val it = data?.get(i) ?: return
+        // A null list, or an i outside data, ends the update here.
+        val it = data?.getOrNull(i) ?: return
         // The click handlers send this id. It is -1 until a category is shown, or when the
         // selected category has no id.
         paramId1 = it.id ?: -1
