@@ -127,7 +127,7 @@ class ShopProductDemoFragment(
                         // items are appended again and scrolling resumes toward the new end, so
                         // the strip never runs out. The list doubles each round, for example 3, 6,
                         // 12.
-                        topAdapter.addData(topAdapter.data)
+                        topAdapter.addData(ArrayList(topAdapter.data))
                         binding.rvTopList.smoothScrollToPosition(topAdapter.itemCount)
                     }
                 }
@@ -140,7 +140,7 @@ class ShopProductDemoFragment(
                     val manger =
                         binding.rvBottomList.layoutManager as AutoHorizontalScrollLayoutManger
                     if (manger.findLastCompletelyVisibleItemPosition() == manger.itemCount - 1) {
-                        bottomAdapter.addData(bottomAdapter.data)
+                        bottomAdapter.addData(ArrayList(bottomAdapter.data))
                         binding.rvBottomList.smoothScrollToPosition(bottomAdapter.itemCount)
                     }
                 }
