@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 /**
  * The gift banner height comes from the view width and the banner image.
  */
-suspend fun ShopFragment.loadGiftBanner(viewWidth: Int, bean: BannerPrefBean?, result: Resources) {
+suspend fun ShopFragment.loadGiftBanner(viewWidth: Int, bean: BannerPrefBean?, result: Resources<*>) {
     val viewHeight = fitScreenHeight(
         requireContext(),
         viewWidth,
