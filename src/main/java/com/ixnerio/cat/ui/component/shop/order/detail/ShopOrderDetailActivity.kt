@@ -39,6 +39,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import org.joda.time.DateTime
 import org.joda.time.Seconds
@@ -56,6 +57,7 @@ class ShopOrderDetailActivity : Hilt_ShopOrderDetailActivity() {
     internal val mContext by lazy { this }
     internal var orderId = -1
     private val adapter by lazy { ShopOrderDetailItemAdapter() }
+    private var countdownDisposable: Disposable? = null
     internal val startActivityLauncher = StartActivityLauncher(this)
 
     override fun initViewBinding(): View {
@@ -190,6 +192,7 @@ class ShopOrderDetailActivity : Hilt_ShopOrderDetailActivity() {
                 // Kept so the copy button can read orderNumber. It stays null until the first
                 // successful load.
                 this@ShopOrderDetailActivity.orderDetailBean = this
+                countdownDisposable?.dispose()
                 //初始化界面
                 binding.tvDeleteOrder.toGone()
                 binding.tvBuyAgainBlack.toGone()
@@ -307,13 +310,13 @@ class ShopOrderDetailActivity : Hilt_ShopOrderDetailActivity() {
                         }
                         // The countdown length is the whole seconds from now to payDeadline. A
                         // zero or positive value starts the timer; a deadline already passed
-                        // starts none.
-                        val second = Seconds.secondsBetween(currentTime, endTime).seconds
+                        // starts none, and neither does a missing one.
+                        val second = if (endTime != null) Seconds.secondsBetween(currentTime, endTime).seconds else -1
                         if (second >= 0) {
                             // The first tick fires at once and take(second + 1) makes the last
                             // value exactly 0. For second = 125 it emits 125, 124, … 0, which is
                             // 126 ticks, and the first shows 02:05.
-                            Flowable.interval(0, 1L, TimeUnit.SECONDS)
+                            countdownDisposable = Flowable.interval(0, 1L, TimeUnit.SECONDS)
                                 .take(second + 1L)
                                 .map { time -> (second - time).toInt() }
                                 .observeOn(AndroidSchedulers.mainThread())
@@ -608,6 +611,11 @@ class ShopOrderDetailActivity : Hilt_ShopOrderDetailActivity() {
         objectAnimator.start()
     }
 
+
+    override fun onDestroy() {
+        countdownDisposable?.dispose()
+        super.onDestroy()
+    }
 
     /**
      * Created on first use, which is the first time tracking data is parsed.
