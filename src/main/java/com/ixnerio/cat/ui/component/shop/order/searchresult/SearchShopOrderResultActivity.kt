@@ -267,7 +267,7 @@ class SearchShopOrderResultActivity : Hilt_SearchShopOrderResultActivity() {
                         }
                     } else {
                         // Pages after the first are appended to the rows already shown.
-                        adapter.addData(response.record!!.toMutableList())
+                        response.record?.let { adapter.addData(it.toMutableList()) }
                     }
                 }
             }
