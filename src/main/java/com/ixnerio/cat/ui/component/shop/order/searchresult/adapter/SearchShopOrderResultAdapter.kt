@@ -16,6 +16,7 @@ import com.ixnerio.cat.utils.toVisible
 import com.luck.picture.lib.tools.ScreenUtils
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import org.joda.time.DateTime
 import org.joda.time.Seconds
@@ -127,6 +128,7 @@ class SearchShopOrderResultAdapter(val listener: AdapterListener) :
         tvRecommendEnd.setOnClickListener { listener.recommendEnd(item) }
         val tvOrderCountTime: TextView = holder.getView(R.id.tv_order_count_time)
         val tvOrderStatus: TextView = holder.getView(R.id.tv_order_status)
+        (tvOrderCountTime.getTag(R.id.tv_order_count_time) as? Disposable)?.dispose()
 
 
 
@@ -146,6 +148,7 @@ class SearchShopOrderResultAdapter(val listener: AdapterListener) :
                 tvCancelOrder.toVisible()
                 tvOrderStatus.toGone()
 
+                tvOrderCountTime.toVisible()
                 val now = DateTime.now()
                 // createTime must match yyyy-MM-dd HH:mm:ss for Joda to parse it.
                 val pre = DateTime.parse(
@@ -163,7 +166,7 @@ class SearchShopOrderResultAdapter(val listener: AdapterListener) :
                     val timeSecond = PREF.PAY_TIME - seconds
                     // An initial delay of 0 shows the first value at once. take(timeSecond + 1)
                     // keeps the final 0 tick so timeCountEnd can fire.
-                    Flowable.interval(0, 1, TimeUnit.SECONDS)
+                    val countDown = Flowable.interval(0, 1, TimeUnit.SECONDS)
                         .take(timeSecond + 1L)
                         .map {
                             // it counts up from 0, so subtracting it from timeSecond gives the
@@ -184,6 +187,7 @@ class SearchShopOrderResultAdapter(val listener: AdapterListener) :
                                 listener.timeCountEnd()
                             }
                         }
+                    tvOrderCountTime.setTag(R.id.tv_order_count_time, countDown)
                 }
             }
             2 -> {
@@ -265,11 +269,17 @@ class SearchShopOrderResultAdapter(val listener: AdapterListener) :
                 tvOrderCountTime.toGone()
                 tvOrderStatus.toVisible()
                 tvOrderStatus.setText("退款中")
+                holder.setText(R.id.tv_price_status, "实付款: ¥${item.payAmount ?: 0}")
             }
         }
 
         // A tap anywhere on the row not consumed by a button goes to itemClick.
         holder.itemView.setOnClickListener { listener.itemClick(item) }
+    }
+
+    override fun onViewRecycled(holder: BaseViewHolder) {
+        super.onViewRecycled(holder)
+        (holder.getViewOrNull<TextView>(R.id.tv_order_count_time)?.getTag(R.id.tv_order_count_time) as? Disposable)?.dispose()
     }
 
     /**
