@@ -136,6 +136,7 @@ class ShopOrderListAdapter(val listener: AdapterListener) : BaseQuickAdapter<Sho
 
         val tvOrderCountTime = holder.getView<TextView>(R.id.tv_order_count_time)
         val tvOrderStatus = holder.getView<TextView>(R.id.tv_order_status)
+        (tvOrderCountTime.getTag(R.id.tv_order_count_time) as? Disposable)?.dispose()
         // 根据订单状态，逐个设置
         when (item.orderState) {
             // An orderState outside 0–9 matches no branch, so every action view stays hidden.
@@ -160,7 +161,7 @@ class ShopOrderListAdapter(val listener: AdapterListener) : BaseQuickAdapter<Sho
                 // payDeadline must match yyyy-MM-dd HH:mm:ss. It is read in the device's default
                 // time zone and compared against the device clock.
                 val dateTime = if (item.payDeadline != null) DateTime.parse(item.payDeadline, DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss")) else null
-                val secondsDifference = Seconds.secondsBetween(now, dateTime)
+                val secondsDifference = if (dateTime != null) Seconds.secondsBetween(now, dateTime) else Seconds.seconds(-1)
                 val seconds = secondsDifference.seconds
                 // Each tick counts down from the remaining seconds to 0, then the stream
                 // completes. With 125 seconds left it emits 126 values, showing 02分05秒 through
@@ -193,6 +194,7 @@ class ShopOrderListAdapter(val listener: AdapterListener) : BaseQuickAdapter<Sho
                         }
                     // 添加到列表中
                     timeCountDisposableList.add(timeCountDisposable)
+                    tvOrderCountTime.setTag(R.id.tv_order_count_time, timeCountDisposable)
                 }
             }
             2 -> {
@@ -289,6 +291,8 @@ class ShopOrderListAdapter(val listener: AdapterListener) : BaseQuickAdapter<Sho
                 tvDelOrder.toVisible()
             }
             9 -> {
+                holder.getView<TextView>(R.id.tv_price_status).setPrice(context, item.payAmount, "实付: ¥%s")
+
                 tvOrderCountTime.toGone()
                 tvOrderStatus.toVisible()
                 tvOrderStatus.text = "退款中"
@@ -297,6 +301,11 @@ class ShopOrderListAdapter(val listener: AdapterListener) : BaseQuickAdapter<Sho
 
         // 跳转详情
         holder.itemView.setOnClickListener { listener.itemClick(item) }
+    }
+
+    override fun onViewRecycled(holder: BaseViewHolder) {
+        super.onViewRecycled(holder)
+        (holder.getViewOrNull<TextView>(R.id.tv_order_count_time)?.getTag(R.id.tv_order_count_time) as? Disposable)?.dispose()
     }
 
     /**
@@ -323,7 +332,8 @@ class ShopOrderListAdapter(val listener: AdapterListener) : BaseQuickAdapter<Sho
 
     // 外部调用，取消所有倒计时
     fun resetDisposable() {
-        // Every countdown started in convert keeps ticking until it is disposed here. Each bind of
+        // Every countdown started in convert keeps ticking until it is disposed here, or when its
+        // holder is rebound or recycled. Each bind of
         // an unpaid order with time left adds one more entry to the list.
         for (disposable in timeCountDisposableList) {
             disposable.dispose()
