@@ -111,6 +111,7 @@ class ProductCommentActivity : Hilt_ProductCommentActivity() {
             } else {
                 orderBy = null
             }
+            basePageRequest.pageNo = 1
             viewModel.getProductCommentList(basePageRequest, productId, hasImg, orderBy)
         }
     }
