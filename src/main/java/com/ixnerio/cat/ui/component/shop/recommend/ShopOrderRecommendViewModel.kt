@@ -89,7 +89,7 @@ class ShopOrderRecommendViewModel @Inject constructor(
      */
     fun addCommentAdditional(context: Context, param: ShopOrderCommentRequest) {
         viewModelScope.launch {
-            addCommentLiveDataPrivate.value = Resources.Loading()
+            addCommentAdditionalLiveDataPrivate.value = Resources.Loading()
             EspressoIdlingResource.increment()
             try {
                 dataRepositorySource.sendShopOrderAdditionalComment(
@@ -97,8 +97,8 @@ class ShopOrderRecommendViewModel @Inject constructor(
                     param
                 )
                     .collect {
-                        addCommentLiveDataPrivate.value = Resources.HideLoading()
-                        addCommentLiveDataPrivate.value = it
+                        addCommentAdditionalLiveDataPrivate.value = Resources.HideLoading()
+                        addCommentAdditionalLiveDataPrivate.value = it
                     }
             } finally {
                 EspressoIdlingResource.decrement()
