@@ -199,10 +199,11 @@ class ShopSearchActivity : Hilt_ShopSearchActivity() {
             is Resources.Success -> {
                 result.data?.let { resultData ->
                     if (resultData.isEmpty()) {
+                        localSearchData = resultData
                         binding.clSearchHistory.toGone()
                     } else {
                         binding.clSearchHistory.toVisible()
-                        // An empty result leaves localSearchData with its previous entries.
+                        // localSearchData always mirrors the latest result, empty or not.
                         localSearchData = resultData
                         // Clearing first keeps repeated loads from stacking duplicate chips.
                         binding.flLocalHistory.removeAllViews()
