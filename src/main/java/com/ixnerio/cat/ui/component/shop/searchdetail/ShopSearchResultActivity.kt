@@ -417,7 +417,7 @@ class ShopSearchResultActivity : Hilt_ShopSearchResultActivity() {
                         // The lookup uses a bean carrying only the id. initFilterList above may
                         // already have set selectCategory1. This assignment guarantees it before
                         // building level 2 from its children.
-                        selectCategory1 = data[data.indexOf(ProductCategoriesBean(defaultId1, null))]
+                        selectCategory1 = data.getOrNull(data.indexOf(ProductCategoriesBean(defaultId1, null)))
                         // 初始化二级分类
                         initFilterList(flFilter2, tvFilter2, selectCategory1?.children, 2)
                     }
