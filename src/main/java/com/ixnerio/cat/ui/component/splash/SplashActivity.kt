@@ -57,6 +57,7 @@ class SplashActivity : Hilt_SplashActivity() {
                     startActivityLauncher.launch<MainActivity> { _, _ ->
 
                     }
+                    finish()
                 }
 
                 override fun onDisagree() {
@@ -68,6 +69,7 @@ class SplashActivity : Hilt_SplashActivity() {
             startActivityLauncher.launch<MainActivity> { _, _ ->
 
             }
+            finish()
         }
 
 
