@@ -169,7 +169,7 @@ class SetBackgroundActivity: Hilt_SetBackgroundActivity() {
                             // empty or null result uploads nothing.
                             if (it.size >= 1){
                                 val media = it[0]
-                                val path = media.realPath
+                                val path = if (media.isCut) media.cutPath else media.realPath
                                 viewModel.uploadImage(path)
                             }
                         }
