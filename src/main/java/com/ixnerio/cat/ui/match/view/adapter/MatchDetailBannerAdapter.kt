@@ -45,6 +45,7 @@ class MatchDetailBannerAdapter : BannerAdapter<BannerPrefBean, MatchDetailBanner
     class MyHolder constructor(view: View) : RecyclerView.ViewHolder(view) {
         var imageViewRev: ImageView = view.findViewById(R.id.iv_rev)
         var imageViewSrc: ImageView = view.findViewById(R.id.iv_src)
+        var target: CustomTarget<Bitmap>? = null
     }
 
     override fun onCreateHolder(parent: ViewGroup?, viewType: Int): MyHolder {
@@ -71,7 +72,8 @@ class MatchDetailBannerAdapter : BannerAdapter<BannerPrefBean, MatchDetailBanner
         size: Int
     ) {
         // Shows the image and its reflection below it
-        Glide.with(context).asBitmap().load(imageCompress900(data?.image))
+        holder?.target?.let { Glide.with(context).clear(it) }
+        holder?.target = Glide.with(context).asBitmap().load(imageCompress900(data?.image))
             .into(object : CustomTarget<Bitmap>(imageWidth, imageHeight) {
                 override fun onResourceReady(
                     resource: Bitmap,
