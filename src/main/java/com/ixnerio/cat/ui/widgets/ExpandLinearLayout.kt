@@ -83,7 +83,7 @@ class ExpandLinearLayout : LinearLayout {
                             ((getChildAt(i).layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0) +
                             ((getChildAt(i).layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0) +
                             paddingTop + paddingBottom // + padding
-                } else {
+                } else if (!autoCalHeight) {
                     firstChildHeight = height0
                 }
                 allChildHeight += getChildAt(i).measuredHeight +
