@@ -117,6 +117,7 @@ fun getDialogConfig(context: Context, winWidth: Float): JVerifyUIConfig {
     builder.addCustomView(parent, false, null)
 //第二个布局
     val logoCloseBtn = ImageView(context)
+    logoCloseBtn.setImageResource(android.R.drawable.ic_menu_close_clear_cancel)
     val cllorLp = RelativeLayout.LayoutParams(
         RelativeLayout.LayoutParams.WRAP_CONTENT,
         RelativeLayout.LayoutParams.WRAP_CONTENT
