@@ -237,7 +237,7 @@ class TakeVideoButton @JvmOverloads constructor(
                 // longClickDisable is set only on a mode 1 press. Disposing it stops the timer, so
                 // a release before 200 ms leaves isLongClick false and does not pause.
                 longClickDisable!!.dispose()
-                if (isLongClick) {
+                if (isLongClick && RecordSettings.mRecordStatus == RECORD_STATUS.RECORDING) {
                     startPauseAnimation()
                     sectionList.add(progressAngle)
                     mOnRecordStateChangedListener!!.onRecordPause()
@@ -285,6 +285,7 @@ class TakeVideoButton @JvmOverloads constructor(
         setProgress(0)
         if (mBeginAnimatorSet.isRunning || mResumeAnimatorSet.isRunning) {
             mBeginAnimatorSet.cancel()
+            mResumeAnimatorSet.cancel()
         } else if (mPauseAnimatorSet.isRunning) {
             mPauseAnimatorSet.cancel()
         }
