@@ -75,7 +75,7 @@ class CardItemTouchHelperCallback<T> : ItemTouchHelper.Callback {
         val remove = adapter.data.removeAt(layoutPosition)
         adapter.notifyDataSetChanged()
         if (mListener != null) mListener!!.onSwiped(
-            viewHolder, remove, if (direction == ItemTouchHelper.LEFT) ItemTouchHelper.UP else ItemTouchHelper.LEFT
+            viewHolder, remove, if (direction == ItemTouchHelper.LEFT) ItemTouchHelper.LEFT else ItemTouchHelper.RIGHT
         )
         // Fires only after the last remaining card has been swiped away.
         if (adapter.itemCount == 0) {
