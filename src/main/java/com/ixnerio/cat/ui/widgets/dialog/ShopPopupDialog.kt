@@ -64,7 +64,7 @@ class ShopPopupDialog(val advImg: String, val url: String) : DialogFragment() {
         screenWidth = ScreenUtils.getScreenWidth(requireContext())
         // The 540 variant is loaded only to measure its aspect ratio. The 900 variant is what the
         // user sees.
-        Glide.with(requireContext()).asBitmap().load(imageCompress540(advImg))
+        Glide.with(this).asBitmap().load(imageCompress540(advImg))
             .into(object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(
                     imgResource: Bitmap,
