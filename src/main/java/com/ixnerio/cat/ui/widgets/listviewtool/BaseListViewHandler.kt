@@ -43,6 +43,7 @@ class BaseListViewHandler(
             is Resources.DataError -> {
                 // Re-enabled here so the failed load can be triggered again.
                 loadMoreModule.isEnableLoadMore = true
+                basePageRequest.pageNo -= 1
                 loadMoreModule.loadMoreFail()
             }
         }
