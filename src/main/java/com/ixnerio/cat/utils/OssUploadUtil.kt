@@ -31,7 +31,9 @@ class OssUploadUtil(private val context: Context, @Suppress("UNUSED_PARAMETER") 
                 File(path).readBytes()
             }
             val name = path.substringAfterLast('/')
-            val isVideo = name.substringAfterLast('.', "").lowercase() in listOf("mp4", "mov", "3gp", "avi")
+            val mimeType = if (path.startsWith("content")) context.contentResolver.getType(Uri.parse(path)) else null
+            val isVideo = mimeType?.startsWith("video/")
+                ?: (name.substringAfterLast('.', "").lowercase() in listOf("mp4", "mov", "3gp", "avi"))
             val part = MultipartBody.Part.createFormData(
                 "file", name, bytes.toRequestBody((if (isVideo) "video/*" else "image/*").toMediaTypeOrNull())
             )
