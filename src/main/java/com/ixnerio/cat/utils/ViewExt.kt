@@ -872,7 +872,7 @@ fun showLevelUpSuccessDialog() {
 /**
  * Suspends until Glide delivers the bitmap, then returns the view height that keeps the image's
  * aspect ratio at viewWidth. For example, a 1000x500 image in a 360 px wide view gives 500 * (360
- * / 1000) = 180. If the load is cleared first, it returns 0.
+ * / 1000) = 180. If the load fails or is cleared first, it returns 0.
  */
 public suspend fun fitScreenHeight(context: Context, viewWidth: Int, imgUrl: String?):Int  = suspendCancellableCoroutine {cx ->
     Glide.with(context).asBitmap().load(imgUrl).into(object : CustomTarget<Bitmap>() {
@@ -889,7 +889,11 @@ public suspend fun fitScreenHeight(context: Context, viewWidth: Int, imgUrl: Str
         }
 
         override fun onLoadCleared(placeholder: Drawable?) {
-            cx.resume(0)
+            if (cx.isActive) cx.resume(0)
+        }
+
+        override fun onLoadFailed(errorDrawable: Drawable?) {
+            if (cx.isActive) cx.resume(0)
         }
     })
 }
