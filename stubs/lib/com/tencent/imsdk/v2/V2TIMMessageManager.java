@@ -15,6 +15,8 @@ public class V2TIMMessageManager {
     /** Messages of other users never come in here, so the listener is never called. */
     public void addAdvancedMsgListener(V2TIMAdvancedMsgListener listener) {}
 
+    public void removeAdvancedMsgListener(V2TIMAdvancedMsgListener listener) {}
+
     public V2TIMMessage createTextMessage(String text) {
         V2TIMMessage message = new V2TIMMessage(V2TIMMessage.V2TIM_ELEM_TYPE_TEXT);
         message.textElem = new V2TIMTextElem(text);
