@@ -32,6 +32,10 @@ class SearchShopOrderResultAdapter(val listener: AdapterListener) :
             val itemParams = holder.itemView.layoutParams as RecyclerView.LayoutParams
             itemParams.topMargin = ScreenUtils.dip2px(context, 14F)
             holder.itemView.layoutParams = itemParams
+        } else {
+            val itemParams = holder.itemView.layoutParams as RecyclerView.LayoutParams
+            itemParams.topMargin = 0
+            holder.itemView.layoutParams = itemParams
         }
 
         holder.setText(R.id.tv_order_time, item.createTime ?: "")
