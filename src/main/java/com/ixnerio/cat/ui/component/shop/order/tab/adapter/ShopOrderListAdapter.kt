@@ -45,6 +45,10 @@ class ShopOrderListAdapter(val listener: AdapterListener) : BaseQuickAdapter<Sho
             val sp = holder.itemView.layoutParams as RecyclerView.LayoutParams
             sp.topMargin = ScreenUtils.dip2px(context, 14F)
             holder.itemView.layoutParams = sp
+        } else {
+            val sp = holder.itemView.layoutParams as RecyclerView.LayoutParams
+            sp.topMargin = 0
+            holder.itemView.layoutParams = sp
         }
 
         holder.setText(R.id.tv_order_time, item.createTime ?: "")
