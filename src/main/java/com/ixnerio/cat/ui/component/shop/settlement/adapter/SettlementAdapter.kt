@@ -30,6 +30,10 @@ class SettlementAdapter(val param: ToBuyRequestLive) : BaseQuickAdapter<ToBuySto
             val params = holder.itemView.layoutParams
             (params as RecyclerView.LayoutParams).topMargin = ScreenUtils.dip2px(context, 20.toFloat())
             holder.itemView.layoutParams = params
+        } else {
+            val params = holder.itemView.layoutParams
+            (params as RecyclerView.LayoutParams).topMargin = 0
+            holder.itemView.layoutParams = params
         }
         // The order number has two digits, e.g. p = 0 gives "订单01" and p = 11 gives "订单12".
         holder.setText(R.id.tv_order_no, "订单${String.format("%02d", (p + 1))}")
