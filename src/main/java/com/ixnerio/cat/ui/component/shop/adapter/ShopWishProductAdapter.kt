@@ -21,6 +21,7 @@ class ShopWishProductAdapter(val listener: AdapterListener) :
         val position = data.indexOf(item)
         // The first item gets an 11dp left margin and the last an 11dp right one. A single-item
         // list gets only the left margin.
+        (holder.itemView.layoutParams as RecyclerView.LayoutParams).apply { leftMargin = 0; rightMargin = 0 }
         if (position == 0) {
             // 设置左侧外边距
             val layoutParams = holder.itemView.layoutParams as RecyclerView.LayoutParams
