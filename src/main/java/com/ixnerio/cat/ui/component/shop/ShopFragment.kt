@@ -241,17 +241,17 @@ class ShopFragment : Hilt_ShopFragment() {
                             .addOnPageChangeListener(bannerListener)
                     }
                 }
-                // Popups are only for users with shop authentication. Hosted by an activity, each
-                // banner with a popup is shown right away. Embedded, only the last one is kept
-                // until the next onResume.
+                // Popups are only for users with shop authentication. Only the last banner with a
+                // popup is kept: hosted by an activity it is shown right away, embedded at the next
+                // onResume.
                 if(result.data != null && UserUtil.hadShopAuthen()){
                     result.data!!.forEach {
                         if(it.popup != null && it.popup!!.isNotEmpty()){
                             popupBannerBean = it
-                            if(parentIsActivity){
-                                showPopupAdv()
-                            }
                         }
+                    }
+                    if(parentIsActivity){
+                        showPopupAdv()
                     }
                 }
             }
