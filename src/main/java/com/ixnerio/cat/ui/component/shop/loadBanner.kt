@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 /**
  * The banner height comes from the view width and the banner image.
  */
-suspend fun ShopFragment.loadBanner(viewWidth: Int, bean: BannerBean?, result: Resources) {
+suspend fun ShopFragment.loadBanner(viewWidth: Int, bean: BannerBean?, result: Resources<*>) {
     val viewHeight = fitScreenHeight(
         requireContext(),
         viewWidth,
