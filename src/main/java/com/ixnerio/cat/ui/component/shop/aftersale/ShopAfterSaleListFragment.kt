@@ -139,7 +139,7 @@ class ShopAfterSaleListFragment : Hilt_ShopAfterSaleListFragment() {
                             adapter.setNewInstance(it.record.toMutableList())
                         }
                     } else {
-                        adapter.addData(it.record.toMutableList())
+                        it.record?.let { adapter.addData(it.toMutableList()) }
                     }
                 }
             }
