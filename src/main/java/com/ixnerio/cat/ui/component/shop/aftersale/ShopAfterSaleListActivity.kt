@@ -142,7 +142,7 @@ class ShopAfterSaleListActivity : Hilt_ShopAfterSaleListActivity() {
                         adapter.setNewInstance(result.data.record.toMutableList())
                     }
                 } else {
-                    adapter.addData(result.data.record.toMutableList())
+                    result.data.record?.let { adapter.addData(it.toMutableList()) }
                 }
             }
             is Resources.DataError -> {
