@@ -485,7 +485,7 @@ class ShopSearchResultActivity : Hilt_ShopSearchResultActivity() {
                         } else
                             adapter.setNewInstance(it.record.toMutableList())
                     } else {
-                        adapter.addData(it.record.toMutableList())
+                        it.record?.let { adapter.addData(it.toMutableList()) }
                     }
                 }
             }
