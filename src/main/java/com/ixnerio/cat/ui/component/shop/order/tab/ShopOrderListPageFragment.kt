@@ -145,7 +145,7 @@ class ShopOrderListPageFragment(
                             adapter.setNewInstance(it.record.toMutableList())
                         }
                     } else {
-                        adapter.addData(it.record.toMutableList())
+                        it.record?.let { adapter.addData(it.toMutableList()) }
                     }
                 }
             }
