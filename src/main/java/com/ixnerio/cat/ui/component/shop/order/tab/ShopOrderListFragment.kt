@@ -151,7 +151,7 @@ class ShopOrderListFragment(
                             adapter.setNewInstance(it.record.toMutableList())
                         }
                     } else {
-                        adapter.addData(it.record.toMutableList())
+                        it.record?.let { adapter.addData(it.toMutableList()) }
                     }
                 }
             }
