@@ -122,7 +122,7 @@ class AddWishBindFragment : Hilt_AddWishBindFragment() {
                         }
                     } else {
                         // Any page after the first is appended to the rows already shown.
-                        adapter.addData(it.record.toMutableList())
+                        it.record?.let { adapter.addData(it.toMutableList()) }
                     }
                 }
             }
