@@ -160,7 +160,7 @@ class AddWishWallFragment : Hilt_AddWishWallFragment() {
                         }
 
                     } else {
-                        adapter.addData(it.record.toMutableList())
+                        it.record?.let { adapter.addData(it.toMutableList()) }
                     }
 
                 }
