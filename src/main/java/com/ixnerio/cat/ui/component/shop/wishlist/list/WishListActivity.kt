@@ -166,7 +166,7 @@ class WishListActivity : Hilt_WishListActivity() {
                         // An empty or null first page clears the list.
                         if (data.record.isNullOrEmpty()) adapter.setList(null) else adapter.setNewInstance(data.record.toMutableList())
                     } else {
-                        adapter.addData(data.record.toMutableList())
+                        data.record?.let { adapter.addData(it.toMutableList()) }
                     }
                 }
             }
