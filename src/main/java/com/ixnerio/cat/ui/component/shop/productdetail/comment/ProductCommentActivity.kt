@@ -156,7 +156,7 @@ class ProductCommentActivity : Hilt_ProductCommentActivity() {
                             adapter.setNewInstance(this.record.toMutableList())
                         }
                     } else {
-                        adapter.addData(this.record.toMutableList())
+                        this.record?.let { adapter.addData(it.toMutableList()) }
                     }
                 }
             }
