@@ -136,6 +136,32 @@ class ShopJobsTest {
     }
 
     @Test
+    fun `J13 an unpaid shop order without a pay deadline opens in the to-pay list and in its detail`() {
+        backend.login()
+        store.add("shopOrders", json("""{"catStoreId":11,"orderNumber":"B4","orderState":1,"payState":0,"amount":129.0,
+            "payAmount":129.0,"detailVos":[{"id":1,"productId":121,"goodsTitle":"幼猫奶糕粮 1.5kg","price":129.0,"num":1}]}"""))
+        // Mine's "待付款" shortcut: shop tab, to-pay page.
+        val intent = Intent(RuntimeEnvironment.getApplication(), OrderListActivity::class.java)
+            .putExtra(PARAM.ORDER_TAB, 1).putExtra(PARAM.POSITION, 1)
+        val list = Robolectric.buildActivity(OrderListActivity::class.java, intent).setup().get()
+        waitFor { list.views(R.id.tv_pay).any() }
+        generateSequence(list.views(R.id.tv_pay).first()) { it.parent as? View }.first { it.parent is RecyclerView }.tap()
+
+        // What a coroutine throws on the main thread ends the app on a device; Robolectric only prints it.
+        val main = Thread.currentThread()
+        val before = main.uncaughtExceptionHandler
+        val crashes = mutableListOf<Throwable>()
+        main.setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            val detail = Robolectric.buildActivity(ShopOrderDetailActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+            waitFor { detail.findViewById<TextView>(R.id.tv_order_status_txt).text == "您有待支付订单" }
+        } finally {
+            main.uncaughtExceptionHandler = before
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
+    }
+
+    @Test
     fun `J13 the review of a completed shop order opens with each product's form`() {
         backend.login()
         store.add("shopOrders", json("""{"catStoreId":11,"orderNumber":"B2","orderState":4,"payState":1,"amount":129.0,
