@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.ixnerio.cat.data.Resources
 import com.ixnerio.cat.data.bean.request.BasePageRequest
 import com.ixnerio.cat.data.dto.response.BasePageResponse
@@ -154,12 +155,16 @@ class GiftListViewModel @Inject constructor(private val dataRepositorySource: Da
                     val newData = if (it.data != null) {
                         val gson: Gson by lazy { Gson() }
                         // Fills each plan's giftPackageBean in place by parsing its config JSON.
-                        // The same list is then wrapped in Success.
-                        for (item in it.data!!) {
-                            item.giftPackageBean =
-                                gson.fromJson(item.config, GiftPackageBean::class.java)
+                        // The same list is then wrapped in Success; malformed JSON gives a data error.
+                        try {
+                            for (item in it.data!!) {
+                                item.giftPackageBean =
+                                    gson.fromJson(item.config, GiftPackageBean::class.java)
+                            }
+                            Resources.Success(it.data!!)
+                        } catch (e: JsonParseException) {
+                            Resources.DataError(it.errorCode ?: -3, it.errorMsg ?: "")
                         }
-                        Resources.Success(it.data!!)
                     } else {
                         // With no data, a missing code falls back to -3 and a missing message to
                         // "".
