@@ -238,7 +238,7 @@ class BreedPlanFragment: Hilt_BreedPlanFragment(){
                             }
                         }
                         else -> {
-                            adapter.addData(it.record.toMutableList())
+                            it.record?.let { list -> adapter.addData(list.toMutableList()) }
                         }
                     }
                 }
@@ -272,8 +272,11 @@ class BreedPlanFragment: Hilt_BreedPlanFragment(){
                 result.data?.let {
                     // The row is updated in place at the holder's current position, so the list is
                     // not reloaded.
-                    adapter.data[handlerViewHolder?.adapterPosition?:-1] = it
-                    adapter.notifyItemChanged(handlerViewHolder?.adapterPosition?:-1)
+                    val index = handlerViewHolder?.adapterPosition ?:-1
+                    if (index in adapter.data.indices) {
+                        adapter.data[index] = it
+                        adapter.notifyItemChanged(index)
+                    }
                 }
             }
             is Resources.DataError -> {
