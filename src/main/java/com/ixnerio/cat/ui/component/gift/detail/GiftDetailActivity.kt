@@ -99,7 +99,7 @@ class GiftDetailActivity : Hilt_GiftDetailActivity() {
                     }
                 } else {
                     // Later pages are appended and never trigger the empty view.
-                    adapter.addData(data.record.toMutableList())
+                    data.record?.let { adapter.addData(it.toMutableList()) }
                 }
 
             }
