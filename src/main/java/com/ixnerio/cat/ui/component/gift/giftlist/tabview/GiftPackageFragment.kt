@@ -176,7 +176,7 @@ class GiftPackageFragment(
                         }
 
                     } else {
-                        adapter.addData(it.record.toMutableList())
+                        it.record?.let { list -> adapter.addData(list.toMutableList()) }
                     }
                 }
             }
