@@ -107,7 +107,7 @@ class CatFileDetailTab4Fragment(val catDetail : CatDetailV2Bean):BaseFragment() 
                         adapter.setNewInstance(listBean.record.toMutableList())
                     }
                 } else {
-                    adapter.addData(listBean.record.toMutableList())
+                    listBean.record?.let { adapter.addData(it.toMutableList()) }
                 }
             }
 
