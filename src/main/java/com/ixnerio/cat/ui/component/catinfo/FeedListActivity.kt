@@ -104,7 +104,7 @@ class FeedListActivity : Hilt_FeedListActivity() {
                     adapter.setNewInstance(result.data.record.toMutableList())
                 }
             } else {
-                adapter.addData(result.data.record.toMutableList())
+                result.data.record?.let { adapter.addData(it.toMutableList()) }
             }
         } else if (result is Resources.DataError) {
             viewModel.handleError(result.errorCode, result.errorMsg)
