@@ -300,8 +300,8 @@ class GrowthChartActivity: Hilt_GrowthChartActivity() {
             }
             is Resources.Success -> {
                 result.data?.let {
-                    // Page 1 replaces the list and later pages append. Later pages expect record
-                    // to be non-null.
+                    // Page 1 replaces the list and later pages append. A later page without a
+                    // record list adds nothing.
                     if(basePageRequest.pageNo == 1) {
                         if(it.record.isNullOrEmpty()) {
                             binding.rvList.toGone()
@@ -313,7 +313,7 @@ class GrowthChartActivity: Hilt_GrowthChartActivity() {
                             adapter.setNewInstance(it.record.toMutableList())
                         }
                     } else {
-                        adapter.addData(it.record!!.toMutableList())
+                        it.record?.let { list -> adapter.addData(list.toMutableList()) }
                     }
                 }
             }
