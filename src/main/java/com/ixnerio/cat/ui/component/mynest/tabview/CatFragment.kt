@@ -149,7 +149,7 @@ class CatFragment(
                     } else
                         adapter.setNewInstance(data.record.toMutableList())
                 } else {
-                    adapter.addData(data.record.toMutableList())
+                    data.record?.let { adapter.addData(it.toMutableList()) }
                 }
 
             }
