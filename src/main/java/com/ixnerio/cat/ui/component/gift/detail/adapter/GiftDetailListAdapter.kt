@@ -56,6 +56,10 @@ class GiftDetailListAdapter : BaseQuickAdapter<GiftTaskGotResponse, BaseViewHold
                     20f
                 )
             holder.itemView.layoutParams = params
+        } else {
+            val params = holder.itemView.layoutParams as RecyclerView.LayoutParams
+            params.topMargin = 0
+            holder.itemView.layoutParams = params
         }
 
         holder.setText(R.id.tv_title, item.giftName)
