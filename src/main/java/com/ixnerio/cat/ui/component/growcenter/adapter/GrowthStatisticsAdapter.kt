@@ -24,6 +24,11 @@ class GrowthStatisticsAdapter(val listener: AdapterListener?) : BaseQuickAdapter
                 params.topMargin = ScreenUtils.dip2px(context, 16f)
                 holder.itemView.layoutParams = params
             }
+            else -> {
+                val params = holder.itemView.layoutParams as RecyclerView.LayoutParams
+                params.topMargin = 0
+                holder.itemView.layoutParams = params
+            }
         }
 
         when (item.type) {
