@@ -41,7 +41,9 @@ class GrowthTipsItemBinder(private var selectedPosition: Int,
         // item's 16dp inset.
         if (holder.adapterPosition == 0) {
             layoutParams.leftMargin = ScreenUtils.dip2px(context!!, 16f)
+            layoutParams.rightMargin = 0
         } else if (holder.adapterPosition == adapter.data.size - 1) {
+            layoutParams.leftMargin = 0
             layoutParams.rightMargin = ScreenUtils.dip2px(context!!, 16f)
         } else {
             layoutParams.leftMargin = 0
