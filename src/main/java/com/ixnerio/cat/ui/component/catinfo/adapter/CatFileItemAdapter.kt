@@ -88,10 +88,10 @@ class CatFileItemAdapter(//档案 Fragment 相关 用于多选
         // item click action 2: multi-select mode
         if (myNestFilter.itemClickAction == 2) {
             ivSelected.toVisible()
-            // item.isSelected is only ever set to true here, never cleared, so it also keeps a
-            // value set elsewhere.
-            if (viewModel.multiSelectedListLiveData.value != null && viewModel.multiSelectedListLiveData.value!!.contains(item)) {
-                item.isSelected = true
+            // item.isSelected follows the view model's selection list, so a rebound row shows
+            // the stored choice.
+            if (viewModel.multiSelectedListLiveData.value != null) {
+                item.isSelected = viewModel.multiSelectedListLiveData.value!!.contains(item)
             }
             ivSelected.isSelected = item.isSelected
             holder.itemView.isSelected = item.isSelected
