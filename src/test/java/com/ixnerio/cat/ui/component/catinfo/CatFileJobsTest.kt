@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.ixnerio.cat.PARAM
@@ -47,6 +48,22 @@ class CatFileJobsTest {
         assertEquals("奶糖二世", cat["name"].asString)
         assertEquals("布偶猫", cat["breed"].asString)
         assertEquals(2, cat["catType"].asInt)
+    }
+
+    @Test
+    fun `J15 a cat whose card colour is no longer offered can be given a new one`() {
+        backend.login("13800000002")
+        // Its card colour 9 has since been withdrawn from the offered colours (1 to 3).
+        backend.server.backOffice("cats", 22, "idColor" to 9)
+        val intent = Intent(RuntimeEnvironment.getApplication(), CatCreateActivity::class.java)
+            .putExtra(PARAM.CAT_ID, 22).putExtra(PARAM.CREATE_CAT_FINISH_TYPE, 1)
+        val edit = Robolectric.buildActivity(CatCreateActivity::class.java, intent).setup().get()
+
+        val colours = { edit.findViewById<ViewGroup>(R.id.fl_color_config) }
+        waitFor { colours()?.childCount == 3 }
+
+        colours().getChildAt(1).tap()
+        assertTrue(colours().getChildAt(1).findViewById<View>(R.id.iv_selected).isShown)
     }
 }
 
