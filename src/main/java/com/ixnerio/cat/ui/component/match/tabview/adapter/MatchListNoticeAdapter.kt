@@ -88,11 +88,11 @@ class MatchListNoticeAdapter :
 
             item.sponsor?.let { host ->
                 holder.setText(R.id.tv_sponser, context.getString(R.string.match_sponser, host))
-            }
+            } ?: holder.setText(R.id.tv_sponser, "")
 
             item.popularCount?.let { popularCount ->
                 holder.setText(R.id.tv_sign_up_num, "${popularCount.toInt()}")
-            }
+            } ?: holder.setText(R.id.tv_sign_up_num, "")
 
         } catch (e: Exception) {
             e.printStackTrace()
