@@ -91,12 +91,12 @@ class MatchListReplyAdapter() :
                     R.id.tv_sponser,
                     context.getString(R.string.match_sponser, it)
                 )
-            }
+            } ?: holder.setText(R.id.tv_sponser, "")
             //报名人数
             item.popularCount?.let {
                 // toInt drops any fraction.
                 holder.setText(R.id.tv_sign_up_num, "${it.toInt()}")
-            }
+            } ?: holder.setText(R.id.tv_sign_up_num, "")
         } catch (e: Exception) {
             e.printStackTrace()
         }
