@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
@@ -56,6 +57,7 @@ import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.joda.time.DateTime
 import org.joda.time.Days
 import org.joda.time.Seconds
@@ -290,7 +292,7 @@ class MatchDetailActivity : Hilt_MatchDetailActivity() {
             val screenWidth = getScreenWidth()
             // The banner image is measured on the IO dispatcher. Layout params and the adapter are
             // only touched inside the Main launch.
-            CoroutineScope(Dispatchers.IO).launch {
+            lifecycleScope.launch(Dispatchers.IO) {
               // measure the banner image off the main thread, then resize the header
               val viewHeight =
                   fitScreenHeight(
@@ -299,7 +301,7 @@ class MatchDetailActivity : Hilt_MatchDetailActivity() {
                       imageCompress900(bannerBean.image)
                   )
 
-              CoroutineScope(Dispatchers.Main).launch {
+              withContext(Dispatchers.Main) {
                 binding.banner.layoutParams.let {
                   // The banner is twice the measured height, and the top panel is pushed down by
                   // one height, so the panel overlaps the banner's lower half.
