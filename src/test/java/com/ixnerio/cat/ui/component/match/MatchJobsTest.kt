@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class MatchJobsTest {
@@ -41,6 +42,22 @@ class MatchJobsTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(OrderApplyIntroduceActivity::class.java.name, next.component?.className)
         assertEquals(175, next.getIntExtra(PARAM.LIVE_ID, -1))
+    }
+
+    /** J26: sharing a match whose banner image cannot be fetched takes the waiting dialog away again. */
+    @Test
+    fun shareWithoutItsImageClosesTheWaitingDialog() {
+        backend.login("13800000002")
+        val intent = Intent(RuntimeEnvironment.getApplication(), MatchDetailActivity::class.java).putExtra(PARAM.LIVE_ID, 175)
+        val activity = Robolectric.buildActivity(MatchDetailActivity::class.java, intent).setup().get()
+        val b = ActivityMatchDetailBinding.bind(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        waitUntil { b.tvMatchName.text.trim() == "CFA上海冬季赛" }
+
+        b.llShare.performClick()
+
+        val waiting = ShadowDialog.getLatestDialog()
+        assertTrue(waiting.isShowing)
+        waitUntil { !waiting.isShowing }
     }
 }
 
