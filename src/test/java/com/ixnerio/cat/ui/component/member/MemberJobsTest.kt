@@ -1,5 +1,6 @@
 package com.ixnerio.cat.ui.component.member
 
+import android.app.Activity
 import android.os.Looper
 import android.view.ViewGroup
 import com.ixnerio.cat.PARAM
@@ -60,6 +61,30 @@ class MemberJobsTest {
         val passed = { dialog.childFragmentManager.fragments.filterIsInstance<CatAuditFragment>().firstOrNull { it.status == 2 && it.view != null } }
         waitUntil { (passed()?.let { FragmentCatAuditBinding.bind(it.requireView()).rvList.adapter as AuditCatItemAdapter })?.data?.size == 4 }
         assertEquals("已通过(4)", LayoutAuditCatFileBinding.bind(dialog.requireView()).tabs.getTabAt(0)?.text.toString())
+    }
+
+    /** J28: coming back from adding a cat file, the audit reloads its lists from the first page. */
+    @Test
+    fun addingACatFileReloadsTheAuditLists() {
+        backend.login("13800000002")
+        val activity = Robolectric.buildActivity(KeyMemberActivity::class.java).setup().get()
+        val b = ActivityKeyMemberBinding.bind(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        waitUntil { b.tvBtn.text.toString() == "升级成为K2会员" }
+        b.tvBtn.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = activity.supportFragmentManager.findFragmentByTag(CatAuditDialog.TAG) as CatAuditDialog
+        val passed = { dialog.childFragmentManager.fragments.filterIsInstance<CatAuditFragment>().firstOrNull { it.status == 2 && it.view != null } }
+        val adapter = { passed()?.let { FragmentCatAuditBinding.bind(it.requireView()).rvList.adapter as AuditCatItemAdapter } }
+        waitUntil { adapter()?.data?.size == 4 }
+        val shown = adapter()!!.data
+
+        LayoutAuditCatFileBinding.bind(dialog.requireView()).llAddCat.performClick()
+        val add = shadowOf(activity).nextStartedActivityForResult.intent
+        shadowOf(activity).receiveResult(add, Activity.RESULT_OK, null)
+
+        // The reload either replaces the shown list or adds to it.
+        waitUntil { adapter()!!.data !== shown || shown.size != 4 }
+        assertEquals(4, adapter()!!.data.size)
     }
 }
 
