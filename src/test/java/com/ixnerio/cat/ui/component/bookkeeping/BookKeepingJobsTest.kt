@@ -12,7 +12,9 @@ import com.ixnerio.cat.R
 import com.ixnerio.cat.TestBackend
 import com.ixnerio.cat.data.dto.request.AddBookKeepRecordRequest
 import com.ixnerio.cat.ui.component.bookkeeping.addrecord.BookKeepAddRecordActivity
+import com.ixnerio.cat.ui.component.bookkeeping.tabveiw.BookKeepStatisticsFragment
 import com.ixnerio.cat.ui.component.bookkeeping.tabveiw.adapter.BookKeepRecordAdapter
+import com.ixnerio.cat.ui.component.bookkeeping.tabveiw.adapter.BookKeepStatisticConstitudeAdapter
 import com.ixnerio.cat.ui.component.bookkeeping.tabveiw.adapter.BookKeepStatisticDailyChartAdapter
 import kotlinx.coroutines.runBlocking
 import org.joda.time.DateTime
@@ -59,6 +61,25 @@ class BookKeepingJobsTest {
         val list = { book.window.decorView.all().mapNotNull { (it as? RecyclerView)?.adapter as? BookKeepRecordAdapter }.firstOrNull() }
         waitFor { list()?.data?.any { it.date == today } == true }
         assertEquals(15.5, list()!!.data.single { it.date == today }.expendAmount!!, 0.001)
+    }
+
+    @Test
+    fun `J20 the statistics tab totals the year in year mode and the month again in month mode`() {
+        backend.login()
+        val now = DateTime.now()
+        runBlocking {
+            backend.repository().addBookKeepRecord(AddBookKeepRecordRequest(15.5, null, now.toString("yyyy-MM-dd"), 1, null, "猫砂", 108)).collect {}
+            backend.repository().addBookKeepRecord(AddBookKeepRecordRequest(20.0, null, now.withMonthOfYear(if (now.monthOfYear == 1) 2 else 1).toString("yyyy-MM-dd"), 1, null, "猫粮", 108)).collect {}
+        }
+        val book = Robolectric.buildActivity(BookKeepingActivity::class.java).setup().get()
+        val stats = { book.supportFragmentManager.fragments.filterIsInstance<BookKeepStatisticsFragment>().firstOrNull()?.view }
+        val shown = { stats()?.findViewById<TextView>(R.id.tv_outcome_price)?.text.toString() to
+            ((stats()?.findViewById<RecyclerView>(R.id.rv_type_list)?.adapter as? BookKeepStatisticConstitudeAdapter)?.data?.singleOrNull()?.totalAmount) }
+        waitFor { shown() == "15.5" to 15.5 }
+        stats()!!.findViewById<View>(R.id.rb_year).tap()
+        waitFor { shown() == "35.5" to 35.5 }
+        stats()!!.findViewById<View>(R.id.rb_month).tap()
+        waitFor { shown() == "15.5" to 15.5 }
     }
 
     @Test
