@@ -74,6 +74,29 @@ class PhotographyJobsTest {
         assertEquals(682.86, order.get("amount").asDouble, 0.001)
     }
 
+    /** J25: at checkout the urgent fee follows the count the user sets, and the message typed there goes out with the order. */
+    @Test
+    fun checkoutFollowsCountAndMessage() {
+        backend.login("13800000002")
+        val app = RuntimeEnvironment.getApplication()
+        val series = Robolectric.buildActivity(PhotographySeriesDetailActivity::class.java,
+            Intent(app, PhotographySeriesDetailActivity::class.java).putExtra(PARAM.PHOTOGRAPHY_SERIES_ID, 305)).setup().get()
+        (shadowOf(findWebView(series.findViewById(android.R.id.content))!!).getJavascriptInterface("androidInteractive") as WebJsInterface).callbackEnterShootSettlement(
+            """{"data":{"pixelPrice":599.0},"form":{"appearanceType":2,"number":1,"phxSeriesId":305,"phxStudioPartId":311,"isUrgent":1}}""")
+        val settlement = Robolectric.buildActivity(PhotographySettlementActivity::class.java, shadowOf(series).nextStartedActivity).setup().get()
+        val b = ActivityPhotographySettlementBinding.bind(root(settlement))
+        waitUntil { b.tvExpeditedPrice.text.toString() == "¥119.8" }
+
+        b.tvPlus.performClick()
+        assertEquals("¥239.6", b.tvExpeditedPrice.text.toString())
+        assertEquals("¥1365.72", b.tvTotalPrice.text.toString())
+        b.etLeaveMsg.setText("请下午上门")
+        b.tvConfirm.performClick()
+
+        waitUntil { backend.server.store.all("phxOrders").isNotEmpty() }
+        assertEquals("请下午上门", backend.server.store.all("phxOrders").single().get("leaveWord").asString)
+    }
+
     /** J25: cancelling an unpaid order closes it (state 7), shown as cancelled with its delete button, under studio and branch. */
     @Test
     fun cancelOrderFromItsDetail() {
