@@ -13,6 +13,7 @@ import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.google.gson.JsonParser
 import com.ixnerio.cat.PARAM
+import com.ixnerio.cat.R
 import com.ixnerio.cat.TestBackend
 import com.ixnerio.cat.databinding.ActivityPhotograpyBinding
 import com.ixnerio.cat.databinding.ActivityPhotographyAdditionBinding
@@ -95,6 +96,22 @@ class PhotographyJobsTest {
 
         waitUntil { backend.server.store.all("phxOrders").isNotEmpty() }
         assertEquals("请下午上门", backend.server.store.all("phxOrders").single().get("leaveWord").asString)
+    }
+
+    /** J25: an unpaid order that carries no expiry shows in the order list and opens in its detail. */
+    @Test
+    fun unpaidOrderWithoutExpiryOpens() {
+        backend.login("13800000002")
+        backend.server.store.add("phxOrders", JsonParser.parseString(
+            """{"catStoreId":12,"state":1,"number":1,"amount":599.0,"phxSeriesId":305,"phxStudioId":301,"phxStudioPartId":311,"appearanceType":2}""").asJsonObject)
+        val list = Robolectric.buildActivity(PhotographyOrderListActivity::class.java).setup().get()
+        val pay = { all(list.window.decorView).firstOrNull { it.id == R.id.tv_pay && it.isShown } }
+        waitUntil { pay() != null }
+        generateSequence(pay()) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
+
+        val detail = Robolectric.buildActivity(PhotographyOrderDetailActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        val b = ActivityPhotographyOrderDetailBinding.bind(root(detail))
+        waitUntil { b.tvPayTimeTips.text.toString() == "请在剩余时间内完成付款，逾期将自动取消" && b.llContainer.childCount == 1 }
     }
 
     /** J25: cancelling an unpaid order closes it (state 7), shown as cancelled with its delete button, under studio and branch. */
