@@ -42,6 +42,8 @@ class CatOrderListItemBinder(val listener: CatOrderOperatorListener):QuickViewBi
         // weight again, and every click listener is rebuilt, so nothing from the previous order's
         // data carries over.
         holder.viewBinding.apply {
+            (tvOrderStatus.tag as? Disposable)?.dispose()
+            tvOrderStatus.tag = null
 
             //猫信息
             data.catSaleVo?.apply {
@@ -143,8 +145,9 @@ class CatOrderListItemBinder(val listener: CatOrderOperatorListener):QuickViewBi
                                     }
                                 }
                             // Each bind of a 101 row with a future deadline adds one subscription.
-                            // Only resetDisposable disposes them and empties the list.
+                            // A rebind of the row disposes its own; resetDisposable disposes all.
                             timeCountDisposableList.add(disposable)
+                            tvOrderStatus.tag = disposable
                         }
 
                     }
@@ -327,7 +330,7 @@ class CatOrderListItemBinder(val listener: CatOrderOperatorListener):QuickViewBi
                 // The balance deadline line is hidden whenever a refund status is shown.
                 llTipsLine3.toGone()
             }else if(data.depositPayState==4||data.balancePayState==4){
-                // For state 4 the view is only made visible. Its text is not set here.
+                tvRefundState.text="已退款"
                 tvRefundState.toVisible()
                 llTipsLine3.toGone()
             }
