@@ -27,6 +27,7 @@ import org.joda.time.format.DateTimeFormat
 class MinePageDynamicItemBinder :
     QuickViewBindingItemBinder<CatStoreIndexDynamicBean, ItemMinePageDynamicItemBinding>() {
     private var screenWidth = 0
+    private var defaultTopMargin: Int? = null
     override fun convert(
         holder: BinderVBHolder<ItemMinePageDynamicItemBinding>,
         item: CatStoreIndexDynamicBean
@@ -34,13 +35,16 @@ class MinePageDynamicItemBinder :
         // Only the item whose first match in the data is index 0 gets the top margin and the
         // visible title. indexOf compares by equality, so a later item equal to the first also
         // counts as index 0.
+        val params: RecyclerView.LayoutParams =
+            holder.itemView.layoutParams as RecyclerView.LayoutParams
+        val baseTopMargin = defaultTopMargin ?: params.topMargin.also { defaultTopMargin = it }
         if (adapter.data.indexOf(item) == 0) {
-            val params: RecyclerView.LayoutParams =
-                holder.itemView.layoutParams as RecyclerView.LayoutParams
             params.topMargin = ScreenUtils.dip2px(context, 10f)
             holder.itemView.layoutParams = params
             holder.setVisible(R.id.tv_title, true)
         } else {
+            params.topMargin = baseTopMargin
+            holder.itemView.layoutParams = params
             holder.setGone(R.id.tv_title, true)
         }
 
