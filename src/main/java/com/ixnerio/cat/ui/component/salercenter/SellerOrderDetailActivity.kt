@@ -160,6 +160,7 @@ class SellerOrderDetailActivity : Hilt_SellerOrderDetailActivity() {
         }
 
         binding.ivCatImg.setOnClickListener {
+            if (!::data.isInitialized) return@setOnClickListener
             listener.onCatSaleDetail(data.catInfoId)
         }
 
@@ -212,6 +213,7 @@ class SellerOrderDetailActivity : Hilt_SellerOrderDetailActivity() {
         // Copies the order number as plain text under the label "order num", then confirms with a
         // toast.
         binding.ivCopy.setOnClickListener {
+            if (!::data.isInitialized) return@setOnClickListener
             //获取剪贴板管理服务
             val cm: ClipboardManager =
                 getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
