@@ -104,6 +104,11 @@ class CatOrderListPageFragment(
         binding.rvList.adapter = adapter
     }
 
+    override fun onDestroy() {
+        adpaterItemBinder.resetDisposable()
+        super.onDestroy()
+    }
+
     override fun setListener() {
 
         listViewHandler.setListener(object : BaseListViewHandler.ListViewListener {
