@@ -39,6 +39,7 @@ class SellerOrderListPageFragment(
      */
     private val basePageRequest = BasePageRequest(1, 10, 0)
     private val adapter: SellerOrderListAdapter by lazy { SellerOrderListAdapter() }
+    private val itemBinder: SellerOrderListItemBinder by lazy { SellerOrderListItemBinder(listener) }
 
     override fun initViewBinding(
         inflater: LayoutInflater,
@@ -67,7 +68,7 @@ class SellerOrderListPageFragment(
     }
 
     override fun initView() {
-        adapter.addItemBinder(CatOrderBean::class.java, SellerOrderListItemBinder(listener))
+        adapter.addItemBinder(CatOrderBean::class.java, itemBinder)
         // This is lateinit and is used by setListener and retOrderList, so it must be assigned
         // here before either runs.
         listViewHandler = BaseListViewHandler(basePageRequest, adapter.loadMoreModule)
@@ -80,6 +81,11 @@ class SellerOrderListPageFragment(
             layoutManager = LinearLayoutManager(this@SellerOrderListPageFragment.context, LinearLayoutManager.VERTICAL, false)
             adapter = this@SellerOrderListPageFragment.adapter
         }
+    }
+
+    override fun onDestroy() {
+        itemBinder.resetDisposable()
+        super.onDestroy()
     }
 
     override fun setListener() {
