@@ -38,6 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class CatOrderJobsTest {
@@ -216,6 +217,17 @@ class CatOrderJobsTest {
 
         assertEquals("卖家尚未确认尾款支付时间，退款1560元", detail.confirmDialog())
         waitUntil { order(id)["depositRefundAmount"]?.asDouble == 1560.0 && d.tvOrderStatusTxt.text.toString() == "交易关闭" }
+    }
+
+    /** An order detail that fails to load shows the error; its copy, cat image and refund taps then do nothing instead of crashing. */
+    @Test
+    fun detailThatFailedToLoadIgnoresTaps() {
+        backend.login()
+        val detail = Robolectric.buildActivity(CatOrderDetailActivity::class.java, Intent(app, CatOrderDetailActivity::class.java).putExtra(PARAM.CAT_ORDER_ID, 999)).setup().get()
+        val d = ActivityCatOrderDetailBinding.bind(detail.root())
+        waitUntil { ShadowToast.showedToast("订单不存在") }
+        listOf(d.ivCopy, d.ivCatImg, d.tvRefundDeposit1, d.tvRefundDeposit2).forEach { it.performClick() }
+        assertFalse(detail.isFinishing)
     }
 
     /** A buyer's new after-sale shows as in review with a cancel button; revoking it shows it revoked with a reapply button. */
