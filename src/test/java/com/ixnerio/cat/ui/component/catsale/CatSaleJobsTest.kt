@@ -121,6 +121,21 @@ class CatSaleJobsTest {
         assertEquals(26, activity.started(CatSaleDetailActivity::class.java).getIntExtra(PARAM.CAT_ID, -1))
     }
 
+    /** J07: prices typed from their decimal point (a lone "." first) are taken once they read as numbers. */
+    @Test
+    fun priceTypedFromItsDecimalPointIsTaken() {
+        backend.login()
+        val activity = Robolectric.buildActivity(AddCatSaleActivity::class.java, Intent(app, AddCatSaleActivity::class.java).putExtra(PARAM.CAT_ID, 26)).setup().get()
+        val page = { cls: Class<*> -> activity.supportFragmentManager.fragments.firstOrNull { cls.isInstance(it) && it.view != null } }
+        waitUntil { page(AddCatSaleTab1Fragment::class.java) != null && page(AddCatSaleTab2Fragment::class.java) != null }
+        val step2 = FragmentAddCatSaleTab2Binding.bind(page(AddCatSaleTab2Fragment::class.java)!!.requireView())
+        step2.tvChongWuJi.performClick()
+        step2.etNum.setText(".")
+        step2.etNum.setText(".5")
+        step2.etMarketPrice.setText(".")
+        assertEquals(0.5, (page(AddCatSaleTab1Fragment::class.java) as AddCatSaleTab1Fragment).viewModel.param.price!!, 0.0)
+    }
+
     /** J07 (manage): the seller's own listings offer "more"; taking one down is kept and the row shows it delisted. */
     @Test
     fun ownListingIsTakenDownFromMyListings() {
