@@ -110,6 +110,17 @@ class SellerCenterJobsTest {
         waitUntil { t.tvCarNum.text.toString() == "浙A12345" }
     }
 
+    /** J10: the seller opens a buyer's new order for a cat without deposit, which waits for the balance (no deadline set yet) and offers its actions. */
+    @Test
+    fun sellerOpensNewOrderWithoutDeposit() {
+        backend.login()
+        val id = runBlocking { backend.repository().catOrderAdd(AddCatSaleOrderRequest().apply { catInfoId = 23; addressId = 41 }).first().data!! }
+        backend.login("13800000003")
+        val detail = Robolectric.buildActivity(SellerOrderDetailActivity::class.java, Intent(app, SellerOrderDetailActivity::class.java).putExtra(PARAM.CAT_ORDER_ID, id)).setup().get()
+        val d = ActivitySellerOrderDetailBinding.bind(detail.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        waitUntil { d.tvOrderStatusTxt.text.toString() == "买家待支付尾款" && d.llBtn3.visibility == View.VISIBLE && d.llBtn1.visibility == View.GONE }
+    }
+
     /** J10: once the buyer confirms receipt, the seller's bills of this month list the sale's income, and its detail opens. */
     @Test
     fun sellerBillsListFinishedOrder() {
