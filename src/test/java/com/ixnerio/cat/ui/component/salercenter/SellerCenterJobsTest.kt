@@ -23,6 +23,7 @@ import com.ixnerio.cat.databinding.ActivityCatOrderTranspotBinding
 import com.ixnerio.cat.databinding.ActivitySellerBillDetailBinding
 import com.ixnerio.cat.databinding.ActivitySellerEditAmountBinding
 import com.ixnerio.cat.databinding.ActivitySellerOrderDetailBinding
+import com.ixnerio.cat.databinding.ActivitySellerWithDrawBinding
 import com.ixnerio.cat.ui.component.catorder.CatOrderTranspotActivity
 import com.ixnerio.cat.databinding.DialogConfirmBinding
 import com.ixnerio.cat.ui.widgets.dialog.ConfirmDialog
@@ -119,6 +120,27 @@ class SellerCenterJobsTest {
         val detail = Robolectric.buildActivity(SellerOrderDetailActivity::class.java, Intent(app, SellerOrderDetailActivity::class.java).putExtra(PARAM.CAT_ORDER_ID, id)).setup().get()
         val d = ActivitySellerOrderDetailBinding.bind(detail.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
         waitUntil { d.tvOrderStatusTxt.text.toString() == "买家待支付尾款" && d.llBtn3.visibility == View.VISIBLE && d.llBtn1.visibility == View.GONE }
+    }
+
+    /** J10: a card changed from 提现's shown card is the one shown and withdrawn to on return. */
+    @Test
+    fun withdrawalGoesToCardChangedFromWithdraw() {
+        val id = shippedOrder()
+        backend.login()
+        runBlocking { backend.repository().catOrderReceive(IdRequest(id)).first() }
+        backend.login("13800000003")
+        val card = { name: String, number: String -> runBlocking { backend.repository().bindingBankCard(BindingBankCardRequest(name, "311", name, number, "上海分行", "上海市", null, "310000000000000000", "上海市")).first() } }
+        card("中国工商银行", "6222000000001111")
+        val withdraw = Robolectric.buildActivity(SellerWithDrawActivity::class.java).setup().get()
+        val w = ActivitySellerWithDrawBinding.bind(withdraw.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        waitUntil { w.tvBankName.text.toString() == "中国工商银行（1111）" }
+        w.clBankInfo.performClick()
+        val edit = shadowOf(withdraw).nextStartedActivityForResult.intent
+        card("中国建设银行", "6227000000002222")
+        shadowOf(withdraw).receiveResult(edit, Activity.RESULT_OK, null)
+        waitUntil { w.tvBankName.text.toString() == "中国建设银行（2222）" && w.tvConfirm.isEnabled }
+        w.tvConfirm.performClick()
+        waitUntil { backend.server.store.all("bills").any { it["remark"]?.asString == "提现到中国建设银行" } }
     }
 
     /** J10: once the buyer confirms receipt, the seller's bills of this month list the sale's income, and its detail opens. */
