@@ -85,12 +85,12 @@ class PriceFilterFragment(
                     // 第一位
                     if (selectedPosition == 0) {
                         // A single value is only accepted at the first or last position. The first
-                        // item "100" gives (null, 100) and the last gives (100, null). A single
+                        // item "100" gives (100, null) and the last gives (null, 100). A single
                         // value at any other position fires no callback. toInt() throws on text
                         // that is not an integer.
-                        listener.onPriceSelect(null, price.toInt())
-                    } else if (selectedPosition == dataList.size - 1) {
                         listener.onPriceSelect(price.toInt(), null)
+                    } else if (selectedPosition == dataList.size - 1) {
+                        listener.onPriceSelect(null, price.toInt())
                     }
                 }
             }
