@@ -113,9 +113,9 @@ class LookCatCollectAdapter(val listener: AdapterListener) :
             toVisible(ivCancelFocus)
         }
         tvFocus.setOnClickListener {
-            // Both buttons send the current isConcern value. -1 stands in for a missing store id
-            // or state.
-            listener.onFollow(item.catStoreId ?: -1, getItemPosition(item), item.catStoreInfo?.isConcern ?: -1)
+            // Both buttons send the current isConcern value. -1 stands in for a missing store id;
+            // a missing state is sent as 0, not followed, as it is shown.
+            listener.onFollow(item.catStoreId ?: -1, getItemPosition(item), item.catStoreInfo?.isConcern ?: 0)
         }
         ivCancelFocus.setOnClickListener {
             listener.onFollow(item.catStoreId ?: -1, getItemPosition(item), item.catStoreInfo?.isConcern ?: -1)
