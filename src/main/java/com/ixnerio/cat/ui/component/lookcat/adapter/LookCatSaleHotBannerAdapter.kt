@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
+import com.ixnerio.cat.R
 import com.ixnerio.cat.data.dto.response.CatInfoSaleImage
 import com.ixnerio.cat.databinding.ItemLookCatSaleHotBannerItemBinding
 import com.ixnerio.cat.utils.GlideUtil
@@ -58,6 +59,7 @@ class LookCatSaleHotBannerAdapter(
         size: Int
     ) {
         holder.binding.let {
+            it.ivImg.setTag(R.id.iv_img, data)
             val ivImgLp = it.ivImg.layoutParams as FrameLayout.LayoutParams
             // Fit box in pixels: full screen width minus 32dp, with a fixed height of 228dp.
             val parentWidth = (context.resources.displayMetrics.widthPixels
@@ -108,6 +110,7 @@ class LookCatSaleHotBannerAdapter(
                             resource: Bitmap,
                             transition: Transition<in Bitmap>?
                         ) {
+                            if (holder.binding.ivImg.getTag(R.id.iv_img) !== data) return
                             if ((data?.imgWidth ?: 0) > (data?.imgHeight ?: 0)) {
                                 ivImgLp.height = parentHeight
                                 ivImgLp.width = parentWidth
