@@ -119,6 +119,18 @@ class LookCatJobsTest {
         assertTrue(panel!!.tvReset.isEnabled)
     }
 
+    /** J03: when the price options can't be had, tapping 价格 leaves the feed open. */
+    @Test
+    fun priceFilterWithoutItsOptionsKeepsTheFeed() {
+        backend.server.store.removeWhere("sysConfigs") { it["type"].asString == "index_filter_price_config" }
+        val lookCat = openLookCat()
+        val model = ViewModelProvider(lookCat.requireActivity())[LookCatViewModel::class.java]
+        waitUntil { model.sysPriceConfigLiveData.value is Resources.DataError }
+        lookCat.binding.llFilterPrice.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertTrue(lookCat.binding.rvList.isShown)
+    }
+
     /** Signs in and opens the main screen on its first tab, the feed. */
     private fun openLookCat(): LookCatFragment {
         backend.login()
