@@ -24,6 +24,7 @@ import com.ixnerio.cat.ui.component.lookcat.fragment.BreedTypeFilterFragment
 import com.ixnerio.cat.ui.component.lookcat.fragment.CatTypeFilterFragment
 import com.ixnerio.cat.ui.component.lookcat.search.LookCatSearchActivity
 import com.ixnerio.cat.ui.component.lookcat.search.tabview.LookCatSearchCatFragment
+import com.ixnerio.cat.ui.component.lookcat.tabview.LookCatCollectFragment
 import com.ixnerio.cat.ui.component.main.MainActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -129,6 +130,22 @@ class LookCatJobsTest {
         lookCat.binding.llFilterPrice.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertTrue(lookCat.binding.rvList.isShown)
+    }
+
+    /** J03: a cattery followed from the favourites tab still shows as followed after the screen is rotated. */
+    @Test
+    fun catteryFollowedFromFavouritesSurvivesRotation() {
+        backend.login()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        // The favourites page that the pager lays out (a rebuilt screen also keeps the restored pages, unlaid).
+        val list = { main.get().supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<LookCatCollectFragment>().lastOrNull { (it.view?.width ?: 0) > 0 }?.view?.findViewById<RecyclerView>(R.id.rv_list) }
+        waitUntil { (list()?.adapter as? BaseQuickAdapter<*, *>)?.data?.size == 1 }
+        list()!!.rowAt(0).findViewById<View>(R.id.tv_focus).performClick()
+        waitUntil { backend.server.store.all("follows").any { it["catStoreId"].asInt == 11 && it["targetId"].asInt == 13 } }
+        main.recreate()
+        waitUntil { (list()?.adapter as? BaseQuickAdapter<*, *>)?.data?.size == 1 }
+        waitUntil { list()!!.rowAt(0).findViewById<View>(R.id.iv_cancel_focus).isShown }
     }
 
     /** Signs in and opens the main screen on its first tab, the feed. */
