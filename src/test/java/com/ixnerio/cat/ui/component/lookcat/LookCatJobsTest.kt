@@ -148,6 +148,19 @@ class LookCatJobsTest {
         waitUntil { list()!!.rowAt(0).findViewById<View>(R.id.iv_cancel_focus).isShown }
     }
 
+    /** J03: a hot label's list loads its later pages as the user scrolls to its end. */
+    @Test
+    fun hotLabelListLoadsEveryPage() {
+        val sale25 = backend.server.store.get("sales", 25)!!
+        repeat(20) { backend.server.store.add("sales", sale25.deepCopy()) }
+        val b = openLookCat().binding
+        waitUntil { (b.rvList.adapter as BaseBinderAdapter).data.isNotEmpty() }
+        val labels = (b.rvHeaderView.adapter as BaseBinderAdapter).data
+        b.rvHeaderView.rowAt(labels.indexOfFirst { (it as CatSaleLabelBean).name == "赛级" }).performClick()
+        val hot = { (b.rvHotList.adapter as BaseBinderAdapter).data.size }
+        waitUntil { b.rvHotList.scrollToPosition(hot()); hot() == 22 }
+    }
+
     /** Signs in and opens the main screen on its first tab, the feed. */
     private fun openLookCat(): LookCatFragment {
         backend.login()
