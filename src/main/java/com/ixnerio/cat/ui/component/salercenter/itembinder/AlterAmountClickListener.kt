@@ -4,15 +4,15 @@ import android.view.View
 import com.ixnerio.cat.data.dto.response.CatOrderBean
 import com.ixnerio.cat.databinding.ItemSellerOrderListItemBinderBinding
 
-internal class SellerOrderListItemBinderConvertLambda22(
+internal class AlterAmountClickListener(
     val order: CatOrderBean,
     val binder: SellerOrderListItemBinder,
     val binding: ItemSellerOrderListItemBinderBinding,
     val data: CatOrderBean
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        // Same call as the other buyer handlers. Changing how the id is derived means updating
-        // every copy.
-        binder.listener.connectBuyer(order.buyer?.userId)
+        // Passes both the id and the current order.amount. The amount is read from the captured
+        // order when clicked.
+        binder.listener.alterAmount(order.id, order.amount)
     }
 }

@@ -4,15 +4,15 @@ import android.view.View
 import com.ixnerio.cat.data.dto.response.CatOrderBean
 import com.ixnerio.cat.databinding.ItemSellerOrderListItemBinderBinding
 
-internal class SellerOrderListItemBinderConvertLambda2(
+internal class ConnectBuyerClickListener2(
     val order: CatOrderBean,
     val binder: SellerOrderListItemBinder,
     val binding: ItemSellerOrderListItemBinderBinding,
     val data: CatOrderBean
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        // Cancel action for this row: only order.id goes to the listener, and nothing on screen
-        // changes here.
-        binder.listener.cancelOrder(order.id)
+        // Identical buyer-contact handler. connectBuyer receives null whenever buyer is absent, so
+        // it must handle a null id.
+        binder.listener.connectBuyer(order.buyer?.userId)
     }
 }

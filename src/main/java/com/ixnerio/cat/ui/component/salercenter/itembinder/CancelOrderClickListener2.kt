@@ -4,15 +4,15 @@ import android.view.View
 import com.ixnerio.cat.data.dto.response.CatOrderBean
 import com.ixnerio.cat.databinding.ItemSellerOrderListItemBinderBinding
 
-internal class SellerOrderListItemBinderConvertLambda12(
+internal class CancelOrderClickListener2(
     val order: CatOrderBean,
     val binder: SellerOrderListItemBinder,
     val binding: ItemSellerOrderListItemBinderBinding,
     val data: CatOrderBean
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        // A third afterSaleId handler. Keep all three in step whenever the listener call or its
-        // argument changes.
-        binder.listener.afterSaleDetail(order.afterSaleId)
+        // Cancel action for this row: only order.id goes to the listener, and nothing on screen
+        // changes here.
+        binder.listener.cancelOrder(order.id)
     }
 }

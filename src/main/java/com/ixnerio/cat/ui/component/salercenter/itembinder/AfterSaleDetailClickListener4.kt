@@ -4,14 +4,15 @@ import android.view.View
 import com.ixnerio.cat.data.dto.response.CatOrderBean
 import com.ixnerio.cat.databinding.ItemSellerOrderListItemBinderBinding
 
-internal class SellerOrderListItemBinderConvertLambda18(
+internal class AfterSaleDetailClickListener4(
     val order: CatOrderBean,
     val binder: SellerOrderListItemBinder,
     val binding: ItemSellerOrderListItemBinderBinding,
     val data: CatOrderBean
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        // Uses ?. so an order with no buyer passes null to connectBuyer instead of throwing here.
-        binder.listener.connectBuyer(order.buyer?.userId)
+        // Identical after-sale handler. It forwards afterSaleId exactly as stored on the captured
+        // order, with no check.
+        binder.listener.afterSaleDetail(order.afterSaleId)
     }
 }

@@ -4,15 +4,15 @@ import android.view.View
 import com.ixnerio.cat.data.dto.response.CatOrderBean
 import com.ixnerio.cat.databinding.ItemSellerOrderListItemBinderBinding
 
-internal class SellerOrderListItemBinderConvertLambda11(
+internal class ItemClickListener(
     val order: CatOrderBean,
     val binder: SellerOrderListItemBinder,
     val binding: ItemSellerOrderListItemBinderBinding,
     val data: CatOrderBean
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        // Identical after-sale handler. It forwards afterSaleId exactly as stored on the captured
-        // order, with no check.
-        binder.listener.afterSaleDetail(order.afterSaleId)
+        // Whole-item click forwards order.id. The sale detail handler uses catInfoId instead, so
+        // the two must stay separate.
+        binder.listener.onItemClick(order.id)
     }
 }

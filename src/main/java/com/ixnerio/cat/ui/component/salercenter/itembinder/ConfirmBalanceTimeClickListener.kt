@@ -4,15 +4,15 @@ import android.view.View
 import com.ixnerio.cat.data.dto.response.CatOrderBean
 import com.ixnerio.cat.databinding.ItemSellerOrderListItemBinderBinding
 
-internal class SellerOrderListItemBinderConvertLambda10(
+internal class ConfirmBalanceTimeClickListener(
     val order: CatOrderBean,
     val binder: SellerOrderListItemBinder,
     val binding: ItemSellerOrderListItemBinderBinding,
     val data: CatOrderBean
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        // Opens after-sale detail by order.afterSaleId rather than order.id. Swapping the two
-        // would look up the wrong record.
-        binder.listener.afterSaleDetail(order.afterSaleId)
+        // Passes order.depositPayTime with the id, so balance-time confirmation receives the
+        // deposit payment time rather than a balance time.
+        binder.listener.confirmBalanceTime(order.id, order.depositPayTime)
     }
 }

@@ -4,15 +4,15 @@ import android.view.View
 import com.ixnerio.cat.data.dto.response.CatOrderBean
 import com.ixnerio.cat.databinding.ItemSellerOrderListItemBinderBinding
 
-internal class SellerOrderListItemBinderConvertLambda16(
+internal class CancelOrderClickListener3(
     val order: CatOrderBean,
     val binder: SellerOrderListItemBinder,
     val binding: ItemSellerOrderListItemBinderBinding,
     val data: CatOrderBean
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        // Whole-item click forwards order.id. The sale detail handler uses catInfoId instead, so
-        // the two must stay separate.
-        binder.listener.onItemClick(order.id)
+        // A second cancel handler that behaves the same way. It sends the id of the order it was
+        // built with.
+        binder.listener.cancelOrder(order.id)
     }
 }

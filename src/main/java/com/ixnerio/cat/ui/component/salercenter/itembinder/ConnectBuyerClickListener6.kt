@@ -4,15 +4,15 @@ import android.view.View
 import com.ixnerio.cat.data.dto.response.CatOrderBean
 import com.ixnerio.cat.databinding.ItemSellerOrderListItemBinderBinding
 
-internal class SellerOrderListItemBinderConvertLambda26(
+internal class ConnectBuyerClickListener6(
     val order: CatOrderBean,
     val binder: SellerOrderListItemBinder,
     val binding: ItemSellerOrderListItemBinderBinding,
     val data: CatOrderBean
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        // Ship action forwards only order.id. This handler changes no view state itself, leaving
-        // any refresh to the listener.
-        binder.listener.ship(order.id)
+        // The last of the identical buyer handlers. A null buyer still reaches connectBuyer as a
+        // null argument.
+        binder.listener.connectBuyer(order.buyer?.userId)
     }
 }

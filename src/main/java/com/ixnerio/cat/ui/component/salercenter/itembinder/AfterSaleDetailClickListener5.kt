@@ -4,15 +4,15 @@ import android.view.View
 import com.ixnerio.cat.data.dto.response.CatOrderBean
 import com.ixnerio.cat.databinding.ItemSellerOrderListItemBinderBinding
 
-internal class SellerOrderListItemBinderConvertLambda3(
+internal class AfterSaleDetailClickListener5(
     val order: CatOrderBean,
     val binder: SellerOrderListItemBinder,
     val binding: ItemSellerOrderListItemBinderBinding,
     val data: CatOrderBean
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        // A second cancel handler that behaves the same way. It sends the id of the order it was
-        // built with.
-        binder.listener.cancelOrder(order.id)
+        // A third afterSaleId handler. Keep all three in step whenever the listener call or its
+        // argument changes.
+        binder.listener.afterSaleDetail(order.afterSaleId)
     }
 }

@@ -4,15 +4,14 @@ import android.view.View
 import com.ixnerio.cat.data.dto.response.CatOrderBean
 import com.ixnerio.cat.databinding.ItemSellerOrderListItemBinderBinding
 
-internal class SellerOrderListItemBinderConvertLambda24(
+internal class ConnectBuyerClickListener(
     val order: CatOrderBean,
     val binder: SellerOrderListItemBinder,
     val binding: ItemSellerOrderListItemBinderBinding,
     val data: CatOrderBean
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        // Forwards only order.id to checkTranspot. No other order field is sent, so the listener
-        // must look the rest up.
-        binder.listener.checkTranspot(order.id)
+        // Uses ?. so an order with no buyer passes null to connectBuyer instead of throwing here.
+        binder.listener.connectBuyer(order.buyer?.userId)
     }
 }

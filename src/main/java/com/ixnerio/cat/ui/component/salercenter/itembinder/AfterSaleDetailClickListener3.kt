@@ -4,15 +4,15 @@ import android.view.View
 import com.ixnerio.cat.data.dto.response.CatOrderBean
 import com.ixnerio.cat.databinding.ItemSellerOrderListItemBinderBinding
 
-internal class SellerOrderListItemBinderConvertLambda23(
+internal class AfterSaleDetailClickListener3(
     val order: CatOrderBean,
     val binder: SellerOrderListItemBinder,
     val binding: ItemSellerOrderListItemBinderBinding,
     val data: CatOrderBean
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        // The last of the identical buyer handlers. A null buyer still reaches connectBuyer as a
-        // null argument.
-        binder.listener.connectBuyer(order.buyer?.userId)
+        // Opens after-sale detail by order.afterSaleId rather than order.id. Swapping the two
+        // would look up the wrong record.
+        binder.listener.afterSaleDetail(order.afterSaleId)
     }
 }

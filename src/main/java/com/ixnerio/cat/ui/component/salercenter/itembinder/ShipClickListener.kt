@@ -4,15 +4,15 @@ import android.view.View
 import com.ixnerio.cat.data.dto.response.CatOrderBean
 import com.ixnerio.cat.databinding.ItemSellerOrderListItemBinderBinding
 
-internal class SellerOrderListItemBinderConvertLambda25(
+internal class ShipClickListener(
     val order: CatOrderBean,
     val binder: SellerOrderListItemBinder,
     val binding: ItemSellerOrderListItemBinderBinding,
     val data: CatOrderBean
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        // Same checkTranspot call as the previous handler. order.id is read from the captured
-        // order at click time.
-        binder.listener.checkTranspot(order.id)
+        // Ship action forwards only order.id. This handler changes no view state itself, leaving
+        // any refresh to the listener.
+        binder.listener.ship(order.id)
     }
 }

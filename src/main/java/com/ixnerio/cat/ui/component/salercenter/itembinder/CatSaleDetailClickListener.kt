@@ -4,15 +4,15 @@ import android.view.View
 import com.ixnerio.cat.data.dto.response.CatOrderBean
 import com.ixnerio.cat.databinding.ItemSellerOrderListItemBinderBinding
 
-internal class SellerOrderListItemBinderConvertLambda4(
+internal class CatSaleDetailClickListener(
     val order: CatOrderBean,
     val binder: SellerOrderListItemBinder,
     val binding: ItemSellerOrderListItemBinderBinding,
     val data: CatOrderBean
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        // A third identical cancel handler. The id comes from the captured order, never from the
-        // clicked view.
-        binder.listener.cancelOrder(order.id)
+        // Opens the cat sale detail by order.catInfoId, not the order id. Mixing them up opens the
+        // wrong detail.
+        binder.listener.onCatSaleDetail(order.catInfoId)
     }
 }

@@ -4,15 +4,15 @@ import android.view.View
 import com.ixnerio.cat.data.dto.response.CatOrderBean
 import com.ixnerio.cat.databinding.ItemSellerOrderListItemBinderBinding
 
-internal class SellerOrderListItemBinderConvertLambda19(
+internal class CheckTranspotClickListener(
     val order: CatOrderBean,
     val binder: SellerOrderListItemBinder,
     val binding: ItemSellerOrderListItemBinderBinding,
     val data: CatOrderBean
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        // Identical buyer-contact handler. connectBuyer receives null whenever buyer is absent, so
-        // it must handle a null id.
-        binder.listener.connectBuyer(order.buyer?.userId)
+        // Forwards only order.id to checkTranspot. No other order field is sent, so the listener
+        // must look the rest up.
+        binder.listener.checkTranspot(order.id)
     }
 }

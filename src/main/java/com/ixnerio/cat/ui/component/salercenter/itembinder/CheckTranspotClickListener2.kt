@@ -4,15 +4,15 @@ import android.view.View
 import com.ixnerio.cat.data.dto.response.CatOrderBean
 import com.ixnerio.cat.databinding.ItemSellerOrderListItemBinderBinding
 
-internal class SellerOrderListItemBinderConvertLambda17(
+internal class CheckTranspotClickListener2(
     val order: CatOrderBean,
     val binder: SellerOrderListItemBinder,
     val binding: ItemSellerOrderListItemBinderBinding,
     val data: CatOrderBean
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        // Opens the cat sale detail by order.catInfoId, not the order id. Mixing them up opens the
-        // wrong detail.
-        binder.listener.onCatSaleDetail(order.catInfoId)
+        // Same checkTranspot call as the previous handler. order.id is read from the captured
+        // order at click time.
+        binder.listener.checkTranspot(order.id)
     }
 }
