@@ -426,7 +426,7 @@ class CatOrderListItemBinder(val listener: CatOrderOperatorListener):QuickViewBi
                 context.startActivity(intent)
             }
             //猫店
-            llCatStore.setOnClickListener(UserPageClickListener23(data, this@CatOrderListItemBinder, this, data))
+            llCatStore.setOnClickListener(UserPageClickListener(data, this@CatOrderListItemBinder, this, data))
         }
     }
 

@@ -8,7 +8,7 @@ import com.ixnerio.cat.databinding.ItemCatOrderListItemBinding
 import com.ixnerio.cat.ui.component.catstore.UserPageActivity
 import java.io.Serializable
 
-internal class UserPageClickListener23(
+internal class UserPageClickListener(
     private val order: CatOrderBean,
     private val binder: CatOrderListItemBinder,
     private val binding: ItemCatOrderListItemBinding,
