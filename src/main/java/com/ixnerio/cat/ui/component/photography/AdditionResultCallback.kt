@@ -5,7 +5,7 @@ import android.content.Intent
 import com.dylanc.callbacks.Callback2
 
 internal class AdditionResultCallback(
-    private val listener: AdditionClick5
+    private val listener: AdditionClick
 ) : Callback2<Int, Intent?> {
     override fun invoke(resultCode: Int, intent: Intent?) {
         // Other result codes are ignored; RESULT_OK reloads and reports RESULT_OK to this

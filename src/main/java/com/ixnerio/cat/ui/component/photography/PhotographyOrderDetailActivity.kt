@@ -150,7 +150,7 @@ class PhotographyOrderDetailActivity : Hilt_PhotographyOrderDetailActivity() {
         binding.tvAdditionOrder.setOnClickListener {
             if (mContext.checkLogin()) {
                 if (UserUtil.catStoreId != null) {
-                    AdditionClick5(this).onClick(it)
+                    AdditionClick(this).onClick(it)
                 } else {
                     MaterialDialog(mContext).show {
                         title(text = "请入驻猫咖后进行此操作")

@@ -4,7 +4,7 @@ import android.view.View
 import com.ixnerio.cat.PARAM
 import androidx.core.os.bundleOf
 
-internal class AdditionClick5(
+internal class AdditionClick(
     val activity: PhotographyOrderDetailActivity
 ) : View.OnClickListener {
     override fun onClick(view: View) {
