@@ -17,6 +17,7 @@ import com.ixnerio.cat.PARAM
 import com.ixnerio.cat.R
 import com.ixnerio.cat.TestBackend
 import com.ixnerio.cat.WEB
+import com.ixnerio.cat.data.dto.enums.ShopRecommendType
 import com.ixnerio.cat.data.dto.response.ProductItemBean
 import com.ixnerio.cat.ui.base.WebJsInterface
 import com.ixnerio.cat.ui.component.mine.OrderListActivity
@@ -61,6 +62,23 @@ class ShopJobsTest {
         waitFor { tabs.tabCount == 2 }
         assertEquals("热销", tabs.getTabAt(0)!!.text)
         waitFor { shop.listsProducts("幼猫奶糕粮 1.5kg", "成猫全价粮 4kg") }
+    }
+
+    @Test
+    fun `J13 a follow-up review with text only is sent`() {
+        backend.login()
+        val order = store.add("shopOrders", json("""{"catStoreId":11,"orderNumber":"B3","orderState":4,"payState":1,"amount":129.0,
+            "payAmount":129.0,"commentState":1,"detailVos":[{"id":1,"productId":121,"goodsTitle":"幼猫奶糕粮 1.5kg","price":129.0,"num":1}]}"""))
+        val comment = store.add("comments", json("""{"orderId":${order["id"]},"orderDetailId":1,"productId":121,"catStoreId":11,"content":"好吃"}"""))
+        // The intent that the order list's follow-up review button builds.
+        val intent = Intent(RuntimeEnvironment.getApplication(), ShopOrderRecommendActivity::class.java)
+            .putExtra(PARAM.SHOP_ORDER_ID, order["id"].asInt).putExtra(PARAM.SHOP_RECOMMENT_TYPE, ShopRecommendType.ADDITIONAL.type)
+        val review = Robolectric.buildActivity(ShopOrderRecommendActivity::class.java, intent).setup().get()
+        waitFor { review.views(R.id.et_recommend).any() }
+        (review.views(R.id.et_recommend).first() as EditText).setText("一个月后还爱吃")
+        review.views(R.id.tv_send).first().tap()
+
+        waitFor { comment["additional"]?.asJsonObject?.get("content")?.asString == "一个月后还爱吃" && review.isFinishing }
     }
 
     @Test
