@@ -2,6 +2,7 @@ package com.ixnerio.cat.ui.component.catorder
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +13,7 @@ import com.chad.library.adapter.base.BaseBinderAdapter
 import com.ixnerio.cat.PARAM
 import com.ixnerio.cat.R
 import com.ixnerio.cat.TestBackend
+import com.ixnerio.cat.data.dto.enums.CatOrderPayType
 import com.ixnerio.cat.data.dto.request.AddCatSaleOrderRequest
 import com.ixnerio.cat.data.dto.request.CatOrderAfterSaleRequest
 import com.ixnerio.cat.data.dto.request.IdRequest
@@ -95,6 +97,18 @@ class CatOrderJobsTest {
         assertEquals(order["id"].asInt, payment["orderId"].asInt)
         assertEquals("deposit", payment["stage"].asString)
         assertEquals(2400.0, payment["amount"].asDouble, 0.0)
+    }
+
+    /** J08: paying a deposit by Alipay while the device is offline says so, instead of handing the message to Alipay. */
+    @Test
+    fun alipayDepositOfflineSaysTheNetworkIsDown() {
+        backend.login()
+        val intent = Intent(app, CatOrderPayWayActivity::class.java).putExtra(PARAM.CAT_ORDER_ID, placeOrder(21))
+            .putExtra(PARAM.CAT_ORDER_PAY_TYPE, CatOrderPayType.DESPOSITE.code)
+        val payWay = Robolectric.buildActivity(CatOrderPayWayActivity::class.java, intent).setup().get()
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        ActivityCatOrderPayWayBinding.bind(payWay.root()).apply { rlAlipay.performClick(); tvConfirm.performClick() }
+        waitUntil { ShadowToast.showedToast("网络故障，请检查网络连接") }
     }
 
     /** Two checkouts in one run: each stays open until its deposit is paid by WeChat. */
