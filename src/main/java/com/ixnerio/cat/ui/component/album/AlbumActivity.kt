@@ -177,7 +177,7 @@ class AlbumActivity : Hilt_AlbumActivity() {
                     adapter.setEmptyView(R.layout.item_album_no_data)
                     adapter.setList(null)
                 } else adapter.setNewInstance(data.record.toMutableList())
-            } else adapter.addData(data.record.toMutableList())
+            } else adapter.addData(data.record.orEmpty().toMutableList())
         } else if (result is Resources.DataError) {
             viewModel.handleError(result.errorCode, result.errorMsg)
         }
