@@ -97,7 +97,7 @@ class ArticleListActivity : Hilt_ArticleListActivity() {
                         adapter.setNewInstance(basePage.record.toMutableList())
                     }
                 } else {
-                    adapter.addData(basePage.record.toMutableList())
+                    adapter.addData(basePage.record.orEmpty().toMutableList())
                 }
             }
             is Resources.DataError -> {
