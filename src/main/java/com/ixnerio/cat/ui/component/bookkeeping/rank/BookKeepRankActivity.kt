@@ -163,7 +163,7 @@ class BookKeepRankActivity : Hilt_BookKeepRankActivity() {
                             adapter.setNewInstance(it.record.toMutableList())
                         }
                     } else {
-                        adapter.addData(it.record.toMutableList())
+                        adapter.addData(it.record.orEmpty().toMutableList())
                     }
                 }
             }
