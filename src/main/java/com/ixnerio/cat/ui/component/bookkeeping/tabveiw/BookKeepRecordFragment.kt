@@ -202,7 +202,7 @@ class BookKeepRecordFragment : Hilt_BookKeepRecordFragment() {
                 binding.rvList.toVisible()
                 binding.llNoData.toGone()
                 // Later pages are only appended. An empty later page adds nothing.
-                adapter.addData(data.record.toMutableList())
+                adapter.addData(data.record.orEmpty().toMutableList())
             }
 
         } else if (result is Resources.DataError) {
