@@ -99,7 +99,7 @@ class BreedCenterFragment : Hilt_BreedCenterFragment(), BreedCatListAdapter.Adap
                 } else {
                     // Appending keeps earlier pages, so pageNo must be reset to 1 before any full
                     // reload or rows would be duplicated.
-                    breedCatListAdapter.addData(data.record.toMutableList())
+                    breedCatListAdapter.addData(data.record.orEmpty().toMutableList())
                 }
             }
 
