@@ -449,7 +449,7 @@ class BreedPlanDetailActivity: Hilt_BreedPlanDetailActivity() {
                                 feedAdapter.setNewInstance(record.toMutableList())
                             }
                         } else {
-                            feedAdapter.addData(record.toMutableList())
+                            feedAdapter.addData(record.orEmpty().toMutableList())
                         }
                     }
 
