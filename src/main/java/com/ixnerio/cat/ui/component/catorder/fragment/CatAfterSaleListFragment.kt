@@ -171,7 +171,7 @@ class CatAfterSaleListFragment : Hilt_CatAfterSaleListFragment() {
                         adapter.setEmptyView(R.layout.item_info_empty_view)
                         adapter.setList(null)
                     } else adapter.setNewInstance(result.data.record.toMutableList())
-                } else adapter.addData(result.data.record.toMutableList())
+                } else adapter.addData(result.data.record.orEmpty().toMutableList())
             }
             is Resources.DataError -> viewModel.handleError(result.errorCode, result.errorMsg)
         }
