@@ -160,7 +160,7 @@ class CatOrderListPageFragment(
                             adapter.setNewInstance(data.record.toMutableList())
                         }
                     } else {
-                        adapter.addData(data.record.toMutableList())
+                        adapter.addData(data.record.orEmpty().toMutableList())
                     }
                 }
             }
