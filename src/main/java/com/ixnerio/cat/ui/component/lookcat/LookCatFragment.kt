@@ -593,9 +593,9 @@ class LookCatFragment : Hilt_LookCatFragment() {
                         }
                     } else {
                         if (lookCatRequest.isHot) {
-                            hotAdapter.addData(res.record.toMutableList())
+                            hotAdapter.addData(res.record.orEmpty().toMutableList())
                         } else {
-                            adapter.addData(res.record.toMutableList())
+                            adapter.addData(res.record.orEmpty().toMutableList())
                         }
                     }
                 }
