@@ -130,7 +130,7 @@ class LookCatSearchBaiKeFragment : BaseFragment() {
                         adapter.setNewInstance(data.record.toMutableList())
                     }
                 } else {
-                    adapter.addData(data.record.toMutableList())
+                    adapter.addData(data.record.orEmpty().toMutableList())
                 }
             }
 
