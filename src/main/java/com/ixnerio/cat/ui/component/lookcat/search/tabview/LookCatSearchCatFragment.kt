@@ -123,7 +123,7 @@ class LookCatSearchCatFragment : BaseFragment() {
                     }
                 } else {
                     // Pages after the first are appended to the items already shown.
-                    adapter.addData(this.record.toMutableList())
+                    adapter.addData(this.record.orEmpty().toMutableList())
                 }
             }
         } else if (result is Resources.DataError) {
