@@ -118,7 +118,7 @@ class LookCatSearchDynamicFragment : BaseFragment() {
                         adapter.setNewInstance(data.record.toMutableList())
                     }
                 }else{
-                    adapter.addData(data.record.toMutableList())
+                    adapter.addData(data.record.orEmpty().toMutableList())
                 }
             }
             is Resources.DataError -> {
