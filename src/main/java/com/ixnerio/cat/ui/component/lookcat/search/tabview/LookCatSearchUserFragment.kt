@@ -124,7 +124,7 @@ class LookCatSearchUserFragment : BaseFragment() {
                             adapter.setNewInstance(data.record.toMutableList())
                         }
                     } else {
-                        adapter.addData(data.record.toMutableList())
+                        adapter.addData(data.record.orEmpty().toMutableList())
                     }
                 }
             }
