@@ -133,7 +133,7 @@ class LookCatCollectFragment : Hilt_LookCatCollectFragment() {
                             adapter.setNewInstance(record.toMutableList())
                         }
                     } else {
-                        adapter.addData(record.toMutableList())
+                        adapter.addData(record.orEmpty().toMutableList())
                     }
                 }
             }
