@@ -101,7 +101,7 @@ class MatchDetailPhotoFragment : Hilt_MatchDetailPhotoFragment {
                         adapter.setNewInstance(it.record.toMutableList())
                     }
                 } else {
-                    adapter.addData(it.record.toMutableList())
+                    adapter.addData(it.record.orEmpty().toMutableList())
                 }
             }
             is Resources.DataError -> {
