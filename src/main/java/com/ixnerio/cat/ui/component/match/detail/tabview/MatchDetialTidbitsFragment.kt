@@ -153,7 +153,7 @@ class MatchDetialTidbitsFragment constructor(private val liveId: Int = -1) :
                             }
                         }
                     } else {
-                        adapter.addData(record.toMutableList())
+                        adapter.addData(record.orEmpty().toMutableList())
                         record.forEach {
                             if (it is LivePhotoBean) {
                                 val media = LocalMedia().apply {
