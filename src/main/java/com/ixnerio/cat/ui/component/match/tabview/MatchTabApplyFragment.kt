@@ -110,7 +110,7 @@ class MatchTabApplyFragment(val associationId: Int?) : Hilt_MatchTabApplyFragmen
                         adapter.setNewInstance(it.record.toMutableList())
                     }
                 } else {
-                    adapter.addData(it.record.toMutableList())
+                    adapter.addData(it.record.orEmpty().toMutableList())
                 }
 
             }
