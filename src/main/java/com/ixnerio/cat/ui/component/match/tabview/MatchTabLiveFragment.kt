@@ -119,7 +119,7 @@ class MatchTabLiveFragment(val catAssociationId: Int?) : Hilt_MatchTabLiveFragme
                         adapter.setNewInstance(record.toMutableList())
                     }
                 } else {
-                    adapter.addData(data.record!!.toMutableList())
+                    adapter.addData(data.record.orEmpty().toMutableList())
                 }
             }
 
