@@ -103,7 +103,7 @@ class MatchTabNoticeFragment(val catAssociationId: Int?) :
                 }
                 // Later pages append. Page 1 replaces the list, so a refresh drops stale rows.
                 if (basePageRequest.pageNo != 1) {
-                    adapter.addData(result.data.record.toMutableList())
+                    adapter.addData(result.data.record.orEmpty().toMutableList())
                 } else {
                     if (result.data.record.isNullOrEmpty()) {
                         adapter.setEmptyView(R.layout.item_match_empty_view)
