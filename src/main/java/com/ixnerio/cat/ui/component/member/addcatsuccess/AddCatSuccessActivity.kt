@@ -162,7 +162,7 @@ class AddCatSuccessActivity : Hilt_AddCatSuccessActivity() {
                             adapter.setNewInstance(it.record.toMutableList())
                         }
                     } else {
-                        adapter.addData(it.record.toMutableList())
+                        adapter.addData(it.record.orEmpty().toMutableList())
                     }
                 }
             }
