@@ -111,7 +111,7 @@ class PointDetailOutcomeFragment : Hilt_PointDetailOutcomeFragment() {
                         adapter.setNewInstance(data.record.toMutableList())
                     }
                 } else {
-                    adapter.addData(data.record.toMutableList())
+                    adapter.addData(data.record.orEmpty().toMutableList())
                 }
             }
             is Resources.DataError -> {
