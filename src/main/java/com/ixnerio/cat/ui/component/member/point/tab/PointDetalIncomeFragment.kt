@@ -112,7 +112,7 @@ class PointDetalIncomeFragment : Hilt_PointDetalIncomeFragment() {
                         adapter.setNewInstance(data.record.toMutableList())
                     }
                 } else {
-                    adapter.addData(data.record.toMutableList())
+                    adapter.addData(data.record.orEmpty().toMutableList())
                 } }
             }
             is Resources.DataError->{
