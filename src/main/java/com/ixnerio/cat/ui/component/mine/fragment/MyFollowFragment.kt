@@ -225,7 +225,7 @@ class MyFollowFragment(val catStoreId: Int) : Hilt_MyFollowFragment() {
                         adapter.setNewInstance(result.data.record.toMutableList())
                     }
                 } else {
-                    adapter.addData(result.data.record.toMutableList())
+                    adapter.addData(result.data.record.orEmpty().toMutableList())
                 }
             }
 
