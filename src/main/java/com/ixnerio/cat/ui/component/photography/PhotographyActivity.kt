@@ -174,7 +174,7 @@ class PhotographyActivity : Hilt_PhotographyActivity() {
                             }
                         }
                         else -> {
-                            seriesAdapter.addData(record.toMutableList())
+                            seriesAdapter.addData(record.orEmpty().toMutableList())
                         }
                     }
                 }
