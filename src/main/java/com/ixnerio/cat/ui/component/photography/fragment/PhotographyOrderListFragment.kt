@@ -118,7 +118,7 @@ class PhotographyOrderListFragment(
                         }
                     }
                     else -> {
-                        adapter.addData(data.record.toMutableList())
+                        adapter.addData(data.record.orEmpty().toMutableList())
                     }
                 }
             }
