@@ -155,7 +155,7 @@ class SellerBillActivity : Hilt_SellerBillActivity() {
                         adapter.setNewInstance(data.record.toMutableList())
                     }
                 } else {
-                    adapter.addData(data.record.toMutableList())
+                    adapter.addData(data.record.orEmpty().toMutableList())
                 }
             }
             is Resources.DataError<*> -> {
