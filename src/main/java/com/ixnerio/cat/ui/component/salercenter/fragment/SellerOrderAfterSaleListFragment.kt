@@ -121,7 +121,7 @@ class SellerOrderAfterSaleListFragment : Hilt_SellerOrderAfterSaleListFragment()
                 } else
                     adapter.setNewInstance(data.record.toMutableList())
             } else {
-                adapter.addData(data.record.toMutableList())
+                adapter.addData(data.record.orEmpty().toMutableList())
             }
         } else if (result is Resources.DataError) {
             viewModel.handleError(result.errorCode, result.errorMsg)
