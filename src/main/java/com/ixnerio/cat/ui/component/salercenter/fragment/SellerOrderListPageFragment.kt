@@ -132,7 +132,7 @@ class SellerOrderListPageFragment(
                         }
                     }else{
                         // Pages after the first are appended below the rows already shown.
-                        adapter.addData(it.record.toMutableList())
+                        adapter.addData(it.record.orEmpty().toMutableList())
                     }
 
                 }
