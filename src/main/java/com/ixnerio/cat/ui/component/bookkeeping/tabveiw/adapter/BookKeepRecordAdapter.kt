@@ -45,6 +45,8 @@ class BookKeepRecordAdapter(val adapterListener: AdapterListener) :
             val layoutParams =
                 holder.itemView.layoutParams as RecyclerView.LayoutParams
             layoutParams.topMargin = ScreenUtils.dip2px(context, 10f)
+        } else {
+            (holder.itemView.layoutParams as RecyclerView.LayoutParams).topMargin = 0
         }
         // item.date must match yyyy-MM-dd or Joda throws. "今天" is added when the date equals the
         // device's current local date.
