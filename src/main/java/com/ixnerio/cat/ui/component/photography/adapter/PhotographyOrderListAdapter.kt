@@ -46,6 +46,10 @@ class PhotographyOrderListAdapter(val listener: AdapterListener) :
                 holder.itemView.layoutParams as RecyclerView.LayoutParams
             lp.topMargin = ScreenUtils.dip2px(context, 14f)
             holder.itemView.layoutParams = lp
+        } else {
+            val lp = holder.itemView.layoutParams as RecyclerView.LayoutParams
+            lp.topMargin = 0
+            holder.itemView.layoutParams = lp
         }
 
         GlideUtil.loadRoundImage(
