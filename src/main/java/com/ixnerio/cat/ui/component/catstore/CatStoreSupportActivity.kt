@@ -135,7 +135,7 @@ class CatStoreSupportActivity : Hilt_CatStoreSupportActivity() {
                         totalNum = it.total
                         adapter.setNewInstance(it.record.toMutableList())
                     } else {
-                        adapter.addData(it.record.toMutableList())
+                        adapter.addData(it.record.orEmpty().toMutableList())
                     }
                 }
             }
