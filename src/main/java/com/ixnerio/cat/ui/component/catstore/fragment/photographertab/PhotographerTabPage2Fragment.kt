@@ -115,7 +115,7 @@ class PhotographerTabPage2Fragment(val catStoreId: Int) : Hilt_PhotographerTabPa
                     else
                         adapter.setNewInstance(data.record.toMutableList())
                 } else {
-                    adapter.addData(data.record.toMutableList())
+                    adapter.addData(data.record.orEmpty().toMutableList())
                 }
             }
         } else if (result is Resources.DataError) {
