@@ -101,7 +101,7 @@ class PhotographerTabPage1Fragment(val studioId: Int, val studioPartId: Int?) :
                         adapter.setNewInstance(it.data!!.record.toMutableList())
                     }
                 } else {
-                    adapter.addData(it.data!!.record.toMutableList())
+                    adapter.addData(it.data!!.record.orEmpty().toMutableList())
                 }
             }
             is Resources.DataError -> {
