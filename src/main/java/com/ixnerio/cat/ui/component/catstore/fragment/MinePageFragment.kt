@@ -283,7 +283,7 @@ class MinePageFragment(val catStoreId: Int, val data: CatStorePageBean?):Hilt_Mi
 
             } else {
                 //说明:触发了分页加载回调
-                adapter.addData(result.data.record.toMutableList())
+                adapter.addData(result.data.record.orEmpty().toMutableList())
             }
         } else if (result is Resources.DataError) {
             viewModel.handleError(result.errorCode, result.errorMsg)
