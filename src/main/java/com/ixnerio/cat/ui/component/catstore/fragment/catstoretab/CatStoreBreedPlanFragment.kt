@@ -105,7 +105,7 @@ class CatStoreBreedPlanFragment(val catStoreId: Int) : BaseFragment() {
                         adapter.setNewInstance(result.data.record.toMutableList())
                     }
                 } else {
-                    adapter.addData(result.data.record.toMutableList())
+                    adapter.addData(result.data.record.orEmpty().toMutableList())
                 }
             }
 
