@@ -114,7 +114,7 @@ class CatStoreSaleFragment(val catStoreId: Int) : BaseFragment() {
                     adapter.setNewInstance(result.data.record.toMutableList())
                 }
             } else {
-                adapter.addData(result.data.record.toMutableList())
+                adapter.addData(result.data.record.orEmpty().toMutableList())
             }
         } else if (result is Resources.DataError) {
             viewModel.handleError(result.errorCode, result.errorMsg)
