@@ -96,7 +96,7 @@ class CatStoreDynamicFragment(val catStoreId: Int): BaseFragment() {
                         adapter.setNewInstance(record.toMutableList())
                     }
                 } else {
-                    adapter.addData(record.toMutableList())
+                    adapter.addData(record.orEmpty().toMutableList())
                 }
             }
 
