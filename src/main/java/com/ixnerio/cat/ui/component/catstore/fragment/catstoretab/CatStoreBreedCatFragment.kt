@@ -121,7 +121,7 @@ class CatStoreBreedCatFragment(
                         adapter.setNewInstance(data.record.toMutableList())
                     }
                 } else {
-                    adapter.addData(data.record.toMutableList())
+                    adapter.addData(data.record.orEmpty().toMutableList())
                 }
             }
             is Resources.DataError -> {
