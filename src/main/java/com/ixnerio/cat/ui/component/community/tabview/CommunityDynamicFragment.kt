@@ -147,7 +147,7 @@ class CommunityDynamicFragment : Hilt_CommunityDynamicFragment() {
                         }
                     } else {
                         // Later pages append rather than replace.
-                        adapter.addData(it.record.toMutableList())
+                        adapter.addData(it.record.orEmpty().toMutableList())
                     }
                 }
             }
