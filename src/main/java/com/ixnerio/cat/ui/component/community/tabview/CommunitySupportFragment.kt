@@ -115,7 +115,7 @@ class CommunitySupportFragment : Hilt_CommunitySupportFragment() {
                         adapter.setNewInstance(data.record.toMutableList())
                     }
                 } else {
-                    adapter.addData(data.record.toMutableList())
+                    adapter.addData(data.record.orEmpty().toMutableList())
                 }
             }
 
