@@ -111,7 +111,7 @@ class CommunityFeaturedFragment : Hilt_CommunityFeaturedFragment() {
                             adapter.setNewInstance(it.record.toMutableList())
                         }
                     } else {
-                        adapter.addData(it.record.toMutableList())
+                        adapter.addData(it.record.orEmpty().toMutableList())
                     }
                 }
             }
