@@ -102,7 +102,7 @@ class NotificationLikeActivity : Hilt_NotificationLikeActivity() {
                             adapter.setNewInstance(it.record.toMutableList())
                         }
                     } else {
-                        adapter.addData(it.record.toMutableList())
+                        adapter.addData(it.record.orEmpty().toMutableList())
                     }
                 }?: return
             }
