@@ -112,7 +112,7 @@ class NoticeComentReceiverFragment : Hilt_NoticeComentReceiverFragment() {
                         }
                     }
 
-                    else -> adapter.addData(data.record.toMutableList())
+                    else -> adapter.addData(data.record.orEmpty().toMutableList())
                 }
             }
 
