@@ -108,7 +108,7 @@ class NoticeCommentSendFragment : BaseFragment() {
                         }
                     }
 
-                    else -> adapter.addData(data.record.toMutableList())
+                    else -> adapter.addData(data.record.orEmpty().toMutableList())
                 }
             }
 
