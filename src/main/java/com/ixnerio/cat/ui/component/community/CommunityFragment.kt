@@ -218,9 +218,11 @@ class CommunityFragment : Hilt_CommunityFragment() {
         when (result) {
             is Resources.Success -> {
                 // Flip the state sent with the request: 0 becomes 1 after a follow succeeds.
-                supportCatStoreAdapter.data[handlePosition].isConcern =
-                    1 - handleIsConcern
-                supportCatStoreAdapter.notifyItemChanged(handlePosition)
+                if (handlePosition in supportCatStoreAdapter.data.indices) {
+                    supportCatStoreAdapter.data[handlePosition].isConcern =
+                        1 - handleIsConcern
+                    supportCatStoreAdapter.notifyItemChanged(handlePosition)
+                }
             }
 
             is Resources.DataError -> {
@@ -234,9 +236,11 @@ class CommunityFragment : Hilt_CommunityFragment() {
         when (result) {
             is Resources.Success -> {
                 // Flip the state sent with the request: 1 becomes 0 after a cancel succeeds.
-                supportCatStoreAdapter.data[handlePosition].isConcern =
-                    1 - handleIsConcern
-                supportCatStoreAdapter.notifyItemChanged(handlePosition)
+                if (handlePosition in supportCatStoreAdapter.data.indices) {
+                    supportCatStoreAdapter.data[handlePosition].isConcern =
+                        1 - handleIsConcern
+                    supportCatStoreAdapter.notifyItemChanged(handlePosition)
+                }
             }
 
             is Resources.DataError -> {
