@@ -1,5 +1,6 @@
 package com.ixnerio.cat.ui.component.notification
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -8,6 +9,11 @@ import com.ixnerio.cat.TestBackend
 import com.ixnerio.cat.data.dto.request.IdRequest
 import com.ixnerio.cat.databinding.ActivityNotificationBinding
 import com.ixnerio.cat.databinding.ItemNotificationRvHeaderBinding
+import com.ixnerio.cat.utils.ImUtil.ImUtil
+import com.tencent.imsdk.v2.V2TIMConversation
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMMessage
+import com.tencent.imsdk.v2.V2TIMSendCallback
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -17,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -40,7 +47,35 @@ class NotificationJobsTest {
         assertEquals("欢迎使用本应用，祝您和猫咪生活愉快！", header.tvContent.text.toString())
         assertEquals("01-01", header.tvDate.text.toString())
     }
+
+    /** J24: back from a header page, the message centre reloads its chats from the start, so a newer chat shows and none twice. */
+    @Test
+    fun messageCentreReloadsChatsOnReturn() {
+        backend.login("13800000001")
+        ImUtil.loginIm(RuntimeEnvironment.getApplication(), "im1", "sig", null, null)
+        send("im2")
+        val activity = Robolectric.buildActivity(NotificationActivity::class.java).setup().get()
+        val b = ActivityNotificationBinding.bind(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        val adapter = b.rvList.adapter as BaseBinderAdapter
+        val chats = { adapter.data.map { (it as V2TIMConversation).userID } }
+        waitUntil { "im2" in chats() }
+        Thread.sleep(1000)
+        send("im3")
+
+        ItemNotificationRvHeaderBinding.bind(adapter.headerLayout!!.getChildAt(0)).clLike.performClick()
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
+
+        waitUntil { "im3" in chats() }
+        assertEquals(chats().distinct(), chats())
+    }
 }
+
+private fun send(to: String) = V2TIMManager.getMessageManager().sendMessage(V2TIMManager.getMessageManager().createTextMessage("在吗"), to, null, 0, false, null,
+    object : V2TIMSendCallback<V2TIMMessage> {
+        override fun onProgress(progress: Int) {}
+        override fun onSuccess(msg: V2TIMMessage) {}
+        override fun onError(code: Int, desc: String?) {}
+    })
 
 private fun waitUntil(condition: () -> Boolean) {
     val end = System.currentTimeMillis() + 10_000
