@@ -2,9 +2,13 @@ package com.ixnerio.cat.ui.component.catstore
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.viewpager2.widget.ViewPager2
+import com.google.gson.JsonParser
 import com.ixnerio.cat.PARAM
 import com.ixnerio.cat.R
 import com.ixnerio.cat.TestBackend
@@ -23,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class CatStoreJobsTest {
@@ -96,7 +101,31 @@ class CatStoreJobsTest {
 
         waitUntil { header(R.id.tv_cat_store_name)?.text.toString() == "橘猫大王" }
     }
+
+    /** J25: with the photographer's figures shown, choosing the date again shows the figures just fetched for it. */
+    @Test
+    fun shownStatsFollowTheChosenDate() {
+        backend.login("13800000004")
+        val app = RuntimeEnvironment.getApplication()
+        val page = Robolectric.buildActivity(UserPageActivity::class.java, Intent(app, UserPageActivity::class.java).putExtra(PARAM.CAT_STORE_ID, 14)).setup().get()
+        val pager = { all(page.window.decorView).filterIsInstance<ViewPager2>().firstOrNull { (it.adapter?.itemCount ?: 0) == 4 } }
+        waitUntil { pager() != null }
+        pager()!!.currentItem = 2
+        val orders = { page.findViewById<TextView>(R.id.tv_all_order) }
+        waitUntil { orders() != null }
+        page.findViewById<View>(R.id.ll_hide).performClick()
+        assertEquals("0", orders().text.toString())
+
+        backend.server.store.add("phxOrders", JsonParser.parseString("""{"catStoreId":12,"state":6,"paidAmount":599.0,"phxStudioId":301,"phxStudioPartId":311}""").asJsonObject)
+        page.findViewById<View>(R.id.cl_date).performClick()
+        all(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<Button>().single { it.text == "选择" }.performClick()
+
+        waitUntil { orders().text.toString() == "1" }
+        assertEquals("¥599", page.findViewById<TextView>(R.id.tv_withdraw_money).text.toString())
+    }
 }
+
+private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 
 private fun waitUntil(condition: () -> Boolean) {
     val end = System.currentTimeMillis() + 10_000
