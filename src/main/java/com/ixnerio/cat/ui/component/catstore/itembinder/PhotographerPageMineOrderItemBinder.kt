@@ -56,6 +56,10 @@ class PhotographerPageMineOrderItemBinder(val listener: AdapterListener) :
             val para = holder.itemView.layoutParams as RecyclerView.LayoutParams
             para.topMargin = ScreenUtils.dip2px(context, 14.0f)
             holder.itemView.layoutParams = para
+        } else {
+            val para = holder.itemView.layoutParams as RecyclerView.LayoutParams
+            para.topMargin = 0
+            holder.itemView.layoutParams = para
         }
         GlideUtil.loadRoundImage(
             context,
