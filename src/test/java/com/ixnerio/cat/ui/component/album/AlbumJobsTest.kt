@@ -32,7 +32,7 @@ class AlbumJobsTest {
     val backend = TestBackend()
 
     @Test
-    fun `J19 the owner opens an album from the list and makes it private`() {
+    fun `the owner opens an album from the list and makes it private`() {
         backend.login("13800000002")
         val albums = Robolectric.buildActivity(AlbumActivity::class.java).setup().get()
         val list = albums.findViewById<RecyclerView>(R.id.rv_list)
@@ -50,7 +50,7 @@ class AlbumJobsTest {
     }
 
     @Test
-    fun `J19 photos the owner adds on the album page join the album's photos`() {
+    fun `photos the owner adds on the album page join the album's photos`() {
         backend.login("13800000002")
         val app = RuntimeEnvironment.getApplication()
         val detail = Robolectric.buildActivity(AlbumDetailActivity::class.java, Intent(app, AlbumDetailActivity::class.java).putExtra(PARAM.ALBUM_ID, 161)).setup().get()

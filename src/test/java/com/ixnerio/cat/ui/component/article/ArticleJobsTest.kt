@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 class ArticleJobsTest {
     @get:Rule val backend = TestBackend()
 
-    /** J32: the recommended articles are listed and one opens its detail page. */
+    /** The recommended articles are listed and one opens its detail page. */
     @Test
     fun articleListOpensDetail() {
         backend.login("13800000001")

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 class AssociationJobsTest {
     @get:Rule val backend = TestBackend()
 
-    /** J27: all associations come grouped under their first letter; one the user has not joined opens its schedule. */
+    /** All associations come grouped under their first letter; one the user has not joined opens its schedule. */
     @Test
     fun associationsGroupedAndOpenSchedule() {
         backend.login("13800000001")
@@ -44,7 +44,7 @@ class AssociationJobsTest {
         assertEquals(171, next.getIntExtra(PARAM.ASSOCIATION_ID, -1))
     }
 
-    /** J27: a cattery that joined CFA (kept by its brief name) opens CFA's page from the list. */
+    /** A cattery that joined CFA (kept by its brief name) opens CFA's page from the list. */
     @Test
     fun joinedAssociationOpensItsPage() {
         backend.login("13800000002")
@@ -58,7 +58,7 @@ class AssociationJobsTest {
         assertEquals(AssociationDetailActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 
-    /** J27: a match's association row opens the association's page for a cattery that joined it. */
+    /** A match's association row opens the association's page for a cattery that joined it. */
     @Test
     fun matchAssociationRowOpensPageForMember() {
         backend.login("13800000002")

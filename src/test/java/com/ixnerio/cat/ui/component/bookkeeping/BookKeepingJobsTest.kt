@@ -35,7 +35,7 @@ class BookKeepingJobsTest {
     val backend = TestBackend()
 
     @Test
-    fun `J20 a saved expense shows in the month's daily chart and the add button opens the record form`() {
+    fun `a saved expense shows in the month's daily chart and the add button opens the record form`() {
         backend.login()
         val today = DateTime.now().toString("yyyy-MM-dd")
         runBlocking {
@@ -51,7 +51,7 @@ class BookKeepingJobsTest {
     }
 
     @Test
-    fun `J20 a saved record shows in the record list under all types`() {
+    fun `a saved record shows in the record list under all types`() {
         backend.login()
         val today = DateTime.now().toString("yyyy-MM-dd")
         runBlocking {
@@ -64,7 +64,7 @@ class BookKeepingJobsTest {
     }
 
     @Test
-    fun `J20 the statistics tab totals the year in year mode and the month again in month mode`() {
+    fun `the statistics tab totals the year in year mode and the month again in month mode`() {
         backend.login()
         val now = DateTime.now()
         runBlocking {
@@ -83,7 +83,7 @@ class BookKeepingJobsTest {
     }
 
     @Test
-    fun `J20 picking 2025年1月 in the record list shows that month's record`() {
+    fun `picking 2025年1月 in the record list shows that month's record`() {
         backend.login("13800000002")
         val book = Robolectric.buildActivity(BookKeepingActivity::class.java).setup().get()
         val list = { book.window.decorView.all().mapNotNull { (it as? RecyclerView)?.adapter as? BookKeepRecordAdapter }.firstOrNull() }

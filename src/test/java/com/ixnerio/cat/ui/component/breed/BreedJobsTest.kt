@@ -32,7 +32,7 @@ class BreedJobsTest {
     val backend = TestBackend()
 
     @Test
-    fun `J17 confirming the birth of a mated plan opens a nest with the kittens`() {
+    fun `confirming the birth of a mated plan opens a nest with the kittens`() {
         backend.login("13800000002")
         backend.server.backOffice("breedPlans", 101, "matingTime" to "2025-01-01", "state" to 1)
         val centre = Robolectric.buildActivity(BreedCenterActivity::class.java).setup().get()
@@ -54,7 +54,7 @@ class BreedJobsTest {
     }
 
     @Test
-    fun `J17 a plan with no mating date offers to start mating`() {
+    fun `a plan with no mating date offers to start mating`() {
         backend.login("13800000002")
         val centre = Robolectric.buildActivity(BreedCenterActivity::class.java).setup().get()
         waitFor { centre.views(R.id.tv_plan_name).any() }
@@ -63,7 +63,7 @@ class BreedJobsTest {
     }
 
     @Test
-    fun `J17 confirming the birth on a plan's page opens the plan's nest`() {
+    fun `confirming the birth on a plan's page opens the plan's nest`() {
         backend.login("13800000002")
         backend.server.backOffice("breedPlans", 101, "matingTime" to "2025-01-01", "state" to 1)
         val intent = Intent(RuntimeEnvironment.getApplication(), BreedPlanDetailActivity::class.java).putExtra(PARAM.PLAN_ID, 101)
@@ -84,7 +84,7 @@ class BreedJobsTest {
     }
 
     @Test
-    fun `J17 deleting a nest removes it`() {
+    fun `deleting a nest removes it`() {
         backend.login("13800000002")
         val store = backend.server.store
         val cote = store.add("cotes", JsonParser.parseString("""{"catStoreId":12,"coteName":"01月05日窝次","breedPlanId":101}""").asJsonObject)

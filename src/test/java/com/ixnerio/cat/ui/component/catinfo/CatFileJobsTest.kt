@@ -27,7 +27,7 @@ class CatFileJobsTest {
     val backend = TestBackend()
 
     @Test
-    fun `J15 editing a cat file through both steps saves it`() {
+    fun `editing a cat file through both steps saves it`() {
         backend.login("13800000002")
         // CatFileDetailActivity's edit action: the cat's id, and return to the caller when done.
         val intent = Intent(RuntimeEnvironment.getApplication(), CatCreateActivity::class.java)
@@ -51,7 +51,7 @@ class CatFileJobsTest {
     }
 
     @Test
-    fun `J15 a cat whose card colour is no longer offered can be given a new one`() {
+    fun `a cat whose card colour is no longer offered can be given a new one`() {
         backend.login("13800000002")
         // Its card colour 9 has since been withdrawn from the offered colours (1 to 3).
         backend.server.backOffice("cats", 22, "idColor" to 9)

@@ -67,7 +67,7 @@ class CatOrderJobsTest {
         return activity to list!!
     }
 
-    /** J08: checkout shows the deposit split and default address; paying the deposit by WeChat creates the order and opens its payment. */
+    /** Checkout shows the deposit split and default address; paying the deposit by WeChat creates the order and opens its payment. */
     @Test
     fun checkoutCreatesOrderAndOpensDepositPayment() {
         backend.login()
@@ -99,7 +99,7 @@ class CatOrderJobsTest {
         assertEquals(2400.0, payment["amount"].asDouble, 0.0)
     }
 
-    /** J08: paying a deposit by Alipay while the device is offline says so, instead of handing the message to Alipay. */
+    /** Paying a deposit by Alipay while the device is offline says so, instead of handing the message to Alipay. */
     @Test
     fun alipayDepositOfflineSaysTheNetworkIsDown() {
         backend.login()
@@ -130,7 +130,7 @@ class CatOrderJobsTest {
         }
     }
 
-    /** J09: my cat orders list the order waiting for its deposit; cancelling it from its detail closes it and puts the cat back on sale. */
+    /** My cat orders list the order waiting for its deposit; cancelling it from its detail closes it and puts the cat back on sale. */
     @Test
     fun orderIsListedAndCancelledFromItsDetail() {
         backend.login()

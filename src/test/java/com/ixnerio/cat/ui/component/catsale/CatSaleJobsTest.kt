@@ -44,7 +44,7 @@ class CatSaleJobsTest {
         return Robolectric.buildActivity(CatSaleDetailActivity::class.java, intent).setup().get()
     }
 
-    /** J06: a cat's sale detail shows the listing, its grade, price and deposit with the buy bar; collecting it is kept for the viewer. */
+    /** A cat's sale detail shows the listing, its grade, price and deposit with the buy bar; collecting it is kept for the viewer. */
     @Test
     fun saleDetailShowsListingAndCollects() {
         backend.login()
@@ -82,7 +82,7 @@ class CatSaleJobsTest {
         assertEquals(View.VISIBLE, own.llBtn5.visibility)
     }
 
-    /** J07: the owner puts a cat from the cat files on sale (photo, text, price, grade); the listing is kept and its detail opens. */
+    /** The owner puts a cat from the cat files on sale (photo, text, price, grade); the listing is kept and its detail opens. */
     @Test
     fun ownCatIsPutOnSale() {
         backend.login()
@@ -121,7 +121,7 @@ class CatSaleJobsTest {
         assertEquals(26, activity.started(CatSaleDetailActivity::class.java).getIntExtra(PARAM.CAT_ID, -1))
     }
 
-    /** J07: prices typed from their decimal point (a lone "." first) are taken once they read as numbers. */
+    /** Prices typed from their decimal point (a lone "." first) are taken once they read as numbers. */
     @Test
     fun priceTypedFromItsDecimalPointIsTaken() {
         backend.login()
@@ -136,7 +136,7 @@ class CatSaleJobsTest {
         assertEquals(0.5, (page(AddCatSaleTab1Fragment::class.java) as AddCatSaleTab1Fragment).viewModel.param.price!!, 0.0)
     }
 
-    /** J07 (manage): the seller's own listings offer "more"; taking one down is kept and the row shows it delisted. */
+    /** The seller's own listings offer "more"; taking one down is kept and the row shows it delisted. */
     @Test
     fun ownListingIsTakenDownFromMyListings() {
         backend.login("13800000002")

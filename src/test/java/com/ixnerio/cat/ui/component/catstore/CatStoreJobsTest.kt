@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog
 class CatStoreJobsTest {
     @get:Rule val backend = TestBackend()
 
-    /** J22: a cattery's home page (level > 0) shows its header; follow is kept and counted, unfollow asks first. */
+    /** A cattery's home page (level > 0) shows its header; follow is kept and counted, unfollow asks first. */
     @Test
     fun followCatteryFromItsPage() {
         backend.login("13800000001")
@@ -61,7 +61,7 @@ class CatStoreJobsTest {
         assertTrue(backend.server.store.all("follows").none { it.get("targetId").asInt == 13 })
     }
 
-    /** J22: your own store page offers 编辑资料 and not 关注; another cattery's page offers 关注 and not 编辑资料. */
+    /** Your own store page offers 编辑资料 and not 关注; another cattery's page offers 关注 and not 编辑资料. */
     @Test
     fun ownPageEditsOtherPageFollows() {
         backend.login("13800000003")
@@ -80,7 +80,7 @@ class CatStoreJobsTest {
         assertFalse(other.tvEditInfo.isShown)
     }
 
-    /** J22: a personal user (level 0) renamed through 编辑资料 on their own page sees the new name there. */
+    /** A personal user (level 0) renamed through 编辑资料 on their own page sees the new name there. */
     @Test
     fun ownPageShowsTheNameSavedInEditInfo() {
         backend.login("13800000001")
@@ -102,7 +102,7 @@ class CatStoreJobsTest {
         waitUntil { header(R.id.tv_cat_store_name)?.text.toString() == "橘猫大王" }
     }
 
-    /** J25: with the photographer's figures shown, choosing the date again shows the figures just fetched for it. */
+    /** With the photographer's figures shown, choosing the date again shows the figures just fetched for it. */
     @Test
     fun shownStatsFollowTheChosenDate() {
         backend.login("13800000004")

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 class ChatJobsTest {
     @get:Rule val backend = TestBackend()
 
-    /** J23: the chat opened from a cattery page names the other side and sends a text message. */
+    /** The chat opened from a cattery page names the other side and sends a text message. */
     @Test
     fun sendTextInSingleChat() {
         backend.login("13800000001")

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 class CommunityJobsTest {
     @get:Rule val backend = TestBackend()
 
-    /** J21: a post opened from the feed shows its text; a comment sent from it is kept, counted and listed. */
+    /** A post opened from the feed shows its text; a comment sent from it is kept, counted and listed. */
     @Test
     fun commentOnPostIsKeptAndCounted() {
         backend.login("13800000001")

@@ -28,7 +28,7 @@ class GiftJobsTest {
     val backend = TestBackend()
 
     @Test
-    fun `J18 claiming an approved gift task sends the chosen gift box to the default address`() {
+    fun `claiming an approved gift task sends the chosen gift box to the default address`() {
         backend.login("13800000002")
         val store = backend.server.store
         val task = store.add("giftTasks", JsonParser.parseString("""{"catStoreId":12,"bornPlanId":105,"catInfoId":28,"state":3}""").asJsonObject)
@@ -53,7 +53,7 @@ class GiftJobsTest {
     }
 
     @Test
-    fun `J18 the gift box opens and shows its rules`() {
+    fun `the gift box opens and shows its rules`() {
         backend.login("13800000002")
         // Its receive button pulses without end: frames wait for the clock instead of running at once, so the looper can idle.
         ShadowChoreographer.setPaused(true)

@@ -29,7 +29,7 @@ class GrowthJobsTest {
     val backend = TestBackend()
 
     @Test
-    fun `J16 a weight added in the growth centre becomes the first cat's latest weight`() {
+    fun `a weight added in the growth centre becomes the first cat's latest weight`() {
         backend.login("13800000002")
         // Mine's 成长中心 entry passes no cat, so the centre opens the first (pinned) cat, 雪球.
         val centre = Robolectric.buildActivity(GrowthCenterActivity::class.java).setup().get()
@@ -48,7 +48,7 @@ class GrowthJobsTest {
     }
 
     @Test
-    fun `J16 the growth centre of a cat with no plan opens without tips, and its seed weight opens for editing`() {
+    fun `the growth centre of a cat with no plan opens without tips, and its seed weight opens for editing`() {
         backend.login("13800000002")
         val centre = Robolectric.buildActivity(GrowthCenterActivity::class.java).setup().get()
         waitFor { centre.findViewById<ViewPager>(R.id.view_pager).adapter?.count == 2 }
@@ -59,7 +59,7 @@ class GrowthJobsTest {
     }
 
     @Test
-    fun `J16 a weight recorded today shows in the growth chart`() {
+    fun `a weight recorded today shows in the growth chart`() {
         backend.login("13800000002")
         val today = DateTime.now().toString("yyyy-MM-dd")
         backend.server.store.add("growthRecords", JsonParser.parseString("""{"catInfoId":21,"catStoreId":12,"type":1,"content":"3.6","recordTime":"$today 09:00:00"}""").asJsonObject)

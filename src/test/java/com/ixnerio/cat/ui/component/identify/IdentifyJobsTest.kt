@@ -34,7 +34,7 @@ class IdentifyJobsTest {
         return Robolectric.buildActivity(CatidentifyResultActivity::class.java, intent).setup().get()
     }
 
-    /** J05: the photo picked on the identify screen is detected; breeds are listed by similarity and one opens its wiki page. */
+    /** The photo picked on the identify screen is detected; breeds are listed by similarity and one opens its wiki page. */
     @Test
     fun photoIsIdentifiedAndABreedOpensItsWiki() {
         val photo = File(RuntimeEnvironment.getApplication().cacheDir, "cat.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }

@@ -38,7 +38,7 @@ class LoginJobsTest {
         return activity to b
     }
 
-    /** J02: SMS code login stores the token and the user and hands RESULT_OK back to the gated screen. */
+    /** SMS code login stores the token and the user and hands RESULT_OK back to the gated screen. */
     @Test
     fun smsCodeLoginSignsInAndReturnsToCaller() {
         val (activity, b) = screenWithCode()

@@ -42,7 +42,7 @@ import org.robolectric.annotation.Config
 class LookCatJobsTest {
     @get:Rule val backend = TestBackend()
 
-    /** J03: tab 0 lists the cats on sale, a label narrows the list, and a card opens that cat's sale detail. */
+    /** Tab 0 lists the cats on sale, a label narrows the list, and a card opens that cat's sale detail. */
     @Test
     fun feedListsCatsOnSaleFiltersByLabelAndOpensDetail() {
         val lookCat = openLookCat()
@@ -63,7 +63,7 @@ class LookCatJobsTest {
         assertEquals(22, main.started(CatSaleDetailActivity::class.java).getIntExtra(PARAM.CAT_ID, -1))
     }
 
-    /** J03: the 看猫优选 label lists only the cats of partner catteries. */
+    /** The 看猫优选 label lists only the cats of partner catteries. */
     @Test
     fun preferredLabelListsPartnerCatteriesOnly() {
         val b = openLookCat().binding
@@ -74,7 +74,7 @@ class LookCatJobsTest {
         waitUntil { sales() == listOf(21, 22) }
     }
 
-    /** J03: 全部猫咪 after 看猫优选 lists every cat on sale again. */
+    /** 全部猫咪 after 看猫优选 lists every cat on sale again. */
     @Test
     fun allCatsLabelAfterPreferredListsEveryCat() {
         val b = openLookCat().binding
@@ -90,7 +90,7 @@ class LookCatJobsTest {
         waitUntil { sales() == listOf(21, 22, 23, 25) }
     }
 
-    /** J03: a filter on the feed's filter bar collapses the header and opens its panel. */
+    /** A filter on the feed's filter bar collapses the header and opens its panel. */
     @Test
     fun filterBarOpensItsPanel() {
         val lookCat = openLookCat()
@@ -98,7 +98,7 @@ class LookCatJobsTest {
         waitUntil { lookCat.binding.flFilter.isShown && lookCat.parentFragmentManager.findFragmentByTag(CatTypeFilterFragment::class.java.name)?.isVisible == true }
     }
 
-    /** J03: on a phone, the 品种 panel shows its breed list, and tapping a breed selects it. */
+    /** On a phone, the 品种 panel shows its breed list, and tapping a breed selects it. */
     @Test
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun breedFilterListsBreedsAndPicksOne() {
@@ -120,7 +120,7 @@ class LookCatJobsTest {
         assertTrue(panel!!.tvReset.isEnabled)
     }
 
-    /** J03: when the price options can't be had, tapping 价格 leaves the feed open. */
+    /** When the price options can't be had, tapping 价格 leaves the feed open. */
     @Test
     fun priceFilterWithoutItsOptionsKeepsTheFeed() {
         backend.server.store.removeWhere("sysConfigs") { it["type"].asString == "index_filter_price_config" }
@@ -132,7 +132,7 @@ class LookCatJobsTest {
         assertTrue(lookCat.binding.rvList.isShown)
     }
 
-    /** J03: a cattery followed from the favourites tab still shows as followed after the screen is rotated. */
+    /** A cattery followed from the favourites tab still shows as followed after the screen is rotated. */
     @Test
     fun catteryFollowedFromFavouritesSurvivesRotation() {
         backend.login()
@@ -148,7 +148,7 @@ class LookCatJobsTest {
         waitUntil { list()!!.rowAt(0).findViewById<View>(R.id.iv_cancel_focus).isShown }
     }
 
-    /** J03: a hot label's list loads its later pages as the user scrolls to its end. */
+    /** A hot label's list loads its later pages as the user scrolls to its end. */
     @Test
     fun hotLabelListLoadsEveryPage() {
         val sale25 = backend.server.store.get("sales", 25)!!
@@ -173,7 +173,7 @@ class LookCatJobsTest {
         return lookCat!!
     }
 
-    /** J04: a search from the feed lists the matching cats for sale; a new keyword replaces them. */
+    /** A search from the feed lists the matching cats for sale; a new keyword replaces them. */
     @Test
     fun searchListsMatchingCatsAndResearches() {
         backend.login()

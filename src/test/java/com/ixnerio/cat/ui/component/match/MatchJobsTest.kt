@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 class MatchJobsTest {
     @get:Rule val backend = TestBackend()
 
-    /** J26: an upcoming match open for entries shows its notice panel, and 报名 leads to the application. */
+    /** An upcoming match open for entries shows its notice panel, and 报名 leads to the application. */
     @Test
     fun upcomingMatchLeadsToApplication() {
         backend.login("13800000002")
@@ -44,7 +44,7 @@ class MatchJobsTest {
         assertEquals(175, next.getIntExtra(PARAM.LIVE_ID, -1))
     }
 
-    /** J26: sharing a match whose banner image cannot be fetched takes the waiting dialog away again. */
+    /** Sharing a match whose banner image cannot be fetched takes the waiting dialog away again. */
     @Test
     fun shareWithoutItsImageClosesTheWaitingDialog() {
         backend.login("13800000002")

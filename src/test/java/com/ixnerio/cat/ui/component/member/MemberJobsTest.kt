@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 class MemberJobsTest {
     @get:Rule val backend = TestBackend()
 
-    /** J28: a K0 member sees their points and is led to apply for cattery authentication. */
+    /** A K0 member sees their points and is led to apply for cattery authentication. */
     @Test
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun k0MemberSeesPointsAndAppliesForAuthentication() {
@@ -48,7 +48,7 @@ class MemberJobsTest {
         assertEquals(0, next.getIntExtra(PARAM.CAT_STORE_AUTHEN_STATUS, -1))
     }
 
-    /** J28: a K1 member's cat-file audit lists the passed cats (state 2) under "已通过". */
+    /** A K1 member's cat-file audit lists the passed cats (state 2) under "已通过". */
     @Test
     fun k1MemberSeesPassedCatsInTheAudit() {
         backend.login("13800000002")
@@ -63,7 +63,7 @@ class MemberJobsTest {
         assertEquals("已通过(4)", LayoutAuditCatFileBinding.bind(dialog.requireView()).tabs.getTabAt(0)?.text.toString())
     }
 
-    /** J28: coming back from adding a cat file, the audit reloads its lists from the first page. */
+    /** Coming back from adding a cat file, the audit reloads its lists from the first page. */
     @Test
     fun addingACatFileReloadsTheAuditLists() {
         backend.login("13800000002")

@@ -48,7 +48,7 @@ class MineJobsTest {
         return activity to FragmentMineBinding.bind(mine!!.requireView())
     }
 
-    /** J29: the Mine tab shows the cattery's name and counters (seller centre for K1) and opens its own page. */
+    /** The Mine tab shows the cattery's name and counters (seller centre for K1) and opens its own page. */
     @Test
     fun mineTabShowsCatteryAndOpensOwnPage() {
         backend.login("13800000002")
@@ -65,7 +65,7 @@ class MineJobsTest {
         assertEquals(12, next.getIntExtra(PARAM.CAT_STORE_ID, -1))
     }
 
-    /** J29: following a fan back from Mine's fans list is kept, and the fan's row then reads 互相关注. */
+    /** Following a fan back from Mine's fans list is kept, and the fan's row then reads 互相关注. */
     @Test
     fun followFanBackFromFansList() {
         backend.login("13800000002")
@@ -82,7 +82,7 @@ class MineJobsTest {
         assertTrue(backend.server.store.all("follows").any { it.get("catStoreId").asInt == 12 && it.get("targetId").asInt == 11 })
     }
 
-    /** J29: Mine > 售后 lists a buyer's cat after-sale, and its row's 取消售后 revokes it once confirmed. */
+    /** Mine > 售后 lists a buyer's cat after-sale, and its row's 取消售后 revokes it once confirmed. */
     @Test
     fun afterSaleRevokedFromMineAfterSaleList() {
         backend.login()
@@ -107,7 +107,7 @@ class MineJobsTest {
         waitUntil { backend.server.store.get("catAfterSales", afterSale.id!!.toInt())?.get("state")?.asInt == 3 }
     }
 
-    /** J29: Mine's 查看全部订单 opens the order list, whose 商城订单 tab is on screen and shows the shop orders' list. */
+    /** Mine's 查看全部订单 opens the order list, whose 商城订单 tab is on screen and shows the shop orders' list. */
     @Test
     fun orderListSwitchesToShopOrders() {
         backend.login()
@@ -122,7 +122,7 @@ class MineJobsTest {
         waitUntil { list.supportFragmentManager.findFragmentByTag("ShopOrderListFragment")?.view?.let { it.isShown && it.height > 0 } == true }
     }
 
-    /** J29: logged out, the header reads 未登录 and leads to login. */
+    /** Logged out, the header reads 未登录 and leads to login. */
     @Test
     fun loggedOutHeaderLeadsToLogin() {
         val (activity, b) = openMineTab()

@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 class NotificationJobsTest {
     @get:Rule val backend = TestBackend()
 
-    /** J24: the message centre counts a like on one's post and shows the newest system notice. */
+    /** The message centre counts a like on one's post and shows the newest system notice. */
     @Test
     fun messageCentreShowsNewLikeAndNotice() {
         backend.login("13800000001")
@@ -48,7 +48,7 @@ class NotificationJobsTest {
         assertEquals("01-01", header.tvDate.text.toString())
     }
 
-    /** J24: back from a header page, the message centre reloads its chats from the start, so a newer chat shows and none twice. */
+    /** Back from a header page, the message centre reloads its chats from the start, so a newer chat shows and none twice. */
     @Test
     fun messageCentreReloadsChatsOnReturn() {
         backend.login("13800000001")

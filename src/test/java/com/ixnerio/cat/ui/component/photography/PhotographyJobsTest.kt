@@ -41,7 +41,7 @@ class PhotographyJobsTest {
     @get:Rule val backend = TestBackend()
 
     /**
-     * J25: the series page's H5 hands the chosen package to the checkout, which adds the urgent fee
+     * The series page's H5 hands the chosen package to the checkout, which adds the urgent fee
      * (urgentRate % of the shooting price) and, for a K1 member, the member discount (x1 of
      * service_discount_config); confirming books an unpaid order.
      */
@@ -75,7 +75,7 @@ class PhotographyJobsTest {
         assertEquals(682.86, order.get("amount").asDouble, 0.001)
     }
 
-    /** J25: at checkout the urgent fee follows the count the user sets, and the message typed there goes out with the order. */
+    /** At checkout the urgent fee follows the count the user sets, and the message typed there goes out with the order. */
     @Test
     fun checkoutFollowsCountAndMessage() {
         backend.login("13800000002")
@@ -98,7 +98,7 @@ class PhotographyJobsTest {
         assertEquals("请下午上门", backend.server.store.all("phxOrders").single().get("leaveWord").asString)
     }
 
-    /** J25: an unpaid order that carries no expiry shows in the order list and opens in its detail. */
+    /** An unpaid order that carries no expiry shows in the order list and opens in its detail. */
     @Test
     fun unpaidOrderWithoutExpiryOpens() {
         backend.login("13800000002")
@@ -114,7 +114,7 @@ class PhotographyJobsTest {
         waitUntil { b.tvPayTimeTips.text.toString() == "请在剩余时间内完成付款，逾期将自动取消" && b.llContainer.childCount == 1 }
     }
 
-    /** J25: cancelling an unpaid order closes it (state 7), shown as cancelled with its delete button, under studio and branch. */
+    /** Cancelling an unpaid order closes it (state 7), shown as cancelled with its delete button, under studio and branch. */
     @Test
     fun cancelOrderFromItsDetail() {
         backend.login("13800000002")
@@ -134,7 +134,7 @@ class PhotographyJobsTest {
         assertEquals(7, order.get("state").asInt)
     }
 
-    /** J25: a refund asked for a paid order leaves it refunding (state 9), which its detail shows. */
+    /** A refund asked for a paid order leaves it refunding (state 9), which its detail shows. */
     @Test
     fun refundPaidOrder() {
         backend.login("13800000002")
@@ -156,7 +156,7 @@ class PhotographyJobsTest {
         waitUntil { b.tvPayTimeTips.text.toString() == "退款申请提交成功，请等待审核结果" }
     }
 
-    /** J25: an addition (加单) paid on a paid order is its own child order, so the refund screen offers both payments. */
+    /** An addition (加单) paid on a paid order is its own child order, so the refund screen offers both payments. */
     @Test
     fun refundOffersPaidAddition() {
         backend.login("13800000002")
@@ -177,7 +177,7 @@ class PhotographyJobsTest {
         waitUntil { r.tvRefundPrice.text.toString() == "¥1797" }
     }
 
-    /** J25: the photographer's order tab asks for "全部" as state 0 and gets every order of the studio. */
+    /** The photographer's order tab asks for "全部" as state 0 and gets every order of the studio. */
     @Test
     fun photographerSeesAllStudioOrders() {
         backend.login("13800000004")

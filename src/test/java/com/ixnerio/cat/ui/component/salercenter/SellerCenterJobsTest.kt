@@ -60,7 +60,7 @@ class SellerCenterJobsTest {
         return id
     }
 
-    /** J10: the seller centre lists a buyer's unpaid order; the seller reprices it and the order and its deposit follow. */
+    /** The seller centre lists a buyer's unpaid order; the seller reprices it and the order and its deposit follow. */
     @Test
     fun sellerRepricesUnpaidOrder() {
         backend.login()
@@ -96,7 +96,7 @@ class SellerCenterJobsTest {
         assertEquals("定金待支付:¥2000", rv!!.rowAt(0).findViewById<TextView>(R.id.tv_depositpay_status).text.toString())
     }
 
-    /** J10: the seller's shipped order offers "查看物流", which shows the shipping the seller entered. */
+    /** The seller's shipped order offers "查看物流", which shows the shipping the seller entered. */
     @Test
     fun sellerChecksShippingOfShippedOrder() {
         val id = shippedOrder()
@@ -111,7 +111,7 @@ class SellerCenterJobsTest {
         waitUntil { t.tvCarNum.text.toString() == "浙A12345" }
     }
 
-    /** J10: the seller opens a buyer's new order for a cat without deposit, which waits for the balance (no deadline set yet) and offers its actions. */
+    /** The seller opens a buyer's new order for a cat without deposit, which waits for the balance (no deadline set yet) and offers its actions. */
     @Test
     fun sellerOpensNewOrderWithoutDeposit() {
         backend.login()
@@ -122,7 +122,7 @@ class SellerCenterJobsTest {
         waitUntil { d.tvOrderStatusTxt.text.toString() == "买家待支付尾款" && d.llBtn3.visibility == View.VISIBLE && d.llBtn1.visibility == View.GONE }
     }
 
-    /** J10: a card changed from 提现's shown card is the one shown and withdrawn to on return. */
+    /** A card changed from 提现's shown card is the one shown and withdrawn to on return. */
     @Test
     fun withdrawalGoesToCardChangedFromWithdraw() {
         val id = shippedOrder()
@@ -143,7 +143,7 @@ class SellerCenterJobsTest {
         waitUntil { backend.server.store.all("bills").any { it["remark"]?.asString == "提现到中国建设银行" } }
     }
 
-    /** J10: once the buyer confirms receipt, the seller's bills of this month list the sale's income, and its detail opens. */
+    /** Once the buyer confirms receipt, the seller's bills of this month list the sale's income, and its detail opens. */
     @Test
     fun sellerBillsListFinishedOrder() {
         val id = shippedOrder()
@@ -163,7 +163,7 @@ class SellerCenterJobsTest {
         waitUntil { b.tvOrderNo.text.toString() == backend.server.store.get("catOrders", id)!!["orderNumber"].asString }
     }
 
-    /** J10: the seller withdraws the sale's income to a bound card; the bill list shows it as 提现, taken off. */
+    /** The seller withdraws the sale's income to a bound card; the bill list shows it as 提现, taken off. */
     @Test
     fun sellerBillsListWithdrawal() {
         val id = shippedOrder()

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog
 class SettingJobsTest {
     @get:Rule val backend = TestBackend()
 
-    /** J30: applying for account cancellation shows it as being handled; revoking it brings the button back. */
+    /** Applying for account cancellation shows it as being handled; revoking it brings the button back. */
     @Test
     fun applyAndRevokeAccountCancellation() {
         backend.login("13800000001")
@@ -56,7 +56,7 @@ class SettingJobsTest {
         assertTrue(backend.server.store.all("userCleans").isEmpty())
     }
 
-    /** J30: with no bank card yet (a null answer), the bank card screen opens to add one, not to edit one. */
+    /** With no bank card yet (a null answer), the bank card screen opens to add one, not to edit one. */
     @Test
     fun firstBankCardVisitAddsACard() {
         backend.login("13800000001")
@@ -66,7 +66,7 @@ class SettingJobsTest {
         assertNotEquals("编辑银行卡", b.tvTitle.text.toString())
     }
 
-    /** J30: a card added from 提现 (添加银行卡) can be finished only with every field filled, and 提现 then shows it. */
+    /** A card added from 提现 (添加银行卡) can be finished only with every field filled, and 提现 then shows it. */
     @Test
     fun bankCardAddedFromWithdrawIsFilledAndShown() {
         backend.login("13800000001")

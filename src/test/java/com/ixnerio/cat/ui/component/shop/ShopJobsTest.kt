@@ -52,7 +52,7 @@ class ShopJobsTest {
     private val store get() = backend.server.store
 
     @Test
-    fun `J11 shop home shows the product labels as tabs and each label's products`() {
+    fun `shop home shows the product labels as tabs and each label's products`() {
         // A K1 member: a level-0 store gets the product demo overlay, whose button pulses forever
         // (Robolectric's looper never idles through an endless animation).
         backend.login("13800000002")
@@ -65,7 +65,7 @@ class ShopJobsTest {
     }
 
     @Test
-    fun `J13 a follow-up review with text only is sent`() {
+    fun `a follow-up review with text only is sent`() {
         backend.login()
         val order = store.add("shopOrders", json("""{"catStoreId":11,"orderNumber":"B3","orderState":4,"payState":1,"amount":129.0,
             "payAmount":129.0,"commentState":1,"detailVos":[{"id":1,"productId":121,"goodsTitle":"幼猫奶糕粮 1.5kg","price":129.0,"num":1}]}"""))
@@ -82,7 +82,7 @@ class ShopJobsTest {
     }
 
     @Test
-    fun `J11 a keyword search finds the products whose title holds it`() {
+    fun `a keyword search finds the products whose title holds it`() {
         backend.login()
         // The intent ShopSearchActivity builds for a typed keyword.
         val intent = Intent(RuntimeEnvironment.getApplication(), ShopSearchResultActivity::class.java).putExtra(PARAM.KEY_WORD, "奶糕")
@@ -91,7 +91,7 @@ class ShopJobsTest {
     }
 
     @Test
-    fun `J12 settling the cart from the cart page places an unpaid order at the default address using the points`() {
+    fun `settling the cart from the cart page places an unpaid order at the default address using the points`() {
         backend.login()
         val item = store.add("cartItems", json("""{"catStoreId":11,"productId":121,"num":2,"isChecked":1}"""))
         val cart = Robolectric.buildActivity(ShopCartActivity::class.java).setup().get()
@@ -131,7 +131,7 @@ class ShopJobsTest {
     }
 
     @Test
-    fun `J13 confirming receipt of a shipped shop order completes it`() {
+    fun `confirming receipt of a shipped shop order completes it`() {
         val (order, list) = shippedOrderList()
         list.views(R.id.tv_confirm_receive).first().tap()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).tap()
@@ -141,7 +141,7 @@ class ShopJobsTest {
     }
 
     @Test
-    fun `J13 confirming receipt in the order's detail updates its row in the list`() {
+    fun `confirming receipt in the order's detail updates its row in the list`() {
         val (order, list) = shippedOrderList()
         // The row of the shipped order: the pager's other pages hold lists of their own.
         generateSequence(list.views(R.id.tv_confirm_receive).first()) { it.parent as? View }.first { it.parent is RecyclerView }.tap()
@@ -154,7 +154,7 @@ class ShopJobsTest {
     }
 
     @Test
-    fun `J13 an unpaid shop order without a pay deadline opens in the to-pay list and in its detail`() {
+    fun `an unpaid shop order without a pay deadline opens in the to-pay list and in its detail`() {
         backend.login()
         store.add("shopOrders", json("""{"catStoreId":11,"orderNumber":"B4","orderState":1,"payState":0,"amount":129.0,
             "payAmount":129.0,"detailVos":[{"id":1,"productId":121,"goodsTitle":"幼猫奶糕粮 1.5kg","price":129.0,"num":1}]}"""))
@@ -180,7 +180,7 @@ class ShopJobsTest {
     }
 
     @Test
-    fun `J13 the review of a completed shop order opens with each product's form`() {
+    fun `the review of a completed shop order opens with each product's form`() {
         backend.login()
         store.add("shopOrders", json("""{"catStoreId":11,"orderNumber":"B2","orderState":4,"payState":1,"amount":129.0,
             "payAmount":129.0,"commentState":0,"detailVos":[{"id":1,"productId":121,"goodsTitle":"幼猫奶糕粮 1.5kg","price":129.0,"num":1}]}"""))
@@ -196,7 +196,7 @@ class ShopJobsTest {
     }
 
     @Test
-    fun `J14 a written wish is saved and heads the wish wall`() {
+    fun `a written wish is saved and heads the wish wall`() {
         backend.login()
         val wish = Robolectric.buildActivity(AddWishProductActivity::class.java).setup().get()
         val upload = wish.findViewById<View>(R.id.tv_upload)
@@ -219,7 +219,7 @@ class ShopJobsTest {
     }
 
     @Test
-    fun `J13 after 寄回商品 the after-sale detail lists each product once`() {
+    fun `after 寄回商品 the after-sale detail lists each product once`() {
         backend.login()
         val order = store.add("shopOrders", json("""{"catStoreId":11,"orderNumber":"B3","orderState":4,"payState":1,"addressVo":{"name":"张三","phone":"13800000001"}}"""))
         val afterSale = store.add("shopAfterSales", json("""{"catStoreId":11,"orderId":${order["id"].asInt},"afterSaleState":1,"type":1,
@@ -244,7 +244,7 @@ class ShopJobsTest {
     }
 
     @Test
-    fun `J11 a hot word on the shop search opens the search results with its products`() {
+    fun `a hot word on the shop search opens the search results with its products`() {
         backend.login()
         val search = Robolectric.buildActivity(ShopSearchActivity::class.java).setup().get()
         waitFor { search.views(R.id.fl_hot_search).any { it.all().any { v -> v is TextView && v.text == "猫砂" } } }
@@ -254,7 +254,7 @@ class ShopJobsTest {
     }
 
     @Test
-    fun `J11 a shop search result row opens its product`() {
+    fun `a shop search result row opens its product`() {
         backend.login()
         val search = Robolectric.buildActivity(ShopSearchActivity::class.java).setup().get()
         waitFor { search.views(R.id.fl_hot_search).any { it.all().any { v -> v is TextView && v.text == "猫砂" } } }

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 class WikiJobsTest {
     @get:Rule val backend = TestBackend()
 
-    /** J31: a breed's wiki page loads its H5 page with the user's token; a breed link in it opens that breed's page. */
+    /** A breed's wiki page loads its H5 page with the user's token; a breed link in it opens that breed's page. */
     @Test
     fun wikiDetailLoadsPageAndFollowsBreedLink() {
         backend.login("13800000001")
