@@ -303,7 +303,7 @@ class RemoteData @Inject constructor(
                 Resources.Success(result)
             }
             is Error -> Resources.DataError(result.code, result.description)
-            else -> Resources.DataError(-3, result as String)
+            else -> Resources.DataError(IO_ERROR, result as String)
         }
     }
 
@@ -320,7 +320,7 @@ class RemoteData @Inject constructor(
                 Resources.Success(result)
             }
             is Error -> Resources.DataError(result.code, result.description)
-            else -> Resources.DataError(-3, result as String)
+            else -> Resources.DataError(IO_ERROR, result as String)
         }
     }
 
@@ -330,7 +330,7 @@ class RemoteData @Inject constructor(
         return when (val result = processCall(apiService::competitionAdvertisements)) {
             is List<*> -> Resources.Success(result as List<CompetitionAdvBean>)
             is Error -> Resources.DataError(result.code, result.description)
-            else -> Resources.DataError(-3, result as String)
+            else -> Resources.DataError(IO_ERROR, result as String)
         }
     }
 
@@ -346,7 +346,7 @@ class RemoteData @Inject constructor(
         }) {
             is BasePageResponse<*> -> Resources.Success(result as BasePageResponse<AssociationBean>)
             is Error -> Resources.DataError(result.code, result.description)
-            else -> Resources.DataError(-3, result as String)
+            else -> Resources.DataError(IO_ERROR, result as String)
         }
     }
 
@@ -366,7 +366,7 @@ class RemoteData @Inject constructor(
             }) {
             is BasePageResponse<*> -> Resources.Success(result as BasePageResponse<MatchBean>)
             is Error -> Resources.DataError(result.code, result.description)
-            else -> Resources.DataError(-3, result as String)
+            else -> Resources.DataError(IO_ERROR, result as String)
         }
     }
 
@@ -396,7 +396,7 @@ class RemoteData @Inject constructor(
             else -> {
                 // Any other result is taken as a String message and reported under code -3. A
                 // result of another type makes this cast throw.
-                Resources.DataError(-3, result as String)
+                Resources.DataError(IO_ERROR, result as String)
             }
         }
     }
@@ -416,7 +416,7 @@ class RemoteData @Inject constructor(
             }
 
             else -> {
-                Resources.DataError(-3, result as String)
+                Resources.DataError(IO_ERROR, result as String)
             }
         }
     }
@@ -436,7 +436,7 @@ class RemoteData @Inject constructor(
             }
 
             else -> {
-                Resources.DataError(-3, result as String)
+                Resources.DataError(IO_ERROR, result as String)
             }
         }
     }
@@ -454,7 +454,7 @@ class RemoteData @Inject constructor(
             }
 
             else -> {
-                Resources.DataError(-3, result as String)
+                Resources.DataError(IO_ERROR, result as String)
             }
         }
     }
@@ -470,7 +470,7 @@ class RemoteData @Inject constructor(
             }
 
             else -> {
-                Resources.DataError(-3, result as String)
+                Resources.DataError(IO_ERROR, result as String)
             }
         }
     }
@@ -489,7 +489,7 @@ class RemoteData @Inject constructor(
         when(val result = processCall { apiService.liveBrandList(liveId) }){
             is List<*> -> Resources.Success(result as List<LiveBrandBean>)
             is Error -> Resources.DataError(result.code, result.description)
-            else -> Resources.DataError(-3, result as String)
+            else -> Resources.DataError(IO_ERROR, result as String)
         }
     /**
      * classify and sortValue may be null and are passed to the service unchanged.
@@ -498,7 +498,7 @@ class RemoteData @Inject constructor(
         when(val result = processCall { apiService.livePhotoList(liveId, pageNo, pageSize, classify, sortValue) }){
             is BasePageResponse<*> -> Resources.Success(result as BasePageResponse<LivePhotoBean>)
             is Error -> Resources.DataError(result.code, result.description)
-            else -> Resources.DataError(-3, result as String)
+            else -> Resources.DataError(IO_ERROR, result as String)
         }
     override suspend fun getBreedPlanList(
         pageNo: Int,
@@ -510,7 +510,7 @@ class RemoteData @Inject constructor(
         }){
             is BasePageResponse<*> -> Resources.Success(result as BasePageResponse<BreedPlanListBean>)
             is Error -> Resources.DataError(result.code, result.description)
-            else -> Resources.DataError(-3, result as String)
+            else -> Resources.DataError(IO_ERROR, result as String)
         }
     override suspend fun getPregnantCatList(
         pageNo: Int,
@@ -521,7 +521,7 @@ class RemoteData @Inject constructor(
         when(val result = processCall { apiService.getPregnantCatList(pageNo, pageSize, birthState, keyword) }){
             is BasePageResponse<*> -> Resources.Success(result as BasePageResponse<PregnantCatBean>)
             is Error -> Resources.DataError(result.code, result.description)
-            else -> Resources.DataError(-3, result as String)
+            else -> Resources.DataError(IO_ERROR, result as String)
         }
     override suspend fun listByStore(
         catStoreId: Int,
@@ -536,7 +536,7 @@ class RemoteData @Inject constructor(
         }){
             is BasePageResponse<*> -> Resources.Success(result as BasePageResponse<CatDetailBean>)
             is Error -> Resources.DataError(result.code, result.description)
-            else -> Resources.DataError(-3, result as String)
+            else -> Resources.DataError(IO_ERROR, result as String)
         }
 
     // Remote calls for cote cats, breeding plan saving, child cat lookup and growth records.
@@ -550,7 +550,7 @@ class RemoteData @Inject constructor(
         return when (val result = processCall { apiService.getCoteCatList(id) }) {
             is CoteCatBean -> Resources.Success(result as CoteCatBean)
             is Error -> Resources.DataError(result.code, result.description)
-            else -> Resources.DataError(-3, result as String)
+            else -> Resources.DataError(IO_ERROR, result as String)
         }
     }
 
@@ -558,7 +558,7 @@ class RemoteData @Inject constructor(
         return when (val result = processCall { apiService.breedPlanSave(param) }) {
             is Int -> Resources.Success(result as Int)
             is Error -> Resources.DataError(result.code, result.description)
-            else -> Resources.DataError(-3, result as String)
+            else -> Resources.DataError(IO_ERROR, result as String)
         }
     }
 
@@ -566,7 +566,7 @@ class RemoteData @Inject constructor(
         return when (val result = processCall { apiService.getChildCat(id) }) {
             is YoungCatBaseBean -> Resources.Success(result as YoungCatBaseBean)
             is Error -> Resources.DataError(result.code, result.description)
-            else -> Resources.DataError(-3, result as String)
+            else -> Resources.DataError(IO_ERROR, result as String)
         }
     }
 
@@ -579,7 +579,7 @@ class RemoteData @Inject constructor(
         return when (val result = processCall { apiService.getLastRecord(id) }) {
             is List<*> -> Resources.Success(result as List<GrowthRecordBean>)
             is Error -> Resources.DataError(result.code, result.description)
-            else -> Resources.DataError(-3, result as String)
+            else -> Resources.DataError(IO_ERROR, result as String)
         }
     }
 
@@ -606,7 +606,7 @@ class RemoteData @Inject constructor(
         }) {
             is BasePageResponse<*> -> Resources.Success(result as BasePageResponse<GrowthRecordBean>)
             is Error -> Resources.DataError(result.code, result.description)
-            else -> Resources.DataError(-3, result as String)
+            else -> Resources.DataError(IO_ERROR, result as String)
         }
     }
 
@@ -719,7 +719,7 @@ class RemoteData @Inject constructor(
             else -> {
                 // The cast throws ClassCastException for any other type, null included. -3 is the
                 // code every non-Error failure in this class reports.
-                Resources.DataError(-3, result as String)
+                Resources.DataError(IO_ERROR, result as String)
             }
         }
     }
@@ -736,7 +736,7 @@ class RemoteData @Inject constructor(
             }
 
             else -> {
-                Resources.DataError(-3, result as String)
+                Resources.DataError(IO_ERROR, result as String)
             }
         }
 
@@ -751,7 +751,7 @@ class RemoteData @Inject constructor(
             }
 
             else -> {
-                Resources.DataError(-3, result as String)
+                Resources.DataError(IO_ERROR, result as String)
             }
         }
     }
@@ -774,7 +774,7 @@ class RemoteData @Inject constructor(
             }
 
             else -> {
-                Resources.DataError(-3, result as String)
+                Resources.DataError(IO_ERROR, result as String)
             }
         }
     }
@@ -790,7 +790,7 @@ class RemoteData @Inject constructor(
             }
 
             else -> {
-                Resources.DataError(-3, result as String)
+                Resources.DataError(IO_ERROR, result as String)
             }
         }
     }
@@ -807,7 +807,7 @@ class RemoteData @Inject constructor(
             }
 
             else -> {
-                Resources.DataError(-3, result as String)
+                Resources.DataError(IO_ERROR, result as String)
             }
         }
     }
@@ -958,7 +958,7 @@ class RemoteData @Inject constructor(
 
             else -> {
                 // This cast throws ClassCastException if the result is not a String.
-                Resources.DataError(-3, result as String)
+                Resources.DataError(IO_ERROR, result as String)
             }
         }
     }
@@ -992,7 +992,7 @@ class RemoteData @Inject constructor(
             }
 
             else -> {
-                Resources.DataError(-3, result as String)
+                Resources.DataError(IO_ERROR, result as String)
             }
         }
     }
@@ -1011,7 +1011,7 @@ class RemoteData @Inject constructor(
             }
 
             else -> {
-                Resources.DataError(-3, result as String)
+                Resources.DataError(IO_ERROR, result as String)
             }
         }
     }
@@ -1032,7 +1032,7 @@ class RemoteData @Inject constructor(
             }
 
             else -> {
-                Resources.DataError(-3, result as String)
+                Resources.DataError(IO_ERROR, result as String)
             }
         }
     }
@@ -1048,7 +1048,7 @@ class RemoteData @Inject constructor(
             }
 
             is String -> {
-                Resources.DataError(-3, result)
+                Resources.DataError(IO_ERROR, result)
             }
 
             else -> {
@@ -1076,7 +1076,7 @@ class RemoteData @Inject constructor(
             is Error -> {
                 DataError(response.code, response.description)
             }
-            else -> DataError(-3, response as String)
+            else -> DataError(IO_ERROR, response as String)
         }
     }
 
@@ -1088,7 +1088,7 @@ class RemoteData @Inject constructor(
             is Error -> {
                 DataError(response.code, response.description)
             }
-            else -> DataError(-3, response as String)
+            else -> DataError(IO_ERROR, response as String)
         }
     }
 
@@ -1108,7 +1108,7 @@ class RemoteData @Inject constructor(
             is Error -> {
                 DataError(response.code, response.description)
             }
-            else -> DataError(-3, response as String)
+            else -> DataError(IO_ERROR, response as String)
         }
     }
 
@@ -1120,7 +1120,7 @@ class RemoteData @Inject constructor(
             is Error -> {
                 DataError(response.code, response.description)
             }
-            else -> DataError(-3, response as String)
+            else -> DataError(IO_ERROR, response as String)
         }
     }
 
@@ -1134,7 +1134,7 @@ class RemoteData @Inject constructor(
             is Error -> {
                 DataError(response.code, response.description)
             }
-            else -> DataError(-3, response as String)
+            else -> DataError(IO_ERROR, response as String)
         }
     }
 
@@ -1148,7 +1148,7 @@ class RemoteData @Inject constructor(
             is Error -> {
                 DataError(response.code, response.description)
             }
-            else -> DataError(-3, response as String)
+            else -> DataError(IO_ERROR, response as String)
         }
     }
 
@@ -1186,7 +1186,7 @@ class RemoteData @Inject constructor(
         }) {
             is BasePageResponse<*> -> Resources.Success(data as BasePageResponse<ProductItemBean>)
             is Error -> Resources.DataError(data.code, data.description)
-            else -> Resources.DataError(-3, data as String)
+            else -> Resources.DataError(IO_ERROR, data as String)
         }
     }
 
@@ -1197,7 +1197,7 @@ class RemoteData @Inject constructor(
         }) {
             is WishListBean -> Resources.Success(data)
             is Error -> Resources.DataError(data.code, data.description)
-            else -> Resources.DataError(-3, data as String)
+            else -> Resources.DataError(IO_ERROR, data as String)
         }
     }
 
@@ -1209,7 +1209,7 @@ class RemoteData @Inject constructor(
             apiService.delWishList(DelWishListRequest(param.id))
         }) {
             is Error -> Resources.DataError(data.code, data.description)
-            is String -> Resources.DataError(-3, data)
+            is String -> Resources.DataError(IO_ERROR, data)
             else -> Resources.Success(param)
         }
     }
@@ -1221,7 +1221,7 @@ class RemoteData @Inject constructor(
         }) {
             is WishListBean -> Resources.Success(data)
             is Error -> Resources.DataError(data.code, data.description)
-            else -> Resources.DataError(-3, data as String)
+            else -> Resources.DataError(IO_ERROR, data as String)
         }
     }
 
@@ -1233,7 +1233,7 @@ class RemoteData @Inject constructor(
         }) {
             is BasePageResponse<*> -> Resources.Success(data as BasePageResponse<WishListBean>)
             is Error -> Resources.DataError(data.code, data.description)
-            else -> Resources.DataError(-3, data as String)
+            else -> Resources.DataError(IO_ERROR, data as String)
         }
     }
 
@@ -1368,7 +1368,7 @@ class RemoteData @Inject constructor(
             }) {
             is BasePageResponse<*> -> Resources.Success(result as BasePageResponse<WishProductItemBean>)
             is Error -> Resources.DataError(result.code, result.description)
-            else -> Resources.DataError(-3, result as String)
+            else -> Resources.DataError(IO_ERROR, result as String)
         }
 
     }
@@ -1383,7 +1383,7 @@ class RemoteData @Inject constructor(
         } ) {
             is ToBuyItemBean -> Resources.Success(result)
             is Error -> Resources.DataError(result.code, result.description)
-            else -> Resources.DataError(-3, result as String)
+            else -> Resources.DataError(IO_ERROR, result as String)
         }
     }
 
@@ -1392,7 +1392,7 @@ class RemoteData @Inject constructor(
         return when (val result = processCall { apiService.getMyAccountVo() }) {
             is AccountVoBean -> Resources.Success(result)
             is Error -> Resources.DataError(result.code, result.description)
-            else -> Resources.DataError(-3, result as String)
+            else -> Resources.DataError(IO_ERROR, result as String)
         }
     }
 
@@ -1401,7 +1401,7 @@ class RemoteData @Inject constructor(
         return when (val result = processCall { apiService.getCartList() } ) {
             is CartItemBean -> Resources.Success(result)
             is Error -> Resources.DataError(result.code, result.description)
-            else -> Resources.DataError(-3, result as String)
+            else -> Resources.DataError(IO_ERROR, result as String)
         }
     }
 
@@ -1420,7 +1420,7 @@ class RemoteData @Inject constructor(
             is Error -> {
                 Resources.DataError(result.code, result.description)
             }
-            else -> Resources.DataError(-3, result as String)
+            else -> Resources.DataError(IO_ERROR, result as String)
         }
     }
 
@@ -1432,7 +1432,7 @@ class RemoteData @Inject constructor(
         return when (val result = processCall { apiService.getAppPayResult(param) }) {
             is WxPayAppOrderResultBean -> Resources.Success(result)
             is Error -> Resources.DataError(result.code, result.description)
-            else -> Resources.DataError(-3, result as String)
+            else -> Resources.DataError(IO_ERROR, result as String)
         }
     }
 
@@ -1440,7 +1440,7 @@ class RemoteData @Inject constructor(
         return when (val result = processCall { apiService.deleteShopOrder(param) }) {
             is Boolean -> Resources.Success(result)
             is Error -> Resources.DataError(result.code, result.description)
-            else -> Resources.DataError(-3, result as String)
+            else -> Resources.DataError(IO_ERROR, result as String)
         }
     }
 
@@ -1449,7 +1449,7 @@ class RemoteData @Inject constructor(
         // returned rather than the response body.
         return when (val result = processCall { apiService.cancelShopOrder(param) }) {
             is Error -> Resources.DataError(result.code, result.description)
-            is String -> Resources.DataError(-3, result)
+            is String -> Resources.DataError(IO_ERROR, result)
             else -> Resources.Success(param)
         }
     }
@@ -1457,7 +1457,7 @@ class RemoteData @Inject constructor(
     override suspend fun confirmShopOrder(param: IdRequest): Resources<Any?> {
         return when (val result = processCall { apiService.confirmShopOrder(param) }) {
             is Error -> Resources.DataError(result.code, result.description)
-            is String -> Resources.DataError(-3, result)
+            is String -> Resources.DataError(IO_ERROR, result)
             else -> Resources.Success(param)
         }
     }
@@ -1466,7 +1466,7 @@ class RemoteData @Inject constructor(
         return when (val result = processCall { apiService.buyAgainShopOrder(param) }) {
             is ToBuyItemBean -> Resources.Success(result)
             is Error -> Resources.DataError(result.code, result.description)
-            else -> Resources.DataError(-3, result as String)
+            else -> Resources.DataError(IO_ERROR, result as String)
         }
     }
 
@@ -1483,7 +1483,7 @@ class RemoteData @Inject constructor(
                 Resources.Success(sum)
             }
             is Error -> Resources.DataError(result.code, result.description)
-            else -> Resources.DataError(-3, result as String)
+            else -> Resources.DataError(IO_ERROR, result as String)
         }
     }
 
@@ -1505,12 +1505,12 @@ class RemoteData @Inject constructor(
                 is String -> {
                     // -3 marks a result that came back as a plain message string. That text
                     // becomes the error description.
-                    return Resources.DataError(-3, it)
+                    return Resources.DataError(IO_ERROR, it)
                 }
                 else -> {
                     // This cast relies on the class rule that any other result is a message
                     // string.
-                    return Resources.DataError(-3, it as String)
+                    return Resources.DataError(IO_ERROR, it as String)
                 }
             }
         }
@@ -1526,10 +1526,10 @@ class RemoteData @Inject constructor(
                     return Resources.Success(it as List<ProductLabelBean>)
                 }
                 is String -> {
-                    return Resources.DataError(-3, it)
+                    return Resources.DataError(IO_ERROR, it)
                 }
                 else -> {
-                    return Resources.DataError(-3, it as String)
+                    return Resources.DataError(IO_ERROR, it as String)
                 }
             }
         }
@@ -1556,10 +1556,10 @@ class RemoteData @Inject constructor(
                     return Resources.Success(it as BasePageResponse<ProductItemBean>)
                 }
                 is String -> {
-                    return Resources.DataError(-3, it)
+                    return Resources.DataError(IO_ERROR, it)
                 }
                 else -> {
-                    return Resources.DataError(-3, it as String)
+                    return Resources.DataError(IO_ERROR, it as String)
                 }
             }
         }
@@ -1577,10 +1577,10 @@ class RemoteData @Inject constructor(
                     return Resources.Success(it as List<ShopOrderCommentBean>)
                 }
                 is String -> {
-                    return Resources.DataError(-3, it)
+                    return Resources.DataError(IO_ERROR, it)
                 }
                 else -> {
-                    return Resources.DataError(-3, it as String)
+                    return Resources.DataError(IO_ERROR, it as String)
                 }
             }
         }
@@ -1600,10 +1600,10 @@ class RemoteData @Inject constructor(
                     return Resources.Success(it)
                 }
                 is String -> {
-                    return Resources.DataError(-3, it)
+                    return Resources.DataError(IO_ERROR, it)
                 }
                 else -> {
-                    return Resources.DataError(-3, it as String)
+                    return Resources.DataError(IO_ERROR, it as String)
                 }
             }
         }
@@ -1621,7 +1621,7 @@ class RemoteData @Inject constructor(
                 processCall { apiService.sendShopOrderAdditionalComment(param) }) {
                 is Boolean -> Resources.Success(result)
                 is Error -> Resources.DataError(result.code, result.description)
-                else -> Resources.DataError(-3, result as String)
+                else -> Resources.DataError(IO_ERROR, result as String)
             }
 
     /**
@@ -1648,7 +1648,7 @@ class RemoteData @Inject constructor(
         }) {
             is BasePageResponse<*> -> Resources.Success(result as BasePageResponse<ProductCommentBean>)
             is Error -> Resources.DataError(result.code, result.description)
-            else -> Resources.DataError(-3, result as String)
+            else -> Resources.DataError(IO_ERROR, result as String)
         }
 
     /**
@@ -1668,21 +1668,21 @@ class RemoteData @Inject constructor(
             }) {
                 is BasePageResponse<*> -> Resources.Success(result as BasePageResponse<ShopOrderBean>)
                 is Error -> Resources.DataError(result.code, result.description)
-                else -> Resources.DataError(-3, result as String)
+                else -> Resources.DataError(IO_ERROR, result as String)
             }
 
     override suspend fun addToCart(param: AddToCartRequest): Resources<CartSingleItemBean> =
         when (val result = processCall { apiService.addToCart(param) }) {
             is CartSingleItemBean -> Resources.Success(result)
             is Error -> Resources.DataError(result.code, result.description)
-            else -> Resources.DataError(-3, result as String)
+            else -> Resources.DataError(IO_ERROR, result as String)
         }
 
     override suspend fun getProductDetail(productId: Int): Resources<ProductItemBean> =
         when (val result = processCall { apiService.getProductDetail(productId) }) {
             is ProductItemBean -> Resources.Success(result)
             is Error -> Resources.DataError(result.code, result.description)
-            else -> Resources.DataError(-3, result as String)
+            else -> Resources.DataError(IO_ERROR, result as String)
         }
 
     // Each call runs through processCall and maps its result into a Resources value.
@@ -1701,7 +1701,7 @@ class RemoteData @Inject constructor(
         }) {
             is List<*> -> Resources.Success(response as List<GiftBrandBean>)
             is Error -> Resources.DataError(response.code, response.description)
-            else -> Resources.DataError(-3, response as String)
+            else -> Resources.DataError(IO_ERROR, response as String)
         }
     }
 
@@ -1711,7 +1711,7 @@ class RemoteData @Inject constructor(
         }) {
             is List<*> -> Resources.Success(response as List<GiftProductBean>)
             is Error -> Resources.DataError(response.code, response.description)
-            else -> Resources.DataError(-3, response as String)
+            else -> Resources.DataError(IO_ERROR, response as String)
         }
     }
 
@@ -1725,7 +1725,7 @@ class RemoteData @Inject constructor(
         }) {
             is GiftStatBean -> Resources.Success(response)
             is Error -> Resources.DataError(response.code, response.description)
-            else -> Resources.DataError(-3, response as String)
+            else -> Resources.DataError(IO_ERROR, response as String)
         }
     }
 
@@ -1735,7 +1735,7 @@ class RemoteData @Inject constructor(
         }) {
             is List<*> -> Resources.Success(response as List<GiftLatestGotBean>)
             is Error -> Resources.DataError(response.code, response.description)
-            else -> Resources.DataError(-3, response as String)
+            else -> Resources.DataError(IO_ERROR, response as String)
         }
     }
 
@@ -1745,7 +1745,7 @@ class RemoteData @Inject constructor(
         }) {
             is UserStoreBean -> Resources.Success(response)
             is Error -> Resources.DataError(response.code, response.description)
-            else -> Resources.DataError(-3, response as String)
+            else -> Resources.DataError(IO_ERROR, response as String)
         }
     }
 
@@ -1755,7 +1755,7 @@ class RemoteData @Inject constructor(
         }) {
             is UserBean -> Resources.Success(response)
             is Error -> Resources.DataError(response.code, response.description)
-            else -> Resources.DataError(-3, response as String)
+            else -> Resources.DataError(IO_ERROR, response as String)
         }
     }
 
@@ -2000,7 +2000,7 @@ class RemoteData @Inject constructor(
         }) {
             is BasePageResponse<*> -> Resources.Success(response as BasePageResponse<PointDetailBean>)
             is Error -> Resources.DataError(response.code, response.description)
-            else -> Resources.DataError(-3, response as String)
+            else -> Resources.DataError(IO_ERROR, response as String)
         }
 
     /**
@@ -2013,7 +2013,7 @@ class RemoteData @Inject constructor(
             processCall { apiService.freedProduct(basePageRequest.pageNo, basePageRequest.pageSize, catStoreId) }) {
             is BasePageResponse<*> -> Resources.Success(response as BasePageResponse<FreedProductBean>)
             is Error -> Resources.DataError(response.code, response.description)
-            else -> Resources.DataError(-3, response as String)
+            else -> Resources.DataError(IO_ERROR, response as String)
         }
 
     /**
@@ -2026,7 +2026,7 @@ class RemoteData @Inject constructor(
             // No sale info yet: hand back an empty form
             null -> Resources.Success(CatSaleFormBean())
             is Error -> Resources.DataError(response.code, response.description)
-            else -> Resources.DataError(-3, response as String)
+            else -> Resources.DataError(IO_ERROR, response as String)
         }
 
     /**
@@ -2036,7 +2036,7 @@ class RemoteData @Inject constructor(
         when (val response = processCall { apiService.editSaleCat(param) }) {
             is Int -> Resources.Success(response)
             is Error -> Resources.DataError(response.code, response.description)
-            else -> Resources.DataError(-3, response as String)
+            else -> Resources.DataError(IO_ERROR, response as String)
         }
 
     /**
@@ -2046,7 +2046,7 @@ class RemoteData @Inject constructor(
         when (val response = processCall { apiService.addSaleCat(param) }) {
             is Int -> Resources.Success(response)
             is Error -> Resources.DataError(response.code, response.description)
-            else -> Resources.DataError(-3, response as String)
+            else -> Resources.DataError(IO_ERROR, response as String)
         }
 
     /*
@@ -2060,7 +2060,7 @@ class RemoteData @Inject constructor(
         return when (val response = processCall { apiService.getSaleCatDetail(catId) }) {
             is CatSaleDetailBean -> Resources.Success(response)
             is Error -> Resources.DataError(response.code, response.description)
-            else -> Resources.DataError(-3, response as String)
+            else -> Resources.DataError(IO_ERROR, response as String)
         }
     }
 
@@ -2075,7 +2075,7 @@ class RemoteData @Inject constructor(
         return when (val response = processCall { apiService.getSaleCatList(pageNo, pageSize, catStoreId, excludeCatId) }) {
             is BasePageResponse<*> -> Resources.Success(response as BasePageResponse<CatSaleDetailBean>)
             is Error -> Resources.DataError(response.code, response.description)
-            else -> Resources.DataError(-3, response as String)
+            else -> Resources.DataError(IO_ERROR, response as String)
         }
     }
 
@@ -2087,7 +2087,7 @@ class RemoteData @Inject constructor(
         return when (val response = processCall { apiService.downSaleCat(param) }) {
             is Boolean -> Resources.Success(response)
             is Error -> Resources.DataError(response.code, response.description)
-            else -> Resources.DataError(-3, response as String)
+            else -> Resources.DataError(IO_ERROR, response as String)
         }
     }
 
@@ -2095,7 +2095,7 @@ class RemoteData @Inject constructor(
         return when (val response = processCall { apiService.deleteSaleCat(param) }) {
             is Boolean -> Resources.Success(response)
             is Error -> Resources.DataError(response.code, response.description)
-            else -> Resources.DataError(-3, response as String)
+            else -> Resources.DataError(IO_ERROR, response as String)
         }
     }
 
@@ -2103,7 +2103,7 @@ class RemoteData @Inject constructor(
         return when (val response = processCall { apiService.orderStat() }) {
             is OrderStateBean -> Resources.Success(response)
             is Error -> Resources.DataError(response.code, response.description)
-            else -> Resources.DataError(-3, response as String)
+            else -> Resources.DataError(IO_ERROR, response as String)
         }
     }
 
@@ -2114,7 +2114,7 @@ class RemoteData @Inject constructor(
         return when (val response = processCall { apiService.getPointUsed() }) {
             is Int -> Resources.Success(response)
             is Error -> Resources.DataError(response.code, response.description)
-            else -> Resources.DataError(-3, response as String)
+            else -> Resources.DataError(IO_ERROR, response as String)
         }
     }
 
@@ -2143,7 +2143,7 @@ class RemoteData @Inject constructor(
             }
 
             else -> {
-                Resources.DataError(-3, errorMsg = loginResult as String)
+                Resources.DataError(IO_ERROR, errorMsg = loginResult as String)
             }
         }
     }
@@ -2165,7 +2165,7 @@ class RemoteData @Inject constructor(
             }
 
             else -> {
-                Resources.DataError(-3, errorMsg = loginResult as String)
+                Resources.DataError(IO_ERROR, errorMsg = loginResult as String)
             }
         }
     }
@@ -2192,7 +2192,7 @@ class RemoteData @Inject constructor(
             }
 
             else -> {
-                Resources.DataError(-3, errorMsg = result as String)
+                Resources.DataError(IO_ERROR, errorMsg = result as String)
             }
         }
     }
@@ -2216,7 +2216,7 @@ class RemoteData @Inject constructor(
             }
 
             else -> {
-                Resources.DataError(-3, errorMsg = result as String)
+                Resources.DataError(IO_ERROR, errorMsg = result as String)
             }
         }
     }
@@ -2235,7 +2235,7 @@ class RemoteData @Inject constructor(
             }
 
             else -> {
-                Resources.DataError(-3, errorMsg = result as String)
+                Resources.DataError(IO_ERROR, errorMsg = result as String)
             }
         }
     }
@@ -2260,7 +2260,7 @@ class RemoteData @Inject constructor(
         }
         // Anything that is neither the expected type nor an Error is read as a String message and
         // returned with code -3; the other methods end the same way.
-        return DataError(-3,work as String)
+        return DataError(IO_ERROR,work as String)
     }
 
     override suspend fun getLiveFrequency(frequency: Int): Resources<CatStoreLiveBroadcastBean> {
@@ -2275,7 +2275,7 @@ class RemoteData @Inject constructor(
                 return DataError(work.code,work.description)
             }
         }
-        return DataError(-3,work as String)
+        return DataError(IO_ERROR,work as String)
     }
 
     override suspend fun saleCollect(request: IdRequest): Resources<Boolean> {
@@ -2290,7 +2290,7 @@ class RemoteData @Inject constructor(
                 return DataError(work.code,work.description)
             }
         }
-        return DataError(-3,work as String)
+        return DataError(IO_ERROR,work as String)
     }
 
     override suspend fun saleMyCollect(basePageRequest: BasePageRequest): Resources<BasePageResponse<SaleMyCollectBean>> {
@@ -2307,7 +2307,7 @@ class RemoteData @Inject constructor(
                 return DataError(work.code,work.description)
             }
         }
-        return DataError(-3,work as String)
+        return DataError(IO_ERROR,work as String)
     }
 
     override suspend fun followCatStore(request: IdRequest): Resources<Boolean> {
@@ -2322,7 +2322,7 @@ class RemoteData @Inject constructor(
                 return DataError(work.code,work.description)
             }
         }
-        return DataError(-3,work as String)
+        return DataError(IO_ERROR,work as String)
     }
 
     /*
@@ -2398,7 +2398,7 @@ class RemoteData @Inject constructor(
         return when (val result = processCall { apiService.likeAlbum(param) }) {
             is List<*> -> Resources.Success(result as List<CatStoreAlbumLikeBean>)
             is Error -> Resources.DataError(result.code, result.description)
-            else -> Resources.DataError(-3, result as String)
+            else -> Resources.DataError(IO_ERROR, result as String)
         }
     }
 
@@ -2410,7 +2410,7 @@ class RemoteData @Inject constructor(
             processCall { apiService.listConcernDynamic(basePageRequest.pageNo, basePageRequest.pageSize,basePageRequest.shuffle) }) {
             is BasePageResponse<*> -> Resources.Success(result as BasePageResponse<CatStoreIndexDynamicBean>)
             is Error -> Resources.DataError(result.code, result.description)
-            else -> Resources.DataError(-3, result as String)
+            else -> Resources.DataError(IO_ERROR, result as String)
         }
     }
 
@@ -2423,7 +2423,7 @@ class RemoteData @Inject constructor(
         return when (val result = processCall { apiService.getDynamicDetail(id) }) {
             is DynamicDetailBean -> Resources.Success(result)
             is Error -> Resources.DataError(result.code, result.description)
-            else -> Resources.DataError(-3, result as String)
+            else -> Resources.DataError(IO_ERROR, result as String)
         }
     }
 
@@ -2434,7 +2434,7 @@ class RemoteData @Inject constructor(
         return when (val result = processCall { apiService.listLabelDynamicById(id) }) {
             is List<*> -> Resources.Success(result as List<CatStoreLabelDynamicBean>)
             is Error -> Resources.DataError(result.code, result.description)
-            else -> Resources.DataError(-3, result as String)
+            else -> Resources.DataError(IO_ERROR, result as String)
         }
     }
 
@@ -2445,7 +2445,7 @@ class RemoteData @Inject constructor(
         return when (val result = processCall { apiService.sendComment(param) }) {
             is List<*> -> Resources.Success(result as List<DynamicDetailComment>)
             is Error -> Resources.DataError(result.code, result.description)
-            else -> Resources.DataError(-3, result as String)
+            else -> Resources.DataError(IO_ERROR, result as String)
         }
     }
 
@@ -2456,7 +2456,7 @@ class RemoteData @Inject constructor(
         return when (val result = processCall { apiService.phxStudioList() }) {
             is List<*> -> Resources.Success(result as List<PhxStudioBean>)
             is Error -> Resources.DataError(result.code, result.description)
-            else -> Resources.DataError(-3, result as String)
+            else -> Resources.DataError(IO_ERROR, result as String)
         }
     }
 
@@ -2474,7 +2474,7 @@ class RemoteData @Inject constructor(
         }) {
             is List<*> -> Resources.Success(result as List<PhxPhotographerBean>)
             is Error -> Resources.DataError(result.code, result.description)
-            else -> Resources.DataError(-3, result as String)
+            else -> Resources.DataError(IO_ERROR, result as String)
         }
     }
 
@@ -2495,7 +2495,7 @@ class RemoteData @Inject constructor(
         }) {
             is BasePageResponse<*> -> Resources.Success(result as BasePageResponse<PhxSeriesListItemBean>)
             is Error -> Resources.DataError(result.code, result.description)
-            else -> Resources.DataError(-3, result as String)
+            else -> Resources.DataError(IO_ERROR, result as String)
         }
     }
 
@@ -2515,7 +2515,7 @@ class RemoteData @Inject constructor(
         }) {
             is BasePageResponse<*> -> Resources.Success(result as BasePageResponse<PhxOrderListBean>)
             is Error -> Resources.DataError(result.code, result.description)
-            else -> Resources.DataError(-3, result as String)
+            else -> Resources.DataError(IO_ERROR, result as String)
         }
     }
 
@@ -2528,7 +2528,7 @@ class RemoteData @Inject constructor(
         }) {
             is WxPayAppOrderResultBean -> Resources.Success(result)
             is Error -> Resources.DataError(result.code, result.description)
-            else -> Resources.DataError(-3, result as String)
+            else -> Resources.DataError(IO_ERROR, result as String)
         }
     }
 
@@ -2541,7 +2541,7 @@ class RemoteData @Inject constructor(
         }) {
             is Int -> Resources.Success(result)
             is Error -> Resources.DataError(result.code, result.description)
-            else -> Resources.DataError(-3, result as String)
+            else -> Resources.DataError(IO_ERROR, result as String)
         }
     }
 
@@ -2566,7 +2566,7 @@ class RemoteData @Inject constructor(
             else -> {
                 // Anything that is neither the expected payload type nor Error is cast to String,
                 // so a null or any other type throws here instead of returning a DataError.
-                Resources.DataError(-3, result as String)
+                Resources.DataError(IO_ERROR, result as String)
             }
         }
     }
@@ -2587,7 +2587,7 @@ class RemoteData @Inject constructor(
                 Resources.DataError(result.code, result.description)
             }
             else -> {
-                Resources.DataError(-3, result as String)
+                Resources.DataError(IO_ERROR, result as String)
             }
         }
     }
@@ -2605,7 +2605,7 @@ class RemoteData @Inject constructor(
                 Resources.DataError(result.code, result.description)
             }
             else -> {
-                Resources.DataError(-3, result as String)
+                Resources.DataError(IO_ERROR, result as String)
             }
         }
     }
@@ -2623,7 +2623,7 @@ class RemoteData @Inject constructor(
                 Resources.DataError(result.code, result.description)
             }
             else -> {
-                Resources.DataError(-3, result as String)
+                Resources.DataError(IO_ERROR, result as String)
             }
         }
     }
@@ -2644,7 +2644,7 @@ class RemoteData @Inject constructor(
                 Resources.DataError(result.code, result.description)
             }
             else -> {
-                Resources.DataError(-3, result as String)
+                Resources.DataError(IO_ERROR, result as String)
             }
         }
     }
@@ -2662,7 +2662,7 @@ class RemoteData @Inject constructor(
                 Resources.DataError(result.code, result.description)
             }
             else -> {
-                Resources.DataError(-3, result as String)
+                Resources.DataError(IO_ERROR, result as String)
             }
         }
     }
@@ -2820,7 +2820,7 @@ class RemoteData @Inject constructor(
             else -> {
                 // Anything that is neither the expected type nor an Error must be a String. Any
                 // other value makes this cast throw instead of producing a DataError.
-                Resources.DataError(-3, response as String)
+                Resources.DataError(IO_ERROR, response as String)
             }
         }
     }
@@ -2837,7 +2837,7 @@ class RemoteData @Inject constructor(
                 Resources.DataError(response.code, response.description)
             }
             else -> {
-                Resources.DataError(-3, response as String)
+                Resources.DataError(IO_ERROR, response as String)
             }
         }
     }
@@ -2868,7 +2868,7 @@ class RemoteData @Inject constructor(
                 Resources.DataError(response.code, response.description)
             }
             else -> {
-                Resources.DataError(-3, response as String)
+                Resources.DataError(IO_ERROR, response as String)
             }
         }
     }
@@ -2885,7 +2885,7 @@ class RemoteData @Inject constructor(
                 Resources.DataError(response.code, response.description)
             }
             else -> {
-                Resources.DataError(-3, response as String)
+                Resources.DataError(IO_ERROR, response as String)
             }
         }
     }
@@ -2904,7 +2904,7 @@ class RemoteData @Inject constructor(
                 Resources.DataError(response.code, response.description)
             }
             else -> {
-                Resources.DataError(-3, response as String)
+                Resources.DataError(IO_ERROR, response as String)
             }
         }
     }
@@ -2922,7 +2922,7 @@ class RemoteData @Inject constructor(
         return when (val result = processCall{apiService.listTypeByDirection(date, direction)} ) {
             is List<*> -> Resources.Success(result as List<CashBookConstitudeBean>)
             is Error -> Resources.DataError(result.code, result.description)
-            else -> Resources.DataError(-3, result as String)
+            else -> Resources.DataError(IO_ERROR, result as String)
         }
     }
 
@@ -2935,7 +2935,7 @@ class RemoteData @Inject constructor(
         return when (val result = processCall{apiService.listDailyComparison(date, direction)} ) {
             is List<*> -> Resources.Success(result as List<CashBookDailyRecordBean>)
             is Error -> Resources.DataError(result.code, result.description)
-            else -> Resources.DataError(-3, result as String)
+            else -> Resources.DataError(IO_ERROR, result as String)
         }
     }
 
@@ -2950,7 +2950,7 @@ class RemoteData @Inject constructor(
         return when (val result = processCall{apiService.listRanking(basePageRequest.pageNo, basePageRequest.pageSize, date, direction, sort, typeId)} ) {
             is BasePageResponse<*> -> Resources.Success(result as BasePageResponse<CashBookRankBean>)
             is Error -> Resources.DataError(result.code, result.description)
-            else -> Resources.DataError(-3, result as String)
+            else -> Resources.DataError(IO_ERROR, result as String)
         }
     }
 
@@ -2958,7 +2958,7 @@ class RemoteData @Inject constructor(
         return when (val result = processCall { apiService.addBookKeepRecord(param)}) {
             is Int -> Resources.Success(result as Int)
             is Error -> Resources.DataError(result.code, result.description)
-            else -> Resources.DataError(-3, result as String)
+            else -> Resources.DataError(IO_ERROR, result as String)
         }
     }
 
@@ -2968,7 +2968,7 @@ class RemoteData @Inject constructor(
         return when (val result = processCall { apiService.deleteBookKeepRecord(param) }) {
             is Boolean -> Resources.Success(result as Boolean)
             is Error -> Resources.DataError(result.code, result.description)
-            else -> Resources.DataError(-3, result as String)
+            else -> Resources.DataError(IO_ERROR, result as String)
         }
 
     }
@@ -2990,7 +2990,7 @@ class RemoteData @Inject constructor(
             is CashBookRecordDetailBean -> Resources.Success(response)
             is Error -> Resources.DataError(response.code, response.description)
             // Anything else is an error message
-            else -> Resources.DataError(-3, response as String)
+            else -> Resources.DataError(IO_ERROR, response as String)
         }
     }
 
@@ -3004,7 +3004,7 @@ class RemoteData @Inject constructor(
         return when (response) {
             is CashBookRecordDetailBean -> Resources.Success(response)
             is Error -> Resources.DataError(response.code, response.description)
-            else -> Resources.DataError(-3, response as String)
+            else -> Resources.DataError(IO_ERROR, response as String)
         }
     }
 
@@ -3021,7 +3021,7 @@ class RemoteData @Inject constructor(
         return when (response) {
             is CatStorePageBean -> Resources.Success(response)
             is Error -> Resources.DataError(response.code, response.description)
-            else -> Resources.DataError(-3, response as String)
+            else -> Resources.DataError(IO_ERROR, response as String)
         }
     }
 
@@ -3045,7 +3045,7 @@ class RemoteData @Inject constructor(
         return when (response) {
             is BasePageResponse<*> -> Resources.Success(response as BasePageResponse<CatStoreIndexDynamicBean>)
             is Error -> Resources.DataError(response.code, response.description)
-            else -> Resources.DataError(-3, response as String)
+            else -> Resources.DataError(IO_ERROR, response as String)
         }
     }
 
@@ -3060,7 +3060,7 @@ class RemoteData @Inject constructor(
         return when (response) {
             is Int -> Resources.Success(response)
             is Error -> Resources.DataError(response.code, response.description)
-            else -> Resources.DataError(-3, response as String)
+            else -> Resources.DataError(IO_ERROR, response as String)
         }
     }
 
@@ -3081,7 +3081,7 @@ class RemoteData @Inject constructor(
         }) {
             is BasePageResponse<*> -> Resources.Success(response as BasePageResponse<AlbumListBean>)
             is Error -> Resources.DataError(response.code, response.description)
-            else -> Resources.DataError(-3, response as String)
+            else -> Resources.DataError(IO_ERROR, response as String)
         }
     }
 
@@ -3089,7 +3089,7 @@ class RemoteData @Inject constructor(
         return when (val response = processCall { apiService.getAlbumDetail(id) }) {
             is AlbumDetailBean -> Resources.Success(response)
             is Error -> Resources.DataError(response.code, response.description)
-            else -> Resources.DataError(-3, response as String)
+            else -> Resources.DataError(IO_ERROR, response as String)
         }
     }
 
@@ -3100,7 +3100,7 @@ class RemoteData @Inject constructor(
         return when (val response = processCall { apiService.listPhotoByAlbum(id) }) {
             is List<*> -> Resources.Success(response as List<AlbumPhoto>)
             is Error -> Resources.DataError(response.code, response.description)
-            else -> Resources.DataError(-3, response as String)
+            else -> Resources.DataError(IO_ERROR, response as String)
         }
     }
 
@@ -3111,7 +3111,7 @@ class RemoteData @Inject constructor(
         return when (val response = processCall { apiService.addAlbum(param) }) {
             is Int -> Resources.Success(response)
             is Error -> Resources.DataError(response.code, response.description)
-            else -> Resources.DataError(-3, response as String)
+            else -> Resources.DataError(IO_ERROR, response as String)
         }
     }
 
@@ -3119,7 +3119,7 @@ class RemoteData @Inject constructor(
         return when (val response = processCall { apiService.editAlbumPublic(param) }) {
             is Boolean -> Resources.Success(response)
             is Error -> Resources.DataError(response.code, response.description)
-            else -> Resources.DataError(-3, response as String)
+            else -> Resources.DataError(IO_ERROR, response as String)
         }
     }
 
@@ -3253,7 +3253,7 @@ class RemoteData @Inject constructor(
     }) {
         is PhxSeriesDetailBean -> Resources.Success(it)
         is Error -> Resources.DataError(it.code, it.description)
-        else -> Resources.DataError(-3, it as String)
+        else -> Resources.DataError(IO_ERROR, it as String)
     }
 
     override suspend fun getUserSig(): Resources<ImUserSigBean> {
@@ -3262,7 +3262,7 @@ class RemoteData @Inject constructor(
         }) {
             is ImUserSigBean -> Resources.Success(it)
             is Error -> Resources.DataError(it.code, it.description)
-            else -> Resources.DataError(-3, it as String)
+            else -> Resources.DataError(IO_ERROR, it as String)
         }
     }
 
@@ -3273,7 +3273,7 @@ class RemoteData @Inject constructor(
         }) {
             is CatStorePageBean -> Resources.Success(it)
             is Error -> Resources.DataError(it.code, it.description)
-            else -> Resources.DataError(-3, it as String)
+            else -> Resources.DataError(IO_ERROR, it as String)
         }
     }
 
@@ -3283,7 +3283,7 @@ class RemoteData @Inject constructor(
         }) {
             is NotificationCountBean -> Resources.Success(it)
             is Error -> Resources.DataError(it.code, it.description)
-            else -> Resources.DataError(-3, it as String)
+            else -> Resources.DataError(IO_ERROR, it as String)
         }
     }
 
@@ -3303,7 +3303,7 @@ class RemoteData @Inject constructor(
                 Resources.Success(it as BasePageResponse<SystemNoticeBean>)
             }
             is Error -> Resources.DataError(it.code, it.description)
-            else -> Resources.DataError(-3, it as String)
+            else -> Resources.DataError(IO_ERROR, it as String)
         }
     }
 
@@ -3411,7 +3411,7 @@ class RemoteData @Inject constructor(
                 Resources.DataError(result.code, result.description)
             }
 
-            else -> Resources.DataError(-3, result as String)
+            else -> Resources.DataError(IO_ERROR, result as String)
         }
     }
 
@@ -3427,7 +3427,7 @@ class RemoteData @Inject constructor(
                 Resources.DataError(result.code, result.description)
             }
 
-            else -> Resources.DataError(-3, result as String)
+            else -> Resources.DataError(IO_ERROR, result as String)
         }
     }
 
@@ -3444,7 +3444,7 @@ class RemoteData @Inject constructor(
                 Resources.DataError(result.code, result.description)
             }
 
-            else -> Resources.DataError(-3, result as String)
+            else -> Resources.DataError(IO_ERROR, result as String)
         }
     }
 
@@ -3459,7 +3459,7 @@ class RemoteData @Inject constructor(
                 Resources.DataError(result.code, result.description)
             }
 
-            else -> Resources.DataError(-3, result as String)
+            else -> Resources.DataError(IO_ERROR, result as String)
         }
     }
 
@@ -3493,7 +3493,7 @@ class RemoteData @Inject constructor(
                 Resources.DataError(result.code, result.description)
             }
 
-            else -> Resources.DataError(-3, result as String)
+            else -> Resources.DataError(IO_ERROR, result as String)
         }
     }
 
@@ -3509,7 +3509,7 @@ class RemoteData @Inject constructor(
         return when (val result = processCall { apiService.getSaleLabel() }) {
             is List<*> -> Resources.Success(result as List<CatSaleLabelBean>)
             is Error -> Resources.DataError(result.code, result.description)
-            else -> Resources.DataError(-3, result as String)
+            else -> Resources.DataError(IO_ERROR, result as String)
         }
     }
 
@@ -3517,7 +3517,7 @@ class RemoteData @Inject constructor(
         return when (val result = processCall { apiService.getOnePartner() }) {
             is OnePartnerCatStoreBean -> Resources.Success(result)
             is Error -> Resources.DataError(result.code, result.description)
-            else -> Resources.DataError(-3, result as String)
+            else -> Resources.DataError(IO_ERROR, result as String)
         }
     }
 
@@ -3525,7 +3525,7 @@ class RemoteData @Inject constructor(
         return when (val result = processCall { apiService.getBreedPedia(id) }) {
             is CatBreedBean -> Resources.Success(result)
             is Error -> Resources.DataError(result.code, result.description)
-            else -> Resources.DataError(-3, result as String)
+            else -> Resources.DataError(IO_ERROR, result as String)
         }
     }
 
@@ -3547,7 +3547,7 @@ class RemoteData @Inject constructor(
             )
 
             is Error -> Resources.DataError(result.code, result.description)
-            else -> Resources.DataError(-3, result as String)
+            else -> Resources.DataError(IO_ERROR, result as String)
         }
     }
 
@@ -3567,7 +3567,7 @@ class RemoteData @Inject constructor(
             )
 
             is Error -> Resources.DataError(result.code, result.description)
-            else -> Resources.DataError(-3, result as String)
+            else -> Resources.DataError(IO_ERROR, result as String)
         }
     }
 
@@ -3701,7 +3701,7 @@ class RemoteData @Inject constructor(
         when(val result = processCall { apiService.getUserAddress(addressId) }){
             is UserAddressBean -> return Resources.Success(result)
             is Error -> return Resources.DataError(result.code, result.description)
-            else -> return Resources.DataError(-3, result as String)
+            else -> return Resources.DataError(IO_ERROR, result as String)
         }
     }
 
@@ -3710,7 +3710,7 @@ class RemoteData @Inject constructor(
         when(val result = processCall { apiService.feedback(param) }){
             is Int -> return Resources.Success(result)
             is Error -> return Resources.DataError(result.code, result.description)
-            else -> return Resources.DataError(-3, result as String)
+            else -> return Resources.DataError(IO_ERROR, result as String)
         }
     }
 
@@ -3718,7 +3718,7 @@ override  suspend fun userCleanAdd(): Resources<AccountCancelResultBean> {
 when(val result = processCall { apiService.userCleanAdd() }){
 is AccountCancelResultBean -> return Resources.Success(result)
 is Error -> return Resources.DataError(result.code, result.description)
-else -> return Resources.DataError(-3, result as String)
+else -> return Resources.DataError(IO_ERROR, result as String)
 }
 }
 
@@ -3726,7 +3726,7 @@ override  suspend fun userCleanCancel(): Resources<Boolean> {
 when(val result = processCall { apiService.userCleanCancel() }){
 is Boolean -> return Resources.Success(result)
 is Error -> return Resources.DataError(result.code, result.description)
-else -> return Resources.DataError(-3, result as String)
+else -> return Resources.DataError(IO_ERROR, result as String)
 }
 }
 
@@ -3736,7 +3736,7 @@ override  suspend fun userCleanGet(): Resources<AccountCancelResultBean> {
 when(val result = processCall { apiService.userCleanGet() }){
 is AccountCancelResultBean? -> return Resources.Success(result) as Resources<AccountCancelResultBean>
 is Error -> return Resources.DataError(result.code, result.description)
-else -> return Resources.DataError(-3, result as String)
+else -> return Resources.DataError(IO_ERROR, result as String)
 }
 }
 
@@ -3747,7 +3747,7 @@ orderState: Int?,): Resources<BasePageResponse<CatOrderBean>> {
 when(val result = processCall { apiService.catOrderList(basePageRequest.pageNo,basePageRequest.pageSize,orderState) }){
 is BasePageResponse<*> -> return Resources.Success(result as BasePageResponse<CatOrderBean>)
 is Error -> return Resources.DataError(result.code, result.description)
-else -> return Resources.DataError(-3, result as String)
+else -> return Resources.DataError(IO_ERROR, result as String)
 }
 }
 
@@ -3765,7 +3765,7 @@ else -> return Resources.DataError(-3, result as String)
             else -> {
                 // Any result that is neither the bean nor an Error must be a String here, or the
                 // cast throws ClassCastException.
-                Resources.DataError(-3, res as String)
+                Resources.DataError(IO_ERROR, res as String)
             }
         }
     }
@@ -3777,7 +3777,7 @@ else -> return Resources.DataError(-3, result as String)
                 Resources.DataError(res.code, res.description)
             }
             else -> {
-                Resources.DataError(-3, res as String)
+                Resources.DataError(IO_ERROR, res as String)
             }
         }
     }
@@ -3789,7 +3789,7 @@ else -> return Resources.DataError(-3, result as String)
                 Resources.DataError(res.code, res.description)
             }
             else -> {
-                Resources.DataError(-3, res as String)
+                Resources.DataError(IO_ERROR, res as String)
             }
         }
     }
@@ -3801,7 +3801,7 @@ else -> return Resources.DataError(-3, result as String)
                 Resources.DataError(res.code, res.description)
             }
             else -> {
-                Resources.DataError(-3, res as String)
+                Resources.DataError(IO_ERROR, res as String)
             }
         }
     }
@@ -3812,7 +3812,7 @@ else -> return Resources.DataError(-3, result as String)
      */
     override suspend fun alipayDeposit(param: AliPayRequest): Resources<String> {
         return when (val res = processCall { apiService.alipayDeposit(param) }) {
-            NETWORK_ERROR_MSG, UNKNOWN_ERROR_MSG -> Resources.DataError(-3, res as String)
+            NETWORK_ERROR_MSG, UNKNOWN_ERROR_MSG -> Resources.DataError(IO_ERROR, res as String)
             is String? -> Resources.Success(res) as Resources<String>
             is Error -> {
                 Resources.DataError(res.code, res.description)
@@ -3820,7 +3820,7 @@ else -> return Resources.DataError(-3, result as String)
             else -> {
                 // Only a result that is not a String, not null and not an Error gets here, and the
                 // cast then throws ClassCastException.
-                Resources.DataError(-3, res as String)
+                Resources.DataError(IO_ERROR, res as String)
             }
         }
     }
@@ -3832,7 +3832,7 @@ else -> return Resources.DataError(-3, result as String)
                 Resources.DataError(res.code, res.description)
             }
             else -> {
-                Resources.DataError(-3, res as String)
+                Resources.DataError(IO_ERROR, res as String)
             }
         }
     }
@@ -3859,7 +3859,7 @@ else -> return Resources.DataError(-3, result as String)
                 Resources.DataError(result.code, result.description)
             }
             else -> {
-                Resources.DataError(-3, result as String)
+                Resources.DataError(IO_ERROR, result as String)
             }
         }
     }
@@ -3875,7 +3875,7 @@ else -> return Resources.DataError(-3, result as String)
                 Resources.DataError(result.code, result.description)
             }
             else -> {
-                Resources.DataError(-3, result as String)
+                Resources.DataError(IO_ERROR, result as String)
             }
         }
     }
@@ -3891,7 +3891,7 @@ else -> return Resources.DataError(-3, result as String)
                 Resources.DataError(result.code, result.description)
             }
             else -> {
-                Resources.DataError(-3, result as String)
+                Resources.DataError(IO_ERROR, result as String)
             }
         }
     }
@@ -3900,7 +3900,7 @@ else -> return Resources.DataError(-3, result as String)
         return when (val result = processCall {
             apiService.alipayBalance(param)
         }) {
-            NETWORK_ERROR_MSG, UNKNOWN_ERROR_MSG -> Resources.DataError(-3, result as String)
+            NETWORK_ERROR_MSG, UNKNOWN_ERROR_MSG -> Resources.DataError(IO_ERROR, result as String)
             is String? -> {
                 Resources.Success(result) as Resources<String>
             }
@@ -3908,7 +3908,7 @@ else -> return Resources.DataError(-3, result as String)
                 Resources.DataError(result.code, result.description)
             }
             else -> {
-                Resources.DataError(-3, result as String)
+                Resources.DataError(IO_ERROR, result as String)
             }
         }
     }
@@ -3924,7 +3924,7 @@ else -> return Resources.DataError(-3, result as String)
                 Resources.DataError(result.code, result.description)
             }
             else -> {
-                Resources.DataError(-3, result as String)
+                Resources.DataError(IO_ERROR, result as String)
             }
         }
     }
@@ -3941,7 +3941,7 @@ else -> return Resources.DataError(-3, result as String)
             is Error ->
                 Resources.DataError(result.code, result.description)
             else ->
-                Resources.DataError(-3, result as String)
+                Resources.DataError(IO_ERROR, result as String)
         }
     }
 
@@ -3954,7 +3954,7 @@ else -> return Resources.DataError(-3, result as String)
             is Error ->
                 Resources.DataError(result.code, result.description)
             else ->
-                Resources.DataError(-3, result as String)
+                Resources.DataError(IO_ERROR, result as String)
         }
     }
 
@@ -3968,7 +3968,7 @@ else -> return Resources.DataError(-3, result as String)
             is Error ->
                 Resources.DataError(result.code, result.description)
             else ->
-                Resources.DataError(-3, result as String)
+                Resources.DataError(IO_ERROR, result as String)
         }
     }
 
@@ -3979,7 +3979,7 @@ else -> return Resources.DataError(-3, result as String)
             is Error ->
                 Resources.DataError(result.code, result.description)
             else ->
-                Resources.DataError(-3, result as String)
+                Resources.DataError(IO_ERROR, result as String)
         }
     }
 
@@ -3990,7 +3990,7 @@ else -> return Resources.DataError(-3, result as String)
             is Error ->
                 Resources.DataError(result.code, result.description)
             else ->
-                Resources.DataError(-3, result as String)
+                Resources.DataError(IO_ERROR, result as String)
         }
     }
 
@@ -4007,7 +4007,7 @@ else -> return Resources.DataError(-3, result as String)
         }) {
             is AccountBalanceBean -> Resources.Success(response)
             is Error -> Resources.DataError(response.code, response.description)
-            else -> Resources.DataError(-3, response as String)
+            else -> Resources.DataError(IO_ERROR, response as String)
         }
     }
 
@@ -4017,7 +4017,7 @@ else -> return Resources.DataError(-3, result as String)
         }) {
             is SellerOrderStatBean -> Resources.Success(response)
             is Error -> Resources.DataError(response.code, response.description)
-            else -> Resources.DataError(-3, response as String)
+            else -> Resources.DataError(IO_ERROR, response as String)
         }
     }
 
@@ -4027,7 +4027,7 @@ else -> return Resources.DataError(-3, result as String)
         }) {
             is AllOrderStatBean -> Resources.Success(response)
             is Error -> Resources.DataError(response.code, response.description)
-            else -> Resources.DataError(-3, response as String)
+            else -> Resources.DataError(IO_ERROR, response as String)
         }
     }
 
@@ -4044,7 +4044,7 @@ else -> return Resources.DataError(-3, result as String)
         }) {
             is BasePageResponse<*> -> Resources.Success(response as BasePageResponse<AccountBillBean>)
             is Error -> Resources.DataError(response.code, response.description)
-            else -> Resources.DataError(-3, response as String)
+            else -> Resources.DataError(IO_ERROR, response as String)
         }
     }
 
@@ -4054,7 +4054,7 @@ else -> return Resources.DataError(-3, result as String)
         }) {
             is AccountBillStatBean -> Resources.Success(response)
             is Error -> Resources.DataError(response.code, response.description)
-            else -> Resources.DataError(-3, response as String)
+            else -> Resources.DataError(IO_ERROR, response as String)
         }
     }
 
@@ -4068,7 +4068,7 @@ else -> return Resources.DataError(-3, result as String)
         }) {
             is Int -> Resources.Success(response)
             is Error -> Resources.DataError(response.code, response.description)
-            else -> Resources.DataError(-3, response as String)
+            else -> Resources.DataError(IO_ERROR, response as String)
         }
     }
 
@@ -4080,7 +4080,7 @@ else -> return Resources.DataError(-3, result as String)
         return when (val response = processCall {  apiService.getStoreBankCard()  }) {
             is BankCardBean? -> Resources.Success(response) as Resources<BankCardBean>
             is Error -> Resources.DataError(response.code, response.description)
-            else -> Resources.DataError(-3, response as String)
+            else -> Resources.DataError(IO_ERROR, response as String)
         }
     }
 
@@ -4090,7 +4090,7 @@ else -> return Resources.DataError(-3, result as String)
         return when (val response = processCall { apiService.listBankCard()}) {
             is List<*> -> Resources.Success(response as List<BankBean>)
             is Error -> Resources.DataError(response.code, response.description)
-            else -> Resources.DataError(-3, response as String)
+            else -> Resources.DataError(IO_ERROR, response as String)
         }
     }
 
@@ -4100,7 +4100,7 @@ else -> return Resources.DataError(-3, result as String)
         return when (val response = processCall {  apiService.accountBillDetail(id) }) {
             is BillDetailBean -> Resources.Success(response)
             is Error -> Resources.DataError(response.code, response.description)
-            else -> Resources.DataError(-3, response as String)
+            else -> Resources.DataError(IO_ERROR, response as String)
         }
     }
 
@@ -4110,7 +4110,7 @@ else -> return Resources.DataError(-3, result as String)
         return when (val response = processCall {  apiService.withdraw(param) }) {
             is Boolean -> Resources.Success(response)
             is Error -> Resources.DataError(response.code, response.description)
-            else -> Resources.DataError(-3, response as String)
+            else -> Resources.DataError(IO_ERROR, response as String)
         }
     }
 
@@ -4118,7 +4118,7 @@ else -> return Resources.DataError(-3, result as String)
         return when (val response = processCall {  apiService.sellerCancelOrder(param) }) {
             is Boolean -> Resources.Success(response)
             is Error -> Resources.DataError(response.code, response.description)
-            else -> Resources.DataError(-3, response as String)
+            else -> Resources.DataError(IO_ERROR, response as String)
         }
     }
 
@@ -4126,7 +4126,7 @@ else -> return Resources.DataError(-3, result as String)
         return when (val response = processCall {  apiService.catOrderReceive(param) }) {
             is Boolean -> Resources.Success(response)
             is Error -> Resources.DataError(response.code, response.description)
-            else -> Resources.DataError(-3, response as String)
+            else -> Resources.DataError(IO_ERROR, response as String)
         }
     }
 
