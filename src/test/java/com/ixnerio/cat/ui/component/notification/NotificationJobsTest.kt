@@ -41,7 +41,8 @@ class NotificationJobsTest {
         val b = ActivityNotificationBinding.bind(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
         val header = ItemNotificationRvHeaderBinding.bind((b.rvList.adapter as BaseBinderAdapter).headerLayout!!.getChildAt(0))
 
-        waitUntil { header.tvLikeBudget.visibility == View.VISIBLE && header.tvContent.text.isNotEmpty() }
+        waitUntil { header.tvLikeBudget.text.isNotEmpty() && header.tvContent.text.isNotEmpty() }
+        assertEquals(View.VISIBLE, header.tvLikeBudget.visibility)
         assertEquals("1", header.tvLikeBudget.text.toString())
         assertEquals(View.GONE, header.tvCommentBudget.visibility)
         assertEquals("欢迎使用本应用，祝您和猫咪生活愉快！", header.tvContent.text.toString())
