@@ -18,7 +18,12 @@ import com.ixnerio.cat.utils.toVisible
  * Bottom sheet listing choices; tapping one reports it to the listener, marks it and closes the
  * sheet. The choices are set with setData, before or after the sheet is shown.
  */
-class BottomSelectableDialog(private val listener: BottomDialogListener) : BottomSheetDialogFragment() {
+class BottomSelectableDialog() : BottomSheetDialogFragment() {
+    constructor(listener: BottomDialogListener) : this() {
+        this.listener = listener
+    }
+
+    private var listener: BottomDialogListener? = null
 
     interface BottomDialogListener {
         fun onSelected(item: SelectItemCheckBean)
@@ -35,7 +40,7 @@ class BottomSelectableDialog(private val listener: BottomDialogListener) : Botto
             holder.itemView.setOnClickListener {
                 selectedItem = item
                 notifyDataSetChanged()
-                listener.onSelected(item)
+                listener?.onSelected(item)
                 dismiss()
             }
         }
@@ -47,6 +52,11 @@ class BottomSelectableDialog(private val listener: BottomDialogListener) : Botto
 
     fun setData(items: Array<String>) {
         setData(items.map { SelectItemCheckBean(it) }.toTypedArray())
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
