@@ -16,7 +16,12 @@ import com.luck.picture.lib.tools.ScreenUtils
  * Asks the user to confirm; the listener hears only the confirm button. Cancel, the close icon
  * and (unless turned off) a tap outside just close it.
  */
-class ConfirmDialog(private val builder: Builder) : DialogFragment() {
+class ConfirmDialog() : DialogFragment() {
+    constructor(builder: Builder) : this() {
+        this.builder = builder
+    }
+
+    private var builder = Builder()
 
     interface DialogListener {
         fun onConfirm()
@@ -72,6 +77,11 @@ class ConfirmDialog(private val builder: Builder) : DialogFragment() {
     }
 
     private lateinit var binding: DialogConfirmBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
