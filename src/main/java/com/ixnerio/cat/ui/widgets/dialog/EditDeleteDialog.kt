@@ -13,13 +13,16 @@ import com.ixnerio.cat.databinding.DialogEditDeleteBinding
 import com.ixnerio.cat.ui.component.breed.breedplan.dialog.ConfirmBearDialog
 import com.ixnerio.cat.utils.toGone
 
-class EditDeleteDialog(builder: Builder) : BottomSheetDialogFragment() {
+class EditDeleteDialog() : BottomSheetDialogFragment() {
+    constructor(builder: Builder) : this() {
+        this.builder = builder
+    }
 
     /**
      * The builder is kept whole, so its listener and isShowEdit are read when the view is built
      * and again on every tap.
      */
-    private var builder: Builder? = builder
+    private var builder: Builder? = null
 
     interface DialogListener {
         fun onEdit()
@@ -48,6 +51,11 @@ class EditDeleteDialog(builder: Builder) : BottomSheetDialogFragment() {
 
     private var listener: DialogListener? = null
     private lateinit var binding: DialogEditDeleteBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
 
     override fun onCreateView(
