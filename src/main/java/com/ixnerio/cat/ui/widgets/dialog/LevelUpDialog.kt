@@ -7,6 +7,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.ixnerio.cat.PREF
 import com.ixnerio.cat.R
@@ -20,7 +21,12 @@ import com.mikhaellopez.rxanimation.scale
  * level only picks the artwork. Only 1 and 2 are handled; any other value keeps the layout's image
  * and writes no preference.
  */
-class LevelUpDialog (val level: Int) : DialogFragment() {
+class LevelUpDialog() : DialogFragment() {
+    constructor(level: Int) : this() {
+        arguments = bundleOf("level" to level)
+    }
+
+    val level: Int get() = requireArguments().getInt("level")
 
     private lateinit var binding: DialogLevelUpBinding
     override fun onCreate(savedInstanceState: Bundle?) {
