@@ -16,9 +16,12 @@ import com.luck.picture.lib.tools.ScreenUtils
  * The builder is kept whole, so title, content and listener are read from it at view creation and
  * on every tap.
  */
-class NotificationTipsDialog(builder: Builder) : DialogFragment() {
+class NotificationTipsDialog() : DialogFragment() {
+    constructor(builder: Builder) : this() {
+        this.builder = builder
+    }
 
-    private var builder: Builder? = builder
+    private var builder: Builder? = null
 
     interface DialogListener {
         fun onConfirm()
@@ -52,6 +55,11 @@ class NotificationTipsDialog(builder: Builder) : DialogFragment() {
 
     private var listener: DialogListener? = null
     private lateinit var binding: DialogNotificationTipsBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
 
     override fun onCreateView(
