@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.ixnerio.cat.MAP
 import com.ixnerio.cat.databinding.DialogOpenMapBinding
@@ -14,7 +15,14 @@ import com.ixnerio.cat.databinding.DialogOpenMapBinding
 /**
  * 导航首先需要 检测地图app是否安装
  */
-class OpenMapDialog(val dlat: Double?, val dlon: Double?, val name: String?): BottomSheetDialogFragment() {
+class OpenMapDialog(): BottomSheetDialogFragment() {
+    constructor(dlat: Double?, dlon: Double?, name: String?) : this() {
+        arguments = bundleOf("dlat" to dlat, "dlon" to dlon, "name" to name)
+    }
+
+    val dlat: Double? get() = arguments?.get("dlat") as Double?
+    val dlon: Double? get() = arguments?.get("dlon") as Double?
+    val name: String? get() = arguments?.getString("name")
 
     private lateinit var binding: DialogOpenMapBinding
 
