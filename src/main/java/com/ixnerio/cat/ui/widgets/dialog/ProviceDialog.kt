@@ -25,13 +25,27 @@ import com.luck.picture.lib.tools.ScreenUtils
  * Consent dialog for the privacy text. Neither button dismisses it, so the listener decides what
  * agreeing or disagreeing does.
  */
-class ProviceDialog(val listener: DialogListener) : DialogFragment() {
+class ProviceDialog() : DialogFragment() {
+    constructor(listener: DialogListener) : this() {
+        this.listener = listener
+    }
+
+    /**
+     * Lost when the screen is rebuilt; the restored copy then closes itself, and the host asks again.
+     */
+    lateinit var listener: DialogListener
+        private set
 
     companion object {
         val TAG = ProviceDialog::class.java.simpleName
     }
 
     private lateinit var binding: DialogProviceTipsBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DialogProviceTipsBinding.inflate(inflater, container, false)
