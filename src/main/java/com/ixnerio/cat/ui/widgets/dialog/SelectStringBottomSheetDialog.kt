@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -23,11 +24,22 @@ import com.ixnerio.cat.utils.toVisible
  * defaultSelected must be a valid index into strList, because a row click reads
  * data[selectedPosition] before moving the selection.
  */
-class SelectStringBottomSheetDialog(
-    val defaultSelected: Int,
-    val strList: List<StringChoiceBean>,
-    val listener: DialogListener
-) : BottomSheetDialogFragment() {
+class SelectStringBottomSheetDialog() : BottomSheetDialogFragment() {
+    constructor(
+        defaultSelected: Int,
+        strList: List<StringChoiceBean>,
+        listener: DialogListener
+    ) : this() {
+        arguments = bundleOf("defaultSelected" to defaultSelected)
+        this.strList = strList
+        this.listener = listener
+    }
+
+    val defaultSelected: Int get() = requireArguments().getInt("defaultSelected")
+    var strList: List<StringChoiceBean> = emptyList()
+        private set
+    var listener: DialogListener? = null
+        private set
 
 
     interface DialogListener {
@@ -43,6 +55,11 @@ class SelectStringBottomSheetDialog(
 
 
     private lateinit var binding: DialogSelectStringBottomBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -60,7 +77,7 @@ class SelectStringBottomSheetDialog(
         Adapter(listener)
     }
 
-    inner class Adapter(val listener: DialogListener) :
+    inner class Adapter(val listener: DialogListener?) :
         BaseQuickAdapter<StringChoiceBean, BaseViewHolder>(R.layout.item_select_string_dialog) {
         var selectedPosition = defaultSelected
 
@@ -88,7 +105,7 @@ class SelectStringBottomSheetDialog(
                     data[selectedPosition].isSelected = true
                     notifyItemChanged(selectedPosition)
 
-                    listener.onItemClick(item)
+                    listener?.onItemClick(item)
                     this@SelectStringBottomSheetDialog.dismiss()
                 }
             }
