@@ -11,6 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
@@ -27,7 +28,14 @@ import com.mikhaellopez.rxanimation.RxAnimation
 import com.mikhaellopez.rxanimation.scale
 import kotlin.properties.Delegates
 
-class ShopPopupDialog(val advImg: String, val url: String) : DialogFragment() {
+class ShopPopupDialog() : DialogFragment() {
+    constructor(advImg: String, url: String) : this() {
+        arguments = bundleOf("advImg" to advImg, "url" to url)
+    }
+
+    val advImg: String get() = requireArguments().getString("advImg", "")
+    val url: String get() = requireArguments().getString("url", "")
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
     }
