@@ -24,7 +24,14 @@ import com.luck.picture.lib.tools.ScreenUtils
  * "install now" opens the package once it is there. A failed download closes the dialog and
  * tells the listener.
  */
-class VersionDownloadDialog(private val data: VersionUpdateBean, private val listener: DialogListener) : DialogFragment() {
+class VersionDownloadDialog() : DialogFragment() {
+    constructor(data: VersionUpdateBean, listener: DialogListener) : this() {
+        this.data = data
+        this.listener = listener
+    }
+
+    private var data: VersionUpdateBean? = null
+    private var listener: DialogListener? = null
 
     interface DialogListener {
         fun downloadFailed()
@@ -33,6 +40,11 @@ class VersionDownloadDialog(private val data: VersionUpdateBean, private val lis
     private lateinit var binding: DialogUpdateDownloadBinding
     private val handler = Handler(Looper.getMainLooper())
     private var downloadId = -1L
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     private val downloadManager
         get() = requireContext().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
@@ -55,7 +67,7 @@ class VersionDownloadDialog(private val data: VersionUpdateBean, private val lis
                 addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_ACTIVITY_NEW_TASK)
             })
         }
-        val url = data.downloadUrl
+        val url = data?.downloadUrl
         if (url.isNullOrEmpty()) {
             fail()
             return
@@ -90,7 +102,7 @@ class VersionDownloadDialog(private val data: VersionUpdateBean, private val lis
     private fun fail() {
         handler.removeCallbacks(progressCheck)
         dismissAllowingStateLoss()
-        listener.downloadFailed()
+        listener?.downloadFailed()
     }
 
     override fun onStart() {
