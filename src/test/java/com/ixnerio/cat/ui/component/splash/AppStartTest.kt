@@ -87,6 +87,21 @@ class AppStartTest {
         assertTrue(splash.isFinishing)
     }
 
+    /** A splash rebuilt (rotation, process restore) while the privacy dialog is open asks once more, and agreeing still opens the main screen. */
+    @Test
+    fun privacyDialogStillAsksAfterTheSplashIsRebuilt() {
+        val controller = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        idle()
+        controller.recreate()
+        idle()
+        val splash = controller.get()
+        val dialog = splash.supportFragmentManager.fragments.filterIsInstance<ProviceDialog>().single()
+        assertTrue(dialog.requireDialog().isShowing)
+        dialog.requireView().findViewById<View>(R.id.tv_agree).performClick()
+        assertEquals(MainActivity::class.java.name, nextStarted(splash))
+        assertTrue(splash.isFinishing)
+    }
+
     @Test
     fun plusPanelEntriesNeedALogin() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
