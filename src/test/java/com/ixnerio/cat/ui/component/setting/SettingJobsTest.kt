@@ -11,11 +11,13 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.ixnerio.cat.R
 import com.ixnerio.cat.TestBackend
+import com.ixnerio.cat.UserUtil
 import com.ixnerio.cat.databinding.ActivityAccountCancelBinding
 import com.ixnerio.cat.databinding.ActivityAddBankCardBinding
 import com.ixnerio.cat.databinding.ActivitySellerWithDrawBinding
 import com.ixnerio.cat.databinding.DialogConfirmBinding
 import com.ixnerio.cat.ui.component.salercenter.SellerWithDrawActivity
+import com.ixnerio.cat.ui.widgets.dialog.ConfirmDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -99,6 +101,24 @@ class SettingJobsTest {
         waitUntil { add.isFinishing }
         shadowOf(withdraw).receiveResult(started, shadowOf(add).resultCode, null)
         waitUntil { w.tvBankName.text.toString() == "中国工商银行（7890）" }
+    }
+
+    /** A logout question open while the settings screen is rebuilt closes with it; asking again still logs out. */
+    @Test
+    fun logoutQuestionOpenDuringRebuildClosesAndCanBeAskedAgain() {
+        backend.login("13800000001")
+        val controller = Robolectric.buildActivity(SettingActivity::class.java).setup()
+        controller.get().findViewById<View>(R.id.tv_logout).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(controller.get().supportFragmentManager.findFragmentByTag("ConfirmDialog") is ConfirmDialog)
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val activity = controller.get()
+        assertTrue(activity.supportFragmentManager.fragments.none { it is ConfirmDialog })
+        activity.findViewById<View>(R.id.tv_logout).performClick()
+        confirm(activity)
+        assertTrue(activity.isFinishing)
+        assertFalse(UserUtil.isLogined())
     }
 
     private fun confirm(activity: FragmentActivity) {
