@@ -79,38 +79,9 @@ data class CatDetailBean(
             id == (other as CatBaseBean).id
     }
 
-    // Every constructor property plus isSelected feeds the hash, so changing any of these vars
-    // changes it; a null field contributes 0.
+    // Only id feeds the hash, to match equals, so beans equal by id hash alike whatever their
+    // other fields; a null id hashes to 0.
     override fun hashCode(): Int {
-        var result = breedKindsList?.hashCode() ?: 0
-        result = 31 * result + (catStoreId?.hashCode() ?: 0)
-        result = 31 * result + (catType?.hashCode() ?: 0)
-        result = 31 * result + (coverImageHeight?.hashCode() ?: 0)
-        result = 31 * result + (coverImageWidth?.hashCode() ?: 0)
-        result = 31 * result + (description?.hashCode() ?: 0)
-        result = 31 * result + (fatherCat?.hashCode() ?: 0)
-        result = 31 * result + (growthId?.hashCode() ?: 0)
-        result = 31 * result + (imAccount?.hashCode() ?: 0)
-        result = 31 * result + (imageList?.hashCode() ?: 0)
-        result = 31 * result + (imageNumber?.hashCode() ?: 0)
-        result = 31 * result + (isCollect?.hashCode() ?: 0)
-        result = 31 * result + (isConcern?.hashCode() ?: 0)
-        result = 31 * result + (isLike?.hashCode() ?: 0)
-        result = 31 * result + (isPhotographer?.hashCode() ?: 0)
-        result = 31 * result + (isPro?.hashCode() ?: 0)
-        result = 31 * result + (isTop?.hashCode() ?: 0)
-        result = 31 * result + (labelList?.hashCode() ?: 0)
-        result = 31 * result + (likeList?.hashCode() ?: 0)
-        result = 31 * result + (likeNumber?.hashCode() ?: 0)
-        result = 31 * result + (motherCat?.hashCode() ?: 0)
-        result = 31 * result + (price?.hashCode() ?: 0)
-        result = 31 * result + (qrcodeUrl?.hashCode() ?: 0)
-        result = 31 * result + (state?.hashCode() ?: 0)
-        result = 31 * result + (storeAvatar?.hashCode() ?: 0)
-        result = 31 * result + (storeDescription?.hashCode() ?: 0)
-        result = 31 * result + (storeName?.hashCode() ?: 0)
-        result = 31 * result + (userId?.hashCode() ?: 0)
-        result = 31 * result + (if (isSelected) 1 else 0)
-        return result
+        return id?.hashCode() ?: 0
     }
 }
