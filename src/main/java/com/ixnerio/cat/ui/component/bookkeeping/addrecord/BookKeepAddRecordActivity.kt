@@ -310,7 +310,7 @@ class BookKeepAddRecordActivity : Hilt_BookKeepAddRecordActivity() {
                             if (splitArray.size >= 2) {
                                 if (lastOperate == "+") {
                                     var result =
-                                        splitArray[0].toDouble() + splitArray[1].toDouble()
+                                        (splitArray[0].toBigDecimal() + splitArray[1].toBigDecimal()).toDouble()
                                     if (result - result.toInt() > 0) {
                                         strPrice = result.toString()
                                     } else {
@@ -319,7 +319,7 @@ class BookKeepAddRecordActivity : Hilt_BookKeepAddRecordActivity() {
 
                                 } else if (lastOperate == "-") {
                                     var result =
-                                        splitArray[0].toDouble() - splitArray[1].toDouble()
+                                        (splitArray[0].toBigDecimal() - splitArray[1].toBigDecimal()).toDouble()
                                     if (result < 0) {
                                         result = 0.0
                                     }
@@ -348,14 +348,14 @@ class BookKeepAddRecordActivity : Hilt_BookKeepAddRecordActivity() {
                             if (splitArray.size >= 2) {
                                 if (lastOperate == "+") {
                                     val result =
-                                        splitArray[0].toDouble() + splitArray[1].toDouble()
+                                        (splitArray[0].toBigDecimal() + splitArray[1].toBigDecimal()).toDouble()
                                     if (result - result.toInt() > 0) {
                                         strPrice = result.toString()
                                     } else {
                                         strPrice = result.toInt().toString()
                                     }
                                 } else if (lastOperate == "-") {
-                                    var result = splitArray[0].toDouble() - splitArray[1].toDouble()
+                                    var result = (splitArray[0].toBigDecimal() - splitArray[1].toBigDecimal()).toDouble()
                                     if (result < 0) {
                                         result = 0.0
                                     }
@@ -408,14 +408,14 @@ class BookKeepAddRecordActivity : Hilt_BookKeepAddRecordActivity() {
                     if (splitArray.size >= 2) {
                         if (lastOperate == "+") {
                             val result =
-                                splitArray[0].toDouble() + splitArray[1].toDouble()
+                                (splitArray[0].toBigDecimal() + splitArray[1].toBigDecimal()).toDouble()
                             if (result - result.toInt() > 0) {
                                 strPrice = result.toString()
                             } else {
                                 strPrice = result.toInt().toString()
                             }
                         } else if (lastOperate == "-") {
-                            var result = splitArray[0].toDouble() - splitArray[1].toDouble()
+                            var result = (splitArray[0].toBigDecimal() - splitArray[1].toBigDecimal()).toDouble()
                             if (result < 0) {
                                 result = 0.0
                             }
