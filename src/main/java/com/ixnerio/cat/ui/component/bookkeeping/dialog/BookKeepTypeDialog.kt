@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseSectionQuickAdapter
@@ -16,13 +17,28 @@ import com.ixnerio.cat.databinding.DialogBookKeepTypeSelectBinding
 import com.ixnerio.cat.utils.GridSpaceAvgItemDecoration
 import com.luck.picture.lib.tools.ScreenUtils
 
-class BookKeepTypeDialog(
-    val data: List<CashBookAllTypeBean>?,
-    val listener: DialogClickListener,
-    val typeId: Int,
-) : BottomSheetDialogFragment() {
+class BookKeepTypeDialog() : BottomSheetDialogFragment() {
+    constructor(
+        data: List<CashBookAllTypeBean>?,
+        listener: DialogClickListener,
+        typeId: Int,
+    ) : this() {
+        this.data = data
+        this.listener = listener
+        arguments = bundleOf("typeId" to typeId)
+    }
+
+    var data: List<CashBookAllTypeBean>? = null
+    lateinit var listener: DialogClickListener
+    val typeId: Int get() = requireArguments().getInt("typeId")
 
     private lateinit var binding: DialogBookKeepTypeSelectBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A restored copy has lost its types and listener, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
