@@ -58,21 +58,23 @@ class BreedNestAdapter(val listener: AdapterListener) :
 
     override fun convert(holder: NestItemViewHolder, item: PregnantCatBean) {
         holder.setText(R.id.tv_nest_name, item.coteName ?: "")
-        // The pair line is set only when both names are non-null. Otherwise tv_cats_name keeps its
-        // text from the previous binding.
+        // The pair line is shown only when both names are non-null. Otherwise it is cleared, so a
+        // reused row does not keep another cote's names.
         if (listOf(
                 item.femaleCatVo?.name,
                 item.maleCatVo?.name
             ).filterNotNull().size == 2
         ) {
             holder.setText(R.id.tv_cats_name, "${item.femaleCatVo?.name} & ${item.maleCatVo?.name}")
+        } else {
+            holder.setText(R.id.tv_cats_name, "")
         }
-        // Each image is loaded only when present, so a missing image leaves the view as it was
-        // last bound.
-        item.maleCatVo?.image?.let {
+        // A missing image loads the default picture, so a reused row does not keep another cote's
+        // cat.
+        item.maleCatVo?.image.let {
             GlideUtil.loadRoundImage(context, it, holder.getView(R.id.iv_male_cat), R.mipmap.ic_cat_default)
         }
-        item.femaleCatVo?.image?.let {
+        item.femaleCatVo?.image.let {
             GlideUtil.loadRoundImage(context, it, holder.getView(R.id.iv_female_cat), R.mipmap.ic_cat_default)
         }
         // A null childNum shows as 0, for example 「新生小猫 0只」.
