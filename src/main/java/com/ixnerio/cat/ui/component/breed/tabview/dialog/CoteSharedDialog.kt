@@ -8,6 +8,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.ixnerio.cat.PARAM
 import com.ixnerio.cat.databinding.DialogCoteSharedBinding
@@ -18,16 +19,29 @@ import com.ixnerio.cat.utils.toVisible
 /**
  * 分享小窝更多操作dialog
  */
-class CoteSharedDialog(
-    val listener: DialogListener,
-    val planId: Int?
-) :
+class CoteSharedDialog() :
     BottomSheetDialogFragment() {
+    constructor(
+        listener: DialogListener,
+        planId: Int?
+    ) : this() {
+        this.listener = listener
+        arguments = bundleOf("planId" to planId)
+    }
+
+    lateinit var listener: DialogListener
+    val planId: Int? get() = arguments?.get("planId") as Int?
 
     private lateinit var binding: DialogCoteSharedBinding
 
     companion object {
         val TAG: String = CoteSharedDialog::class.java.simpleName
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A restored copy has lost its listener, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(
