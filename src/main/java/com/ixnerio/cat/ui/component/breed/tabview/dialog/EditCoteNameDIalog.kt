@@ -9,6 +9,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.ixnerio.cat.databinding.DialogEditCoteNameBinding
 import com.luck.picture.lib.tools.ScreenUtils
@@ -16,17 +17,30 @@ import com.luck.picture.lib.tools.ScreenUtils
 /**
  * 修改窝名字dialolg
  */
-class EditCoteNameDIalog(
-    val coteId: Int,
-    val coteName: String?,
-    val listener: DialogListener
-) : DialogFragment() {
+class EditCoteNameDIalog() : DialogFragment() {
+    constructor(
+        coteId: Int,
+        coteName: String?,
+        listener: DialogListener
+    ) : this() {
+        this.listener = listener
+        arguments = bundleOf("coteId" to coteId, "coteName" to coteName)
+    }
 
+    val coteId: Int get() = requireArguments().getInt("coteId")
+    val coteName: String? get() = arguments?.getString("coteName")
+    lateinit var listener: DialogListener
 
     private lateinit var binding: DialogEditCoteNameBinding
 
     companion object {
         val TAG: String = EditCoteNameDIalog::class.java.simpleName
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A restored copy has lost its listener, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(
