@@ -12,6 +12,7 @@ import com.ixnerio.cat.R
 import com.ixnerio.cat.TestBackend
 import com.ixnerio.cat.data.dto.request.AddBookKeepRecordRequest
 import com.ixnerio.cat.ui.component.bookkeeping.addrecord.BookKeepAddRecordActivity
+import com.ixnerio.cat.ui.component.bookkeeping.dialog.BookKeepTypeDialog
 import com.ixnerio.cat.ui.component.bookkeeping.tabveiw.BookKeepStatisticsFragment
 import com.ixnerio.cat.ui.component.bookkeeping.tabveiw.adapter.BookKeepRecordAdapter
 import com.ixnerio.cat.ui.component.bookkeeping.tabveiw.adapter.BookKeepStatisticConstitudeAdapter
@@ -98,6 +99,18 @@ class BookKeepingJobsTest {
         picker.all().first { (it as? Button)?.text == "选择" }.tap()
         waitFor { book.views(R.id.tv_time_and_content).any() }
         assertEquals("14:07 | 进口猫粮", (book.views(R.id.tv_time_and_content).single() as TextView).text.toString())
+    }
+
+    @Test
+    fun `the type picker open when the screen is recreated is gone and the record page shows again`() {
+        backend.login()
+        val controller = Robolectric.buildActivity(BookKeepingActivity::class.java).setup()
+        waitFor { controller.get().views(R.id.ll_type).any() }
+        controller.get().views(R.id.ll_type).first().tap()
+        assertTrue(controller.get().supportFragmentManager.fragments.any { it is BookKeepTypeDialog })
+        controller.recreate()
+        waitFor { controller.get().views(R.id.tv_type).any { (it as TextView).text == "全部类型" } }
+        assertTrue(controller.get().supportFragmentManager.fragments.none { it is BookKeepTypeDialog })
     }
 }
 
