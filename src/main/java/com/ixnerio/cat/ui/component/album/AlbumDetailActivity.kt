@@ -267,8 +267,10 @@ class AlbumDetailActivity : Hilt_AlbumDetailActivity() {
         if (result is Resources.Success) {
             albumDetail?.apply {
                 // Flips the flag locally instead of reloading the detail: 1 becomes 0, 0 becomes
-                // 1, and a null counts as 1, so it becomes 0.
+                // 1, and a null counts as 1, so it becomes 0. The upload request follows it, so a
+                // photo added afterwards keeps the new visibility.
                 isOpen = 1 - (isOpen ?: 1)
+                param.isOpen = isOpen
             }
             if (albumDetail?.isOpen != 1) {
                 headerBinding.flLockIcon.toVisible()
@@ -343,9 +345,9 @@ class AlbumDetailActivity : Hilt_AlbumDetailActivity() {
         override fun onItemClick(position: Int) {
             val list = arrayListOf<LocalMedia>()
 
-            // Preview uses the last loaded list, so position indexes into albumPhotoList, not into
-            // param.photoList.
-            albumPhotoList?.forEach { photo ->
+            // Preview uses the rows now shown, so position indexes the same list the user tapped,
+            // photos added or deleted on this screen included.
+            adapter.data.filterIsInstance<AlbumPhoto>().forEach { photo ->
                 val media = LocalMedia()
                 media.path = photo.image
                 list.add(media)
