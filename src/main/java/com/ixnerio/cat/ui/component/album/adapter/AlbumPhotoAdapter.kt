@@ -33,6 +33,9 @@ class AlbumPhotoAdapter(
                 if (list!!.size > position) {
                     list?.removeAt(position)
                     notifyItemRemoved(position)
+                    // A full list had no add tile; dropping below selectMax brings it back at the
+                    // end.
+                    if (list!!.size == selectMax - 1) notifyItemInserted(list!!.size)
                     // Items after the removed one have shifted down by one, so they are rebound.
                     notifyItemRangeChanged(position, list!!.size)
                 }
@@ -124,6 +127,9 @@ class AlbumPhotoAdapter(
                     if (list!!.size > index) {
                         list?.removeAt(index)
                         notifyItemRemoved(index)
+                        // A full list had no add tile; dropping below selectMax brings it back at
+                        // the end.
+                        if (list!!.size == selectMax - 1) notifyItemInserted(list!!.size)
                         notifyItemRangeChanged(index, list!!.size)
                     }
                 }
