@@ -10,10 +10,21 @@ import com.ixnerio.cat.databinding.DialogAlbumDetailDeleteBinding
 /**
  * Bottom sheet confirming album deletion; the delete itself is left to the listener.
  */
-class AlbumDeleteDialog(val listener: AlbumDeleteListener) :
+class AlbumDeleteDialog() :
     BottomSheetDialogFragment() {
 
+    constructor(listener: AlbumDeleteListener) : this() {
+        this.listener = listener
+    }
+
+    lateinit var listener: AlbumDeleteListener
     private lateinit var binding: DialogAlbumDetailDeleteBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy rebuilt by the system has lost its listener, so it closes itself.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
