@@ -9,12 +9,22 @@ import com.ixnerio.cat.R
 import com.ixnerio.cat.data.dto.response.AlbumDetailBean
 import com.ixnerio.cat.databinding.DialogAlbumDetailMoreBinding
 
-class AlbumMoreDialog(
-    val detailBean: AlbumDetailBean?,
-    val listener: AlbumMoreListener
-) : BottomSheetDialogFragment() {
+class AlbumMoreDialog() : BottomSheetDialogFragment() {
 
+    constructor(detailBean: AlbumDetailBean?, listener: AlbumMoreListener) : this() {
+        this.detailBean = detailBean
+        this.listener = listener
+    }
+
+    var detailBean: AlbumDetailBean? = null
+    lateinit var listener: AlbumMoreListener
     private lateinit var binding: DialogAlbumDetailMoreBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy rebuilt by the system has lost its album and listener, so it closes itself.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
