@@ -20,11 +20,19 @@ import com.ixnerio.cat.ui.base.BaseFragment
 import com.ixnerio.cat.ui.base.BaseViewModel
 import com.ixnerio.cat.ui.component.lookcat.listener.LookCatFilterListener
 
-class AddressFilterFragment(
-  val placeList: List<PlaceBean>,
-  val listener: LookCatFilterListener
-) : BaseFragment() {
+class AddressFilterFragment() : BaseFragment() {
 
+  constructor(placeList: List<PlaceBean>, listener: LookCatFilterListener) : this() {
+    this.placeList = placeList
+    this.listener = listener
+  }
+
+  /**
+   * Empty and null on a copy the system rebuilt: the screen's places and listener cannot be had
+   * again, so that copy shows no places.
+   */
+  var placeList: List<PlaceBean> = emptyList()
+  var listener: LookCatFilterListener? = null
   private lateinit var binding: FragmentAddressFilterBinding
 
   private var isViewInit = false
@@ -66,10 +74,9 @@ class AddressFilterFragment(
     binding.rvProvince.adapter = provinceAdapter
     binding.rvCity.adapter = cityAdapter
 
-    // placeList must be non-empty: the first province is preselected by index, so an empty list
-    // throws here.
-    placeList[selectProvincePosition].isSelected = true
-    selectProvinceCityList = placeList[selectProvincePosition].children
+    // The first province is preselected by index; an empty list preselects nothing.
+    placeList.getOrNull(selectProvincePosition)?.isSelected = true
+    selectProvinceCityList = placeList.getOrNull(selectProvincePosition)?.children
     // toMutableList copies only the list; the PlaceBean elements are shared, so isSelected changes
     // made through the adapters write back into placeList and the children lists.
     provinceAdapter.setNewInstance(placeList.toMutableList())
@@ -81,11 +88,11 @@ class AddressFilterFragment(
     binding.tvConfirm.setOnClickListener {
       // With no city chosen, the province alone is not reported: the listener gets nulls.
       if (selectCityPosition < 0) {
-        listener.onAddressSelect(null, null)
+        listener?.onAddressSelect(null, null)
       } else {
         // The first argument joins the province and city titles with no separator; the second is
         // the city title alone.
-        listener.onAddressSelect(
+        listener?.onAddressSelect(
           placeList[selectProvincePosition].title + selectProvinceCityList!![selectCityPosition].title,
           selectProvinceCityList!![selectCityPosition].title
         )
@@ -98,10 +105,10 @@ class AddressFilterFragment(
       }
       selectCityPosition = -1
 
-      listener.onAddressSelect(null, null)
+      listener?.onAddressSelect(null, null)
     }
     binding.root.setOnClickListener {
-      listener.onFilterClose()
+      listener?.onFilterClose()
     }
   }
 
@@ -160,7 +167,7 @@ class AddressFilterFragment(
       }
 
       override fun onAnimationEnd(animation: Animation?) {
-        listener.onAnimEnd()
+        listener?.onAnimEnd()
       }
 
       override fun onAnimationRepeat(animation: Animation?) {
