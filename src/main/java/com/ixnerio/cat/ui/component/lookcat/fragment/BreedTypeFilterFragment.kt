@@ -24,9 +24,20 @@ import com.ixnerio.cat.ui.widgets.QuickIndexView
  * breedList mixes String pinyin headers with BreedTypeBean rows, in display order. The adapter
  * receives a copy in the same order, so one index addresses both breedList and adapter.data.
  */
-class BreedTypeFilterFragment(val breedList: List<Any>, val listener: LookCatFilterListener) :
+class BreedTypeFilterFragment() :
     BaseFragment() {
 
+    constructor(breedList: List<Any>, listener: LookCatFilterListener) : this() {
+        this.breedList = breedList
+        this.listener = listener
+    }
+
+    /**
+     * Empty and null on a copy the system rebuilt: the screen's list and listener cannot be had
+     * again, so that copy shows no breeds.
+     */
+    var breedList: List<Any> = emptyList()
+    var listener: LookCatFilterListener? = null
     private lateinit var binding: FragmentBreedTypeFilterBinding
     private val adapter: BreedTypeAdapter by lazy {
         BreedTypeAdapter()
@@ -85,9 +96,9 @@ class BreedTypeFilterFragment(val breedList: List<Any>, val listener: LookCatFil
         // Confirming with nothing chosen reports (null, null), the same as a reset.
         binding.tvConfirm.setOnClickListener {
             if (selectedPosition < 0) {
-                listener.onBreedType(null, null)
+                listener?.onBreedType(null, null)
             } else {
-                listener.onBreedType(
+                listener?.onBreedType(
                     (breedList[selectedPosition] as BreedTypeBean).breed,
                     (breedList[selectedPosition] as BreedTypeBean).id
                 )
@@ -100,10 +111,10 @@ class BreedTypeFilterFragment(val breedList: List<Any>, val listener: LookCatFil
                 adapter.notifyItemChanged(selectedPosition)
             }
             selectedPosition = -1
-            listener.onBreedType(null, null)
+            listener?.onBreedType(null, null)
         }
         binding.root.setOnClickListener {
-            listener.onFilterClose()
+            listener?.onFilterClose()
         }
         // Jumps to the header matching the touched letter; the offset of 0 pins that header to the
         // top instead of merely making it visible.
@@ -194,7 +205,7 @@ class BreedTypeFilterFragment(val breedList: List<Any>, val listener: LookCatFil
             }
 
             override fun onAnimationEnd(animation: Animation?) {
-                listener.onAnimEnd()
+                listener?.onAnimEnd()
             }
 
             override fun onAnimationRepeat(animation: Animation?) {
