@@ -16,8 +16,17 @@ import com.ixnerio.cat.ui.base.BaseFragment
 import com.ixnerio.cat.ui.base.BaseViewModel
 import com.ixnerio.cat.ui.component.lookcat.listener.LookCatFilterListener
 
-class CatTypeFilterFragment(val listener: LookCatFilterListener) : BaseFragment() {
+class CatTypeFilterFragment() : BaseFragment() {
 
+    constructor(listener: LookCatFilterListener) : this() {
+        this.listener = listener
+    }
+
+    /**
+     * Null on a copy the system rebuilt: the screen's listener cannot be had again, so that copy
+     * only shows its options.
+     */
+    var listener: LookCatFilterListener? = null
     private lateinit var binding: FragmentCatTypeFilterBinding
     /**
      * Lets clear() run before initView(): reading the lateinit binding earlier would throw.
@@ -63,9 +72,9 @@ class CatTypeFilterFragment(val listener: LookCatFilterListener) : BaseFragment(
         binding.tvConfirm.setOnClickListener {
             // Confirming with nothing selected reports null, the same as a reset.
             if (selectedPosition < 0) {
-                listener.onCatType(null)
+                listener?.onCatType(null)
             } else {
-                listener.onCatType(dataList[selectedPosition])
+                listener?.onCatType(dataList[selectedPosition])
             }
         }
 
@@ -76,12 +85,12 @@ class CatTypeFilterFragment(val listener: LookCatFilterListener) : BaseFragment(
             }
             // Reset reports null even when nothing was selected.
             selectedPosition = -1
-            listener.onCatType(null)
+            listener?.onCatType(null)
         }
 
         // A tap on the root, outside the list rows, closes the filter.
         binding.root.setOnClickListener {
-            listener.onFilterClose()
+            listener?.onFilterClose()
         }
     }
 
@@ -104,7 +113,7 @@ class CatTypeFilterFragment(val listener: LookCatFilterListener) : BaseFragment(
             override fun onAnimationStart(p0: Animation?) {}
 
             override fun onAnimationEnd(p0: Animation?) {
-                listener.onAnimEnd()
+                listener?.onAnimEnd()
             }
 
             override fun onAnimationRepeat(p0: Animation?) {}
