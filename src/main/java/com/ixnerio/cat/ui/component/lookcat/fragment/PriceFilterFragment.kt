@@ -22,11 +22,19 @@ import dagger.hilt.android.AndroidEntryPoint
  * sale filter
  */
 @AndroidEntryPoint
-class PriceFilterFragment(
-    val dataList: List<PriceBean>,
-    val listener: LookCatFilterListener
-) :
+class PriceFilterFragment() :
     Hilt_PriceFilterFragment() {
+    constructor(dataList: List<PriceBean>, listener: LookCatFilterListener) : this() {
+        this.dataList = dataList
+        this.listener = listener
+    }
+
+    /**
+     * Empty and null on a copy the system rebuilt: the screen's options and listener cannot be had
+     * again, so that copy shows no options.
+     */
+    var dataList: List<PriceBean> = emptyList()
+    var listener: LookCatFilterListener? = null
     companion object {
         fun newInstance(priceList: List<PriceBean>, listener: LookCatFilterListener): PriceFilterFragment {
             return PriceFilterFragment(priceList, listener)
@@ -71,7 +79,7 @@ class PriceFilterFragment(
         binding.tvConfirm.setOnClickListener {
             // Confirming with no selection reports (null, null), the same as Reset.
             if (selectedPosition < 0) {
-                listener.onPriceSelect(null, null)
+                listener?.onPriceSelect(null, null)
             } else {
                 // 文字
                 val price = dataList[selectedPosition].price
@@ -80,7 +88,7 @@ class PriceFilterFragment(
                     val list = price.split(",")
                     // A range "100,500" is reported as onPriceSelect(500, 100), with the second
                     // value first.
-                    listener.onPriceSelect(list[1].toInt(), list[0].toInt())
+                    listener?.onPriceSelect(list[1].toInt(), list[0].toInt())
                 } else {
                     // 第一位
                     if (selectedPosition == 0) {
@@ -88,9 +96,9 @@ class PriceFilterFragment(
                         // item "100" gives (100, null) and the last gives (null, 100). A single
                         // value at any other position fires no callback. toInt() throws on text
                         // that is not an integer.
-                        listener.onPriceSelect(price.toInt(), null)
+                        listener?.onPriceSelect(price.toInt(), null)
                     } else if (selectedPosition == dataList.size - 1) {
-                        listener.onPriceSelect(null, price.toInt())
+                        listener?.onPriceSelect(null, price.toInt())
                     }
                 }
             }
@@ -105,11 +113,11 @@ class PriceFilterFragment(
             }
             selectedPosition = -1
             // Reset tells the listener right away, while clear() only updates the UI.
-            listener.onPriceSelect(null, null)
+            listener?.onPriceSelect(null, null)
         }
 
         binding.root.setOnClickListener {
-            listener.onFilterClose()
+            listener?.onFilterClose()
         }
     }
 
@@ -243,7 +251,7 @@ class PriceFilterFragment(
             }
 
             override fun onAnimationEnd(p0: Animation?) {
-                listener.onAnimEnd()
+                listener?.onAnimEnd()
             }
         })
         // All filter slide animations run for 300 ms.
