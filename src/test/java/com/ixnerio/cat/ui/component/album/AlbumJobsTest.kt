@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixnerio.cat.PARAM
 import com.ixnerio.cat.R
 import com.ixnerio.cat.TestBackend
+import com.luck.picture.lib.PictureExternalPreviewActivity
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import java.io.File
@@ -66,6 +68,93 @@ class AlbumJobsTest {
             waitFor { ids().size == count }
         }
         assertEquals(listOf(1611, 1612), ids().take(2))
+    }
+
+    @Test
+    fun `a photo the owner adds after making the album private keeps it private`() {
+        backend.login("13800000002")
+        val app = RuntimeEnvironment.getApplication()
+        val detail = Robolectric.buildActivity(AlbumDetailActivity::class.java, Intent(app, AlbumDetailActivity::class.java).putExtra(PARAM.ALBUM_ID, 161)).setup().get()
+        val album = { backend.server.store.get("albums", 161)!! }
+        waitFor { detail.views(R.id.iv_more).any() && detail.views(R.id.fab).any() }
+        detail.views(R.id.iv_more).first().tap()
+        ShadowDialog.getLatestDialog().findViewById<CompoundButton>(R.id.sw_btn).isChecked = false
+        waitFor { album()["isOpen"].asInt == 0 && detail.views(R.id.fl_lock_icon).any() }
+
+        val photo = File(app.cacheDir, "new.jpg").apply { writeBytes(ByteArray(256) { it.toByte() }) }
+        detail.views(R.id.fab).first().tap()
+        PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { path = photo.path; mimeType = "image/jpeg" }))
+        waitFor { album()["photoList"].asJsonArray.size() == 3 }
+        assertEquals(0, album()["isOpen"].asInt)
+    }
+
+    @Test
+    fun `a photo added on the album page opens in the preview when tapped`() {
+        backend.login("13800000002")
+        val app = RuntimeEnvironment.getApplication()
+        val detail = Robolectric.buildActivity(AlbumDetailActivity::class.java, Intent(app, AlbumDetailActivity::class.java).putExtra(PARAM.ALBUM_ID, 161)).setup().get()
+        val list = detail.findViewById<RecyclerView>(R.id.rv_list)
+        waitFor { detail.views(R.id.fab).any() && list.adapter!!.itemCount == 4 }
+        val photo = File(app.cacheDir, "new.jpg").apply { writeBytes(ByteArray(256) { it.toByte() }) }
+        detail.views(R.id.fab).first().tap()
+        PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { path = photo.path; mimeType = "image/jpeg" }))
+        // Header, two photos, the added one, then the footer.
+        waitFor { list.adapter!!.itemCount == 5 }
+        // The picker takes no second tap within 800 ms of the last one.
+        Thread.sleep(800)
+        list.scrollToPosition(3)
+        waitFor { list.findViewHolderForAdapterPosition(3) != null }
+        list.findViewHolderForAdapterPosition(3)!!.itemView.tap()
+        val preview = generateSequence { shadowOf(detail).nextStartedActivity }.first { it.component?.className == PictureExternalPreviewActivity::class.java.name }
+        assertEquals(2, preview.getIntExtra("position", -1))
+        assertEquals(3, preview.getParcelableArrayListExtra<LocalMedia>("previewSelectList")!!.size)
+    }
+
+    @Test
+    fun `the album page rebuilt with its more and delete sheets open shows the album and closes them`() {
+        backend.login("13800000002")
+        val app = RuntimeEnvironment.getApplication()
+        val controller = Robolectric.buildActivity(AlbumDetailActivity::class.java, Intent(app, AlbumDetailActivity::class.java).putExtra(PARAM.ALBUM_ID, 161)).setup()
+        val list = controller.get().findViewById<RecyclerView>(R.id.rv_list)
+        waitFor { controller.get().views(R.id.iv_more).any() && list.findViewHolderForAdapterPosition(1) != null }
+        // A long press on a photo opens the delete sheet; the more sheet is opened over it.
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performLongClick()
+        controller.get().views(R.id.iv_more).first().tap()
+        val sheets = { controller.get().supportFragmentManager.fragments.map { it.javaClass.simpleName } }
+        waitFor { sheets().containsAll(listOf("AlbumDeleteDialog", "AlbumMoreDialog")) }
+
+        controller.recreate()
+        val detail = controller.get()
+        waitFor { detail.views(R.id.tv_album_name).any { (it as TextView).text == "雪球成长相册" } }
+        waitFor { sheets().none { it == "AlbumDeleteDialog" || it == "AlbumMoreDialog" } }
+    }
+
+    @Test
+    fun `removing one of nine picked photos brings the add tile back`() {
+        backend.login("13800000002")
+        val add = Robolectric.buildActivity(AlbumAddActivity::class.java).setup().get()
+        val grid = add.findViewById<RecyclerView>(R.id.rv_gallery)
+        val isAddTile = { v: View -> v.findViewById<View>(R.id.iv_del).visibility != View.VISIBLE }
+        waitFor { grid.childCount == 1 }
+        // The picker takes no second tap within 800 ms of the last one.
+        Thread.sleep(800)
+        grid.getChildAt(0).findViewById<View>(R.id.fiv).tap()
+        val picks = ArrayList((1..9).map { n -> LocalMedia().apply { path = "/sdcard/DCIM/cat$n.jpg"; mimeType = "image/jpeg"; width = 750; height = 1000 } })
+        shadowOf(add).receiveResult(shadowOf(add).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picks))
+        waitFor { grid.childCount == 9 && (0 until 9).none { isAddTile(grid.getChildAt(it)) } }
+
+        // The grid's own count of its items, kept from what the adapter reports to it.
+        var told = grid.adapter!!.itemCount
+        grid.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() { told = grid.adapter!!.itemCount }
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { told += itemCount }
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { told -= itemCount }
+        })
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_del).tap()
+        waitFor { grid.childCount == 9 && grid.findViewHolderForAdapterPosition(8)?.itemView?.let(isAddTile) == true }
+        assertEquals(8, (0 until 8).count { !isAddTile(grid.findViewHolderForAdapterPosition(it)!!.itemView) })
+        assertEquals(grid.adapter!!.itemCount, told)
     }
 }
 
