@@ -20,8 +20,10 @@ import com.ixnerio.cat.data.dto.response.SearchCatSaleBean
 import com.ixnerio.cat.databinding.ActivityLookCatSearchBinding
 import com.ixnerio.cat.databinding.FragmentBreedTypeFilterBinding
 import com.ixnerio.cat.ui.component.catsale.CatSaleDetailActivity
+import com.ixnerio.cat.ui.component.lookcat.fragment.AddressFilterFragment
 import com.ixnerio.cat.ui.component.lookcat.fragment.BreedTypeFilterFragment
 import com.ixnerio.cat.ui.component.lookcat.fragment.CatTypeFilterFragment
+import com.ixnerio.cat.ui.component.lookcat.fragment.PriceFilterFragment
 import com.ixnerio.cat.ui.component.lookcat.search.LookCatSearchActivity
 import com.ixnerio.cat.ui.component.lookcat.search.tabview.LookCatSearchCatFragment
 import com.ixnerio.cat.ui.component.lookcat.tabview.LookCatCollectFragment
@@ -146,6 +148,35 @@ class LookCatJobsTest {
         main.recreate()
         waitUntil { (list()?.adapter as? BaseQuickAdapter<*, *>)?.data?.size == 1 }
         waitUntil { list()!!.rowAt(0).findViewById<View>(R.id.iv_cancel_focus).isShown }
+    }
+
+    /** With every filter panel made and one open, a rotation rebuilds the feed, which lists its cats and opens a panel again. */
+    @Test
+    fun filterPanelsSurviveRotation() {
+        backend.login()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        // The feed page that the pager lays out (a rebuilt screen also keeps the restored pages, unlaid).
+        val feed = { main.get().supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<LookCatFragment>().lastOrNull { (it.view?.width ?: 0) > 0 } }
+        val sales = { (feed()?.binding?.rvList?.adapter as? BaseBinderAdapter)?.data?.filterIsInstance<CatInfoSaleHomeBean>()?.map { it.catInfoId } }
+        waitUntil { sales()?.size == 4 }
+        val model = ViewModelProvider(main.get())[LookCatViewModel::class.java]
+        waitUntil { listOf(model.sysPriceConfigLiveData, model.placeListLiveData, model.breedTypeListLiveData).all { it.value is Resources.Success } }
+        val b = feed()!!.binding
+        val panels = listOf(b.llFilterPrice, b.llFilterAddress, b.llFilterCatBreeds, b.llFilterCatType)
+        val tags = listOf(PriceFilterFragment::class.java.name, AddressFilterFragment::class.java.name, BreedTypeFilterFragment::class.java.name, CatTypeFilterFragment::class.java.name)
+        // A tap on the next filter closes the open panel and opens its own.
+        for ((bar, tag) in panels.zip(tags)) {
+            bar.performClick()
+            waitUntil { feed()!!.parentFragmentManager.findFragmentByTag(tag)?.isVisible == true }
+        }
+
+        main.recreate()
+        waitUntil { sales() == listOf(21, 22, 23, 25) }
+        val lookCat = feed()!!
+        waitUntil { model.breedTypeListLiveData.value is Resources.Success }
+        lookCat.binding.llFilterCatType.performClick()
+        waitUntil { lookCat.binding.flFilter.isShown && lookCat.parentFragmentManager.findFragmentByTag(CatTypeFilterFragment::class.java.name)?.isVisible == true }
     }
 
     /** A hot label's list loads its later pages as the user scrolls to its end. */
