@@ -29,9 +29,19 @@ import com.ixnerio.cat.utils.toVisible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CatFileFragment(val listenerFile: CatFileItemClickListener
-                      , val catType: Int):
+class CatFileFragment():
     Hilt_CatFileFragment() {
+    constructor(listenerFile: CatFileItemClickListener, catType: Int) : this() {
+        fileListener = listenerFile
+        arguments = bundleOf("catType" to catType)
+    }
+    private var fileListener: CatFileItemClickListener? = null
+    /**
+     * A copy restored by the fragment manager takes the listener back from its host activity.
+     */
+    val listenerFile: CatFileItemClickListener
+        get() = fileListener ?: requireActivity() as CatFileItemClickListener
+    val catType: Int get() = requireArguments().getInt("catType")
     /**
      * Created in initView; the catTypeLiveData observer and showList both use it, so they must not
      * fire before initView.
