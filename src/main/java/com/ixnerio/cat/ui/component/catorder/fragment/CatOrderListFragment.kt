@@ -37,7 +37,11 @@ import dagger.hilt.android.AndroidEntryPoint
  * Five status tabs in a pager. position picks the starting tab.
  */
 @AndroidEntryPoint
-class CatOrderListFragment(val position: Int) : Hilt_CatOrderListFragment() {
+class CatOrderListFragment() : Hilt_CatOrderListFragment() {
+    constructor(position: Int) : this() {
+        arguments = bundleOf("position" to position)
+    }
+    val position: Int get() = requireArguments().getInt("position")
 
     companion object {
         fun newInstance(position: Int): CatOrderListFragment {
@@ -217,7 +221,7 @@ class CatOrderListFragment(val position: Int) : Hilt_CatOrderListFragment() {
     /**
      * 设置各个订单状态的点击事件
      */
-    private val catOrderOperatorListener = object : CatOrderOperatorListener {
+    internal val catOrderOperatorListener = object : CatOrderOperatorListener {
         override fun timeCountEnd() {
             // 倒计时结束，刷新列表
             viewModel.refreshData()
