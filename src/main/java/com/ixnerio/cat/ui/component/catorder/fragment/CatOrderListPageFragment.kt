@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -25,10 +26,19 @@ import com.ixnerio.cat.utils.observe
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CatOrderListPageFragment(
-    val listener: CatOrderOperatorListener,
+class CatOrderListPageFragment() : Hilt_CatOrderListPageFragment() {
+    constructor(listener: CatOrderOperatorListener, orderType: OrderStatusRequest) : this() {
+        operatorListener = listener
+        arguments = bundleOf("orderType" to orderType)
+    }
+    private var operatorListener: CatOrderOperatorListener? = null
+    /**
+     * A page restored by the fragment manager takes the listener back from its host list.
+     */
+    val listener: CatOrderOperatorListener
+        get() = operatorListener ?: (requireParentFragment() as CatOrderListFragment).catOrderOperatorListener
     val orderType: OrderStatusRequest
-) : Hilt_CatOrderListPageFragment() {
+        get() = requireArguments().getSerializable("orderType") as OrderStatusRequest
     private lateinit var binding: FragmentCatOrderListPageBinding
     private lateinit var viewModel: CatOrderViewModel
     private lateinit var listViewHandler: BaseListViewHandler
