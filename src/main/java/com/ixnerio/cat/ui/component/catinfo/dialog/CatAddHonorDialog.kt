@@ -27,10 +27,13 @@ import org.joda.time.format.DateTimeFormat
 import java.util.Date
 
 @AndroidEntryPoint
-class CatAddHonorDialog(
-    val param: CatAward,
-    val listener: DialogClickListener
-) : Hilt_CatAddHonorDialog() {
+class CatAddHonorDialog() : Hilt_CatAddHonorDialog() {
+    constructor(param: CatAward, listener: DialogClickListener) : this() {
+        this.param = param
+        this.listener = listener
+    }
+    var param: CatAward = CatAward()
+    lateinit var listener: DialogClickListener
 
     // 荣誉图片
     var selectImgPath: String? = null
@@ -52,6 +55,12 @@ class CatAddHonorDialog(
     private var launcherResult: ActivityResultLauncher<Intent>? = null
     private lateinit var cardDatePickerDialog: CardDatePickerDialog
     private lateinit var binding: DialogCreateCatAddHonorBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy restored by the fragment manager has lost its award and listener, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
