@@ -10,9 +10,11 @@ import android.view.ViewGroup
 import com.ixnerio.cat.databinding.DialogCatDetailHandleBinding
 import com.ixnerio.cat.ui.base.BaseBottomDialogFragment
 
-class CatDetailHandleDialog(
-    val listener: DialogListener
-) : BaseBottomDialogFragment() {
+class CatDetailHandleDialog() : BaseBottomDialogFragment() {
+    constructor(listener: DialogListener) : this() {
+        this.listener = listener
+    }
+    lateinit var listener: DialogListener
 
     interface DialogListener {
         fun onShared()
@@ -25,6 +27,13 @@ class CatDetailHandleDialog(
     }
 
     private lateinit var binding: DialogCatDetailHandleBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy restored by the fragment manager has lost its listener, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
