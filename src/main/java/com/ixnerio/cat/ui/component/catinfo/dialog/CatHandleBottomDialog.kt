@@ -9,18 +9,28 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
+import androidx.core.os.bundleOf
 import com.ixnerio.cat.databinding.DialogCatHandleBinding
 import com.ixnerio.cat.ui.base.BaseBottomDialogFragment
 
 /**
  * The listener is told which action was picked, and isTop only chooses tvTop's label.
  */
-class CatHandleBottomDialog(
-    val listener: DialogListener,
-    val catId: Int?,
-    val isTop: Int
-) : BaseBottomDialogFragment() {
+class CatHandleBottomDialog() : BaseBottomDialogFragment() {
+    constructor(listener: DialogListener, catId: Int?, isTop: Int) : this() {
+        this.listener = listener
+        arguments = bundleOf("catId" to catId, "isTop" to isTop)
+    }
+    lateinit var listener: DialogListener
+    val catId: Int? get() = arguments?.get("catId") as Int?
+    val isTop: Int get() = requireArguments().getInt("isTop")
     private lateinit var binding: DialogCatHandleBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy restored by the fragment manager has lost its listener, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DialogCatHandleBinding.inflate(inflater, container, false)
