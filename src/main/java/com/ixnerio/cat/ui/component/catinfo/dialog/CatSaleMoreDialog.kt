@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
+import androidx.core.os.bundleOf
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.ixnerio.cat.databinding.DialogCatSaleMoreBinding
 
@@ -16,11 +17,20 @@ import com.ixnerio.cat.databinding.DialogCatSaleMoreBinding
  * A bottom sheet with edit, delete and tvDownSale actions, each closing the sheet after notifying
  * the listener.
  */
-class CatSaleMoreDialog(
-    val listener: DialogListener,
-    val downSale: Int
-) : BottomSheetDialogFragment() {
+class CatSaleMoreDialog() : BottomSheetDialogFragment() {
+    constructor(listener: DialogListener, downSale: Int) : this() {
+        this.listener = listener
+        arguments = bundleOf("downSale" to downSale)
+    }
+    lateinit var listener: DialogListener
+    val downSale: Int get() = requireArguments().getInt("downSale")
     private lateinit var binding: DialogCatSaleMoreBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy restored by the fragment manager has lost its listener, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DialogCatSaleMoreBinding.inflate(inflater, container, false)
