@@ -20,10 +20,20 @@ import com.ixnerio.cat.utils.GlideUtil
 import com.ixnerio.cat.utils.toGone
 import com.ixnerio.cat.utils.toVisible
 
-class CatFileDetailTab1Fragment(
-    val catDetail: CatDetailV2Bean,
-    val listener: CatFileDetailFamilyAdapter.AdapterListener
-) : BaseFragment() {
+class CatFileDetailTab1Fragment() : BaseFragment() {
+    constructor(
+        catDetail: CatDetailV2Bean,
+        listener: CatFileDetailFamilyAdapter.AdapterListener
+    ) : this() {
+        this.catDetail = catDetail
+        this.listener = listener
+    }
+
+    /**
+     * A copy restored by the fragment manager has neither, so it shows only the no-data view.
+     */
+    var catDetail: CatDetailV2Bean? = null
+    var listener: CatFileDetailFamilyAdapter.AdapterListener? = null
     override fun initViewBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
@@ -51,10 +61,14 @@ class CatFileDetailTab1Fragment(
 
     override fun observeViewModel(): BaseViewModel = viewModel
 
-    private val adpater by lazy { CatFileDetailFamilyAdapter(listener) }
+    private val adpater by lazy {
+        CatFileDetailFamilyAdapter(listener ?: object : CatFileDetailFamilyAdapter.AdapterListener {
+            override fun onItemClick(id: Int) {}
+        })
+    }
     private val familyList = ArrayList<CatSimpleBean>()
     override fun initData() {
-        catDetail.familyVo?.run {
+        catDetail?.familyVo?.run {
             father?.run {
                 // Parents are tagged 1 and children 2. Order is father, mother, then children.
                 relationShip = 1
@@ -83,15 +97,15 @@ class CatFileDetailTab1Fragment(
         adpater.setNewInstance(familyList)
 
         // 猫咪简介
-        if (catDetail.description.isNullOrEmpty()) {
+        if (catDetail?.description.isNullOrEmpty()) {
             binding.llInfo.toGone()
         } else {
             binding.llInfo.toVisible()
         }
-        binding.tvIntroduction.text = catDetail.description
+        binding.tvIntroduction.text = catDetail?.description
 
         // 荣誉头衔
-        val rongyuList = catDetail.awardList
+        val rongyuList = catDetail?.awardList
         if (rongyuList != null && rongyuList.size > 0) {
             binding.llHonor.toVisible()
         } else {
@@ -114,7 +128,7 @@ class CatFileDetailTab1Fragment(
         binding.expandLinearLayout.removeAllViews()
         // The first award goes into the always-shown container and every later one into the
         // collapsible section. For example, 3 awards leave 1 visible and 2 behind the toggle.
-        catDetail.awardList?.forEachIndexed { index, catAward ->
+        catDetail?.awardList?.forEachIndexed { index, catAward ->
             val layout =
                 LayoutInflater.from(requireContext())
                     .inflate(R.layout.item_cat_file_detail_award_item, null)
