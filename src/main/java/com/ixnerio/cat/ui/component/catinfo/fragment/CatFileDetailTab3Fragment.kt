@@ -14,7 +14,15 @@ import com.ixnerio.cat.ui.base.BaseFragment
 import com.ixnerio.cat.ui.base.BaseViewModel
 import com.ixnerio.cat.ui.component.catinfo.viewmodel.CatFileDetailViewModel
 
-class CatFileDetailTab3Fragment(val catDetail: CatDetailV2Bean) : BaseFragment() {
+class CatFileDetailTab3Fragment() : BaseFragment() {
+    constructor(catDetail: CatDetailV2Bean) : this() {
+        this.catDetail = catDetail
+    }
+
+    /**
+     * Not read by this tab; a copy restored by the fragment manager has none.
+     */
+    var catDetail: CatDetailV2Bean? = null
 
     companion object {
 
