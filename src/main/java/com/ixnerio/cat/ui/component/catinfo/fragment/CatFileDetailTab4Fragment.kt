@@ -21,7 +21,16 @@ import com.ixnerio.cat.utils.observe
 import com.ixnerio.cat.utils.toGone
 import com.ixnerio.cat.utils.toVisible
 
-class CatFileDetailTab4Fragment(val catDetail : CatDetailV2Bean):BaseFragment() {
+class CatFileDetailTab4Fragment():BaseFragment() {
+    constructor(catDetail: CatDetailV2Bean) : this() {
+        this.catDetail = catDetail
+    }
+
+    /**
+     * A copy restored by the fragment manager has none, so it loads nothing and shows the empty
+     * view.
+     */
+    var catDetail: CatDetailV2Bean? = null
     companion object {
         val TAG = CatFileDetailTab4Fragment::class.java.simpleName
         fun newInstance(catDetail: CatDetailV2Bean): CatFileDetailTab4Fragment {
@@ -60,6 +69,7 @@ class CatFileDetailTab4Fragment(val catDetail : CatDetailV2Bean):BaseFragment() 
     }
 
     override fun initData() {
+        val catDetail = catDetail ?: return
         // catStoreVo may be null, in which case a null id is passed on as is.
         viewModel.getFreedProductList(basePageRequest, catDetail.catStoreVo?.id)
     }
@@ -82,7 +92,7 @@ class CatFileDetailTab4Fragment(val catDetail : CatDetailV2Bean):BaseFragment() 
         listViewHandler.setListener(object :BaseListViewHandler.ListViewListener{
             override fun setLoadMoreListener() {
                 // Load-more reuses the same request object and store id as the first load.
-                viewModel.getFreedProductList(basePageRequest, catDetail.catStoreVo?.id)
+                viewModel.getFreedProductList(basePageRequest, (catDetail ?: return).catStoreVo?.id)
             }
 
         })
