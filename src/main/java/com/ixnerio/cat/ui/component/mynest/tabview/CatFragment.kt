@@ -3,6 +3,7 @@ package com.ixnerio.cat.ui.component.mynest.tabview
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixnerio.cat.R
@@ -21,9 +22,18 @@ import com.ixnerio.cat.utils.observe
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CatFragment(
-    val listener: CatItemClickListener, val catType: Int
-) : Hilt_CatFragment() {
+class CatFragment() : Hilt_CatFragment() {
+    constructor(listener: CatItemClickListener, catType: Int) : this() {
+        itemListener = listener
+        arguments = bundleOf("catType" to catType)
+    }
+    private var itemListener: CatItemClickListener? = null
+    /**
+     * A copy restored by the fragment manager takes the listener back from its host activity.
+     */
+    val listener: CatItemClickListener
+        get() = itemListener ?: requireActivity() as CatItemClickListener
+    val catType: Int get() = requireArguments().getInt("catType")
 
     companion object {
         fun newInstance(listener: CatItemClickListener, catType: Int) = CatFragment(
