@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dylanc.activityresult.launcher.StartActivityLauncher
 import com.ixnerio.cat.PARAM
@@ -24,10 +25,18 @@ import com.ixnerio.cat.utils.observe
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CatAuditFragment(
-    val status: Int,
+class CatAuditFragment() : Hilt_CatAuditFragment() {
+    constructor(status: Int, viewModel: CatAuditViewModel) : this() {
+        auditViewModel = viewModel
+        arguments = bundleOf("status" to status)
+    }
+    private var auditViewModel: CatAuditViewModel? = null
+    /**
+     * A tab restored by the fragment manager takes the view model back from its host dialog.
+     */
     val viewModel: CatAuditViewModel
-) : Hilt_CatAuditFragment() {
+        get() = auditViewModel ?: ViewModelProvider(requireParentFragment()).get(CatAuditViewModel::class.java)
+    val status: Int get() = requireArguments().getInt("status")
     private lateinit var binding: FragmentCatAuditBinding
     private val basePageRequest = BasePageRequest(1, 10, 0)
     /**
