@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.ixnerio.cat.PARAM
 import com.ixnerio.cat.R
@@ -24,6 +25,7 @@ import com.ixnerio.cat.databinding.ActivityCatOrderDetailBinding
 import com.ixnerio.cat.databinding.ActivityCatOrderPayWayBinding
 import com.ixnerio.cat.databinding.ActivityCatOrderSettlementBinding
 import com.ixnerio.cat.databinding.DialogConfirmBinding
+import com.ixnerio.cat.ui.component.catorder.fragment.CatOrderListFragment
 import com.ixnerio.cat.ui.component.mine.OrderListActivity
 import com.ixnerio.cat.ui.widgets.dialog.ConfirmDialog
 import com.ixnerio.cat.utils.ImUtil.ImUtil
@@ -262,6 +264,27 @@ class CatOrderJobsTest {
 
         waitUntil { d.tvResult.text.toString() == "撤销申请" && d.tvAfterSaleReset.visibility == View.VISIBLE }
         assertEquals(View.GONE, d.tvCancelAfterSale.visibility)
+    }
+
+    /** Turning the phone on my cat orders' to-pay tab keeps that tab and its order, and the order still opens. */
+    @Test
+    fun orderListSurvivesRecreation() {
+        backend.login()
+        val id = placeOrder(22)
+        // Mine's "待付款" entry: the cat orders on their to-pay tab.
+        val intent = Intent(app, OrderListActivity::class.java).putExtra(PARAM.ORDER_TAB, 0).putExtra(PARAM.POSITION, 1)
+        val controller = Robolectric.buildActivity(OrderListActivity::class.java, intent).setup()
+        val tabs = { controller.get().supportFragmentManager.findFragmentByTag("CatOrderListFragment") as CatOrderListFragment? }
+        val toPay = { tabs()?.childFragmentManager?.findFragmentByTag("f1")?.view?.findViewById<RecyclerView>(R.id.rv_list) }
+        val ids = { (toPay()?.adapter as BaseBinderAdapter?)?.data?.map { (it as CatOrderBean).id } }
+        waitUntil { ids() == listOf(id) }
+
+        controller.recreate()
+        waitUntil { ids() == listOf(id) }
+        assertEquals(1, tabs()!!.position)
+        assertEquals(1, tabs()!!.requireView().findViewById<ViewPager2>(R.id.view_pager).currentItem)
+        toPay()!!.rowAt(0).performClick()
+        assertEquals(id, controller.get().started(CatOrderDetailActivity::class.java).getIntExtra(PARAM.CAT_ORDER_ID, -1))
     }
 }
 
