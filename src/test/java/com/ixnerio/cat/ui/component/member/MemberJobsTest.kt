@@ -2,8 +2,10 @@ package com.ixnerio.cat.ui.component.member
 
 import android.app.Activity
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import com.ixnerio.cat.PARAM
+import com.ixnerio.cat.R
 import com.ixnerio.cat.TestBackend
 import com.ixnerio.cat.data.dto.enums.AuthenOperateType
 import com.ixnerio.cat.databinding.ActivityKeyMemberBinding
@@ -85,6 +87,30 @@ class MemberJobsTest {
         // The reload either replaces the shown list or adds to it.
         waitUntil { adapter()!!.data !== shown || shown.size != 4 }
         assertEquals(4, adapter()!!.data.size)
+    }
+
+    /** Turning the phone while the cat-file audit is open keeps it open, its tabs listing the passed cats again. */
+    @Test
+    fun auditSurvivesRecreation() {
+        backend.login("13800000002")
+        val controller = Robolectric.buildActivity(KeyMemberActivity::class.java).setup()
+        val b = ActivityKeyMemberBinding.bind(controller.get().findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        waitUntil { b.tvBtn.text.toString() == "升级成为K2会员" }
+        b.tvBtn.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = { controller.get().supportFragmentManager.findFragmentByTag(CatAuditDialog.TAG) as CatAuditDialog? }
+        val passed = { dialog()?.childFragmentManager?.fragments?.filterIsInstance<CatAuditFragment>()?.firstOrNull { it.status == 2 && it.view != null } }
+        val shown = { (passed()?.let { FragmentCatAuditBinding.bind(it.requireView()).rvList.adapter as AuditCatItemAdapter })?.data?.size }
+        waitUntil { shown() == 4 }
+        val statuses = { dialog()!!.childFragmentManager.fragments.filterIsInstance<CatAuditFragment>().map { it.status }.sorted() }
+        val tabsBefore = statuses()
+        // The one-off level-up notice that the screen opened with is closed first.
+        controller.get().supportFragmentManager.findFragmentByTag("LevelUpDialog")?.view?.findViewById<View>(R.id.fl_close)?.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        controller.recreate()
+        waitUntil { shown() == 4 }
+        assertEquals(tabsBefore, statuses())
     }
 }
 
