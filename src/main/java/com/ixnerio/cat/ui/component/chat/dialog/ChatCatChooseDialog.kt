@@ -4,17 +4,29 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.ixnerio.cat.databinding.DialogChatCatChooseBinding
 import com.ixnerio.cat.utils.toGone
 import com.ixnerio.cat.utils.toVisible
 
-class ChatCatChooseDialog(
-    val userCatStoreName: String?,
-    val listener: ChatCatChooseListener
-) : BottomSheetDialogFragment() {
+class ChatCatChooseDialog() : BottomSheetDialogFragment() {
+
+    constructor(userCatStoreName: String?, listener: ChatCatChooseListener) : this() {
+        arguments = bundleOf("userCatStoreName" to userCatStoreName)
+        this.listener = listener
+    }
+
+    val userCatStoreName: String? get() = requireArguments().getString("userCatStoreName")
+    lateinit var listener: ChatCatChooseListener
 
     private lateinit var binding: DialogChatCatChooseBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy rebuilt by the framework has no listener, so it closes itself.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
