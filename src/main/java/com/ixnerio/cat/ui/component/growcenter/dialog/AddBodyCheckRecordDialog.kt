@@ -46,7 +46,14 @@ import java.util.Date
 /**
  * An empty data means a new record; otherwise the first element is the record being edited.
  */
-class AddBodyCheckRecordDialog(val listener: DialogListener, vararg val data: GrowthRecordBean?) : DialogFragment() {
+class AddBodyCheckRecordDialog() : DialogFragment() {
+	constructor(listener: DialogListener, vararg data: GrowthRecordBean?) : this() {
+		this.listener = listener
+		this.data = data
+	}
+
+	lateinit var listener: DialogListener
+	var data: Array<out GrowthRecordBean?> = emptyArray()
 	private lateinit var binding: DialogAddBodyCheckRecordBinding
 	val param = AddRecordRequest(null, null, null, null, 5)
 	private var selectedTime = -1L
@@ -54,6 +61,12 @@ class AddBodyCheckRecordDialog(val listener: DialogListener, vararg val data: Gr
 	private var maxSelectNum = 3
 	private lateinit var mediaAdapter: AddRecordPhotoAdapter
 	private var launcherResult: ActivityResultLauncher<Intent>? = null
+
+	override fun onCreate(savedInstanceState: Bundle?) {
+		super.onCreate(savedInstanceState)
+		// A copy rebuilt by the framework has no listener or record, so it closes itself.
+		if (savedInstanceState != null) dismiss()
+	}
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 		binding = DialogAddBodyCheckRecordBinding.inflate(inflater, container, false)
