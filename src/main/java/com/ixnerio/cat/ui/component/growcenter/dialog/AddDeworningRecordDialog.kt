@@ -23,8 +23,14 @@ import org.joda.time.format.DateTimeFormat
 /**
  * An empty data means a new record is being added. Otherwise only data[0] is edited.
  */
-class AddDeworningRecordDialog(val listener: DialogListener, vararg val data: GrowthRecordBean?) :
-    DialogFragment() {
+class AddDeworningRecordDialog() : DialogFragment() {
+    constructor(listener: DialogListener, vararg data: GrowthRecordBean?) : this() {
+        this.listener = listener
+        this.data = data
+    }
+
+    lateinit var listener: DialogListener
+    var data: Array<out GrowthRecordBean?> = emptyArray()
     private lateinit var binding: DialogAddDeworningRecordBinding
 
     companion object {
@@ -34,6 +40,12 @@ class AddDeworningRecordDialog(val listener: DialogListener, vararg val data: Gr
     private var selectedTime: Long = -1
 
     private lateinit var cardDatePickerDialog: CardDatePickerDialog
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy rebuilt by the framework has no listener or record, so it closes itself.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
