@@ -48,10 +48,8 @@ import org.joda.time.format.DateTimeFormat
  * Dialog for adding a vaccine record, or editing one when a record is passed. Only data[0] is ever
  * read; any further records are ignored. An empty data array means a new record.
  */
-class AddVaccineRecordDialog(
-    val listener: DialogListener,
-    vararg data: GrowthRecordBean?
-) : DialogFragment() {
+class AddVaccineRecordDialog() : DialogFragment() {
+    lateinit var listener: DialogListener
     private lateinit var binding: DialogAddVaccineRecordBinding
     private lateinit var cardDatePickerDialog: CardDatePickerDialog
     /**
@@ -67,12 +65,18 @@ class AddVaccineRecordDialog(
     val param = AddRecordRequest(null, null, null, null, 3)
     private lateinit var mediaAdapter: AddRecordPhotoAdapter
     private var launcherResult: ActivityResultLauncher<Intent>? = null
-    val data: Array<out GrowthRecordBean?>
+    var data: Array<out GrowthRecordBean?> = emptyArray()
 
-    init {
+    constructor(listener: DialogListener, vararg data: GrowthRecordBean?) : this() {
+        this.listener = listener
         this.data = data
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy rebuilt by the framework has no listener or record, so it closes itself.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
