@@ -25,8 +25,14 @@ import org.joda.time.format.DateTimeFormat
 /**
  * An empty data means a new record, and a non-empty one means editing; only data[0] is ever read.
  */
-class AddWeightRecordDialog(val listener: DialogListener, vararg val data: GrowthRecordBean?) :
-    DialogFragment() {
+class AddWeightRecordDialog() : DialogFragment() {
+    constructor(listener: DialogListener, vararg data: GrowthRecordBean?) : this() {
+        this.listener = listener
+        this.data = data
+    }
+
+    lateinit var listener: DialogListener
+    var data: Array<out GrowthRecordBean?> = emptyArray()
 
     companion object {
         val TAG: String = AddWeightRecordDialog::class.java.simpleName
@@ -51,6 +57,13 @@ class AddWeightRecordDialog(val listener: DialogListener, vararg val data: Growt
      * 选择的时间
      */
     private var selectedTime: Long = -1
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy rebuilt by the framework has no listener or record, so it closes itself.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
