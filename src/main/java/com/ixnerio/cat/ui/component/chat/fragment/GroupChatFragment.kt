@@ -66,7 +66,13 @@ import io.reactivex.rxjava3.functions.Action
 import kotlin.math.abs
 
 @AndroidEntryPoint
-class GroupChatFragment(val groupId: String) : Hilt_GroupChatFragment() {
+class GroupChatFragment() : Hilt_GroupChatFragment() {
+
+    constructor(groupId: String) : this() {
+        arguments = bundleOf("groupId" to groupId)
+    }
+
+    val groupId: String get() = requireArguments().getString("groupId")!!
 
     private lateinit var binding: FragmentGroupChatBinding
 
