@@ -56,7 +56,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.absoluteValue
 
 @AndroidEntryPoint
-class SingleChatFragment(val userId:Int,val catId:Int): Hilt_SingleChatFragment() {
+class SingleChatFragment(): Hilt_SingleChatFragment() {
+    constructor(userId:Int,catId:Int) : this() {
+        arguments = bundleOf("userId" to userId, "catId" to catId)
+    }
+    val userId:Int get() = requireArguments().getInt("userId")
+    val catId:Int get() = requireArguments().getInt("catId")
     private val mContext: Context by lazy { requireContext() }
     lateinit var binding: FragmentSingleChatBinding
     val viewModel by viewModels<ChatViewModel>()
