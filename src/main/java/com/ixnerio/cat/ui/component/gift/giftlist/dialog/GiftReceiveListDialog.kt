@@ -18,8 +18,13 @@ import com.ixnerio.cat.utils.toVisible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GiftReceiveListDialog(val listener: GiftReceiveListDialogAdapter.AdapterListener) :
-    Hilt_GiftReceiveListDialog() {
+class GiftReceiveListDialog() : Hilt_GiftReceiveListDialog() {
+
+    constructor(listener: GiftReceiveListDialogAdapter.AdapterListener) : this() {
+        this.listener = listener
+    }
+
+    lateinit var listener: GiftReceiveListDialogAdapter.AdapterListener
 
     private lateinit var binding: DialogGiftReceiveListBinding
 
@@ -44,6 +49,12 @@ class GiftReceiveListDialog(val listener: GiftReceiveListDialogAdapter.AdapterLi
 
     private val adapter: GiftReceiveListDialogAdapter by lazy {
         GiftReceiveListDialogAdapter(listener, tf)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy rebuilt by the framework has no listener, so it closes itself.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(
