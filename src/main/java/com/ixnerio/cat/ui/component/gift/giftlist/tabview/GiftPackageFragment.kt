@@ -3,6 +3,7 @@ package com.ixnerio.cat.ui.component.gift.giftlist.tabview
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -23,10 +24,15 @@ import com.permissionx.guolindev.PermissionX
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GiftPackageFragment(
-    position: Int,
-    private val adapterListener: GiftPackageAdapter.AdapterListener,
-) : Hilt_GiftPackageFragment() {
+class GiftPackageFragment() : Hilt_GiftPackageFragment() {
+
+    constructor(position: Int, adapterListener: GiftPackageAdapter.AdapterListener) : this() {
+        arguments = bundleOf("position" to position)
+        this.adapterListener = adapterListener
+    }
+
+    private val position: Int get() = requireArguments().getInt("position")
+    private var adapterListener: GiftPackageAdapter.AdapterListener? = null
 
     companion object {
         fun newInstance(position: Int, adapterListener: GiftPackageAdapter.AdapterListener): GiftPackageFragment {
@@ -50,13 +56,9 @@ class GiftPackageFragment(
     private val adapter: GiftPackageAdapter by lazy { GiftPackageAdapter() }
     private val activityLauncher = StartActivityLauncher(this)
     private val permissionX: PermissionMediator by lazy { PermissionX.init(this) }
-    private var state: Int? = null
-
-    init {
-        // Tab position 0 maps to a null state, which is passed to getTaskList as the filter;
-        // positions 1 to 3 are passed through unchanged.
-        state = if (position == 0) null else position
-    }
+    // Tab position 0 maps to a null state, which is passed to getTaskList as the filter;
+    // positions 1 to 3 are passed through unchanged.
+    private val state: Int? get() = if (position == 0) null else position
 
     override fun initViewBinding(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = FragmentGiftListPackageListBinding.inflate(inflater, container, false)
@@ -119,7 +121,8 @@ class GiftPackageFragment(
             basePageRequest,
             adapter.loadMoreModule,
         )
-        adapter.setListener(adapterListener)
+        // A page rebuilt by the framework has no listener, so its upload and receive taps do nothing.
+        adapterListener?.let { adapter.setListener(it) }
     }
 
     override fun setListener() {
