@@ -3,6 +3,7 @@ package com.ixnerio.cat.ui.component.match.tabview
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixnerio.cat.R
@@ -22,7 +23,13 @@ import com.ixnerio.cat.utils.toVisible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MatchTabApplyFragment(val associationId: Int?) : Hilt_MatchTabApplyFragment() {
+class MatchTabApplyFragment() : Hilt_MatchTabApplyFragment() {
+    constructor(associationId: Int?) : this() {
+        arguments = bundleOf("associationId" to associationId)
+    }
+
+    val associationId: Int? get() = arguments?.get("associationId") as Int?
+
     companion object {
         fun newInstance(associationId: Int?) = MatchTabApplyFragment(associationId)
     }
