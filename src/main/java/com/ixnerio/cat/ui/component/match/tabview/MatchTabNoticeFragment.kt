@@ -3,6 +3,7 @@ package com.ixnerio.cat.ui.component.match.tabview
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixnerio.cat.R
@@ -22,8 +23,14 @@ import com.ixnerio.cat.utils.toVisible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MatchTabNoticeFragment(val catAssociationId: Int?) :
+class MatchTabNoticeFragment() :
     Hilt_MatchTabNoticeFragment() {
+
+    constructor(catAssociationId: Int?) : this() {
+        arguments = bundleOf("catAssociationId" to catAssociationId)
+    }
+
+    val catAssociationId: Int? get() = arguments?.get("catAssociationId") as Int?
 
     private lateinit var viewModel: MatchViewModel
     /**
