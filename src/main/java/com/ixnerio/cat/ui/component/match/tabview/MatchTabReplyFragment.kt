@@ -3,6 +3,7 @@ package com.ixnerio.cat.ui.component.match.tabview
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixnerio.cat.R
@@ -22,7 +23,12 @@ import com.ixnerio.cat.utils.toVisible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MatchTabReplyFragment(val catAssociationId: Int?) : Hilt_MatchTabReplyFragment() {
+class MatchTabReplyFragment() : Hilt_MatchTabReplyFragment() {
+    constructor(catAssociationId: Int?) : this() {
+        arguments = bundleOf("catAssociationId" to catAssociationId)
+    }
+
+    val catAssociationId: Int? get() = arguments?.get("catAssociationId") as Int?
     private lateinit var viewModel: MatchViewModel
     private lateinit var binding: FragmentMatchTabViewBinding
     private lateinit var adapter: MatchListReplyAdapter
