@@ -1,5 +1,6 @@
 package com.ixnerio.cat.ui.component.match.detail.tabview
 
+import androidx.core.os.bundleOf
 import com.ixnerio.cat.ui.base.BaseFragment
 import android.content.Context
 import android.content.pm.ActivityInfo
@@ -33,8 +34,15 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.lang.reflect.Method
 
 @AndroidEntryPoint
-class MatchDetialTidbitsFragment constructor(private val liveId: Int = -1) :
+class MatchDetialTidbitsFragment constructor() :
     Hilt_MatchDetialTidbitsFragment() {
+
+    constructor(liveId: Int) : this() {
+        arguments = bundleOf("liveId" to liveId)
+    }
+
+    // -1 when the fragment was built without a live id.
+    private val liveId: Int get() = arguments?.getInt("liveId", -1) ?: -1
 
     private val viewModel: MatchDetailTidbitsViewModel by viewModels()
 
