@@ -5,6 +5,10 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.viewpager.widget.ViewPager
 import com.google.gson.JsonParser
 import com.ixnerio.cat.PARAM
@@ -59,6 +63,22 @@ class GrowthJobsTest {
     }
 
     @Test
+    fun `record dialogs left open close themselves when the growth centre is recreated`() {
+        backend.login("13800000002")
+        val controller = Robolectric.buildActivity(GrowthCenterActivity::class.java).setup()
+        val weight = { controller.get().findViewById<TextView>(R.id.tv_weight_content)?.text.toString() }
+        waitFor { weight() == "称重3.2" }
+        for (id in listOf(R.id.iv_weight_add, R.id.iv_deworning_add, R.id.iv_vaccine_add, R.id.iv_body_check_add, R.id.cl_weight_record)) {
+            controller.get().findViewById<View>(id).tap()
+        }
+        assertEquals(5, controller.get().dialogFragments().size)
+
+        controller.recreate()
+        waitFor { weight() == "称重3.2" }
+        assertEquals(emptyList<DialogFragment>(), controller.get().dialogFragments())
+    }
+
+    @Test
     fun `a weight recorded today shows in the growth chart`() {
         backend.login("13800000002")
         val today = DateTime.now().toString("yyyy-MM-dd")
@@ -68,6 +88,10 @@ class GrowthJobsTest {
         waitFor { chart.findViewById<TextView>(R.id.tv_date).text.toString() == today }
     }
 }
+
+private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
+
+private fun FragmentActivity.dialogFragments() = supportFragmentManager.all().filterIsInstance<DialogFragment>()
 
 private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
 
