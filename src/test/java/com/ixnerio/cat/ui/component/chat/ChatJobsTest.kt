@@ -2,11 +2,20 @@ package com.ixnerio.cat.ui.component.chat
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import com.ixnerio.cat.PARAM
+import com.ixnerio.cat.R
 import com.ixnerio.cat.TestBackend
+import com.ixnerio.cat.ui.component.chat.fragment.GroupChatFragment
 import com.ixnerio.cat.ui.component.chat.fragment.SingleChatFragment
 import com.ixnerio.cat.utils.ImUtil.ImUtil
+import com.tencent.imsdk.v2.V2TIMGroupInfo
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMValueCallback
@@ -50,6 +59,40 @@ class ChatJobsTest {
         })
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("请问雪球还在吗", sent.first().textElem.text)
+    }
+
+    /**
+     * A single and a group chat, each with its cat chooser open, come back after the screen is
+     * recreated showing the same chat, and the chooser (whose callback is gone) is closed.
+     */
+    @Test
+    fun chatsComeBackAfterRecreateWithoutTheirCatChooser() {
+        backend.login("13800000001")
+        val app = RuntimeEnvironment.getApplication()
+        ImUtil.loginIm(app, "im1", "sig", null, null)
+        var groupId: String? = null
+        V2TIMManager.getGroupManager().createGroup(V2TIMGroupInfo().apply { groupName = "雪球售后群" }, emptyList(), object : V2TIMValueCallback<String> {
+            override fun onSuccess(id: String) { groupId = id }
+            override fun onError(code: Int, desc: String?) {}
+        })
+        val chats = listOf(
+            Intent(app, ChatActivity::class.java).putExtra(PARAM.CHAT_USER_ID, 2) to "布偶之家",
+            Intent(app, ChatActivity::class.java).putExtra(PARAM.CHAT_GROUP_ID, groupId!!) to "雪球售后群",
+        )
+        for ((intent, title) in chats) {
+            val controller = Robolectric.buildActivity(ChatActivity::class.java, intent).setup()
+            val chat = { controller.get().supportFragmentManager.fragments.firstOrNull { it is SingleChatFragment || it is GroupChatFragment } }
+            // The title bar's own view: the tip rows of the message list have a title too.
+            val shownTitle = { ((chat()?.view?.findViewById<View>(R.id.rv_chat_list)?.parent as ViewGroup?)?.children?.firstOrNull { it.id == R.id.tv_title } as TextView?)?.text.toString() }
+            waitUntil { shownTitle() == title }
+            chat()!!.requireView().findViewById<View>(R.id.fl_cat_sale_file).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(1, controller.get().supportFragmentManager.fragments.count { it is DialogFragment })
+
+            controller.recreate()
+            waitUntil { shownTitle() == title }
+            assertEquals(emptyList<Fragment>(), controller.get().supportFragmentManager.fragments.filter { it is DialogFragment })
+        }
     }
 }
 
