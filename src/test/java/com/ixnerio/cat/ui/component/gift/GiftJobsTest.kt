@@ -5,12 +5,18 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.JsonParser
 import com.ixnerio.cat.R
 import com.ixnerio.cat.TestBackend
 import com.ixnerio.cat.ui.component.gift.giftlist.GiftListActivity
+import com.ixnerio.cat.ui.component.gift.giftlist.dialog.GiftReceiveListDialog
+import com.ixnerio.cat.ui.component.gift.giftlist.tabview.GiftPackageFragment
 import com.ixnerio.cat.ui.component.gift.giftreceive.GiftReceiveActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -50,6 +56,30 @@ class GiftJobsTest {
         val order = store.get("shopOrders", task["claimOrderId"].asInt)!!
         assertEquals(42, order["addressVo"].asJsonObject["id"].asInt)
         waitFor { receive.isFinishing }
+    }
+
+    @Test
+    fun `the gift list keeps each tab's tasks when recreated and drops the gift chooser left open`() {
+        backend.login("13800000002")
+        val store = backend.server.store
+        store.add("giftTasks", JsonParser.parseString("""{"catStoreId":12,"bornPlanId":105,"catInfoId":22,"state":1}""").asJsonObject)
+        store.add("giftTasks", JsonParser.parseString("""{"catStoreId":12,"bornPlanId":105,"catInfoId":28,"state":3}""").asJsonObject)
+        val controller = Robolectric.buildActivity(GiftListActivity::class.java).setup()
+        // Tasks shown by each tab page built so far: all of them on the first, those under audit on the second.
+        val pages = {
+            controller.get().supportFragmentManager.fragments.filterIsInstance<GiftPackageFragment>().associate {
+                it.tag to (it.view?.findViewById<RecyclerView>(R.id.rv_list)?.adapter as BaseQuickAdapter<*, *>?)?.data?.size
+            }.toSortedMap(compareBy { it })
+        }
+        val claim = { controller.get().views(R.id.tv_btn).filter { (it as TextView).text == "领取" } }
+        waitFor { claim().any() && pages().values.toList() == listOf(2, 1) }
+        val shown = pages()
+        claim().first().tap()
+        assertNotNull(controller.get().supportFragmentManager.findFragmentByTag(GiftReceiveListDialog.TAG))
+
+        controller.recreate()
+        waitFor { pages() == shown }
+        assertNull(controller.get().supportFragmentManager.findFragmentByTag(GiftReceiveListDialog.TAG))
     }
 
     @Test
