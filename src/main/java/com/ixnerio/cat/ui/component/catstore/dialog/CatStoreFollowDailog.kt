@@ -18,7 +18,7 @@ import com.ixnerio.cat.databinding.DialogCatStoreFollowBinding
  * Configured through Builder. The only outgoing callback is onUnFollow, fired from the unfollow
  * button.
  */
-class CatStoreFollowDailog(builder: Builder) : DialogFragment() {
+class CatStoreFollowDailog() : DialogFragment() {
     private lateinit var binding: DialogCatStoreFollowBinding
     private var listener: DialogListener? = null
     private var builder: Builder? = null
@@ -46,6 +46,12 @@ class CatStoreFollowDailog(builder: Builder) : DialogFragment() {
         fun onUnFollow()
     }
 
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy restored by the system has lost the builder and its listener, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -98,7 +104,7 @@ class CatStoreFollowDailog(builder: Builder) : DialogFragment() {
     /**
      * Unfollow events are read from this builder's listener.
      */
-    init {
+    constructor(builder: Builder) : this() {
         this.builder = builder
     }
 }
