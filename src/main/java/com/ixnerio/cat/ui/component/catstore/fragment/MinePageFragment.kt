@@ -50,7 +50,18 @@ import android.graphics.drawable.Drawable
 
 // 我的主页
 @AndroidEntryPoint
-class MinePageFragment(val catStoreId: Int, val data: CatStorePageBean?):Hilt_MinePageFragment() {
+class MinePageFragment():Hilt_MinePageFragment() {
+    constructor(catStoreId: Int, data: CatStorePageBean?) : this() {
+        arguments = bundleOf("catStoreId" to catStoreId)
+        this.data = data
+    }
+    val catStoreId: Int get() = requireArguments().getInt("catStoreId")
+    /**
+     * Not kept over a restore; the host activity then fetches the page again and puts a new page in
+     * place of the restored one.
+     */
+    var data: CatStorePageBean? = null
+        private set
     private lateinit var binding: FragmentMinePageBinding
     private lateinit var headerBinding: ItemMineCatStoreHeaderItemBinding
     private lateinit var listViewHandler: BaseListViewHandler
@@ -265,6 +276,7 @@ class MinePageFragment(val catStoreId: Int, val data: CatStorePageBean?):Hilt_Mi
 
 
     private fun retDynamicList(result: Resources<BasePageResponse<CatStoreIndexDynamicBean>>) {
+        listViewHandler.handleLoadMore(result)
         if (result is Resources.Success) {
             // A Success that carries no data changes nothing.
             result.data ?: return
