@@ -53,8 +53,19 @@ import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
 
 @AndroidEntryPoint
-class PhotographerPageFragment(val catStoreId: Int, val data: CatStorePageBean?) :
+class PhotographerPageFragment() :
     Hilt_PhotographerPageFragment() {
+    constructor(catStoreId: Int, data: CatStorePageBean?) : this() {
+        arguments = bundleOf("catStoreId" to catStoreId)
+        this.data = data
+    }
+    val catStoreId: Int get() = requireArguments().getInt("catStoreId")
+    /**
+     * Not kept over a restore; the host activity then fetches the page again and puts a new page in
+     * place of the restored one.
+     */
+    var data: CatStorePageBean? = null
+        private set
 
     override fun initViewBinding(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = FragmentPhotographyPageBinding.inflate(layoutInflater, container, false)
