@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
@@ -39,7 +40,11 @@ import java.io.Serializable
  * 我的粉丝
  */
 @AndroidEntryPoint
-class MyFansFragment constructor(val catStoreId: Int) : Hilt_MyFansFragment() {
+class MyFansFragment() : Hilt_MyFansFragment() {
+    constructor(catStoreId: Int) : this() {
+        arguments = bundleOf("catStoreId" to catStoreId)
+    }
+    val catStoreId: Int get() = requireArguments().getInt("catStoreId")
 
     private lateinit var binding: FragmentMyFansBinding
 
@@ -120,6 +125,7 @@ class MyFansFragment constructor(val catStoreId: Int) : Hilt_MyFansFragment() {
     }
 
     private fun retFansList(result: Resources<BasePageResponse<FansAndFollowBean>>) {
+        listViewHandler.handleLoadMore(result)
         when(result) {
             is Resources.Loading -> {
                 // The full-screen spinner is shown only for the first page; later pages rely on
@@ -232,6 +238,8 @@ class MyFansFragment constructor(val catStoreId: Int) : Hilt_MyFansFragment() {
                     ConfirmDialog.Builder().setContent("是否取消关注?")
                         .setListener(object : ConfirmDialog.DialogListener {
                             override fun onConfirm() {
+                                handlePosition = adapter.data.indexOf(data)
+                                handleItemIsFollow = 1
                                 viewModel.catStoreCancelFollow(IdRequest(data.id))
                             }
                         }).build()
