@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
@@ -33,7 +34,11 @@ import com.ixnerio.cat.utils.toVisible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyFollowFragment(val catStoreId: Int) : Hilt_MyFollowFragment() {
+class MyFollowFragment() : Hilt_MyFollowFragment() {
+    constructor(catStoreId: Int) : this() {
+        arguments = bundleOf("catStoreId" to catStoreId)
+    }
+    val catStoreId: Int get() = requireArguments().getInt("catStoreId")
     /**
      * The view model is scoped to the host activity, so its LiveData is shared with other
      * fragments of that activity.
@@ -198,6 +203,7 @@ class MyFollowFragment(val catStoreId: Int) : Hilt_MyFollowFragment() {
     }
 
     private fun retFollowList(result: Resources<BasePageResponse<FansAndFollowBean>>) {
+        listViewHandler.handleLoadMore(result)
         when (result) {
             is Resources.Loading -> {
                 // The full-screen loader is shown only for the first page. Later pages rely on the
