@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -122,6 +123,38 @@ class CatStoreJobsTest {
 
         waitUntil { orders().text.toString() == "1" }
         assertEquals("¥599", page.findViewById<TextView>(R.id.tv_withdraw_money).text.toString())
+    }
+
+    /** Each kind of home page (personal, cattery, photographer) is shown again after the screen is rotated; the unfollow dialog left open closes. */
+    @Test
+    fun homePagesSurviveRotation() {
+        backend.login("13800000001")
+        fun open(id: Int) = Robolectric.buildActivity(UserPageActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), UserPageActivity::class.java).putExtra(PARAM.CAT_STORE_ID, id)).setup()
+        fun text(c: ActivityController<UserPageActivity>, tag: String, id: Int) =
+            c.get().supportFragmentManager.findFragmentByTag(tag)?.view?.findViewById<TextView>(id)?.text?.toString()
+
+        val mine = open(11)
+        waitUntil { text(mine, "MinePageFragment", R.id.tv_cat_store_name) == "喵星人小A" }
+        mine.recreate()
+        waitUntil { text(mine, "MinePageFragment", R.id.tv_cat_store_name) == "喵星人小A" }
+
+        val cattery = open(13)
+        waitUntil { text(cattery, "CatStorePageFragment", R.id.tv_name) == "英短小铺" }
+        cattery.get().findViewById<View>(R.id.ll_follow).performClick()
+        waitUntil { text(cattery, "CatStorePageFragment", R.id.tv_follow) == "已关注" }
+        cattery.get().findViewById<View>(R.id.ll_follow).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(cattery.get().supportFragmentManager.findFragmentByTag("CatStoreFollowDailog") != null)
+        cattery.recreate()
+        waitUntil { text(cattery, "CatStorePageFragment", R.id.tv_name) == "英短小铺" && text(cattery, "CatStorePageFragment", R.id.tv_follow) == "已关注" }
+        assertEquals(null, cattery.get().supportFragmentManager.findFragmentByTag("CatStoreFollowDailog"))
+
+        val photographer = open(14)
+        var name: String? = null
+        waitUntil { name = text(photographer, "PhotographerPageFragment", R.id.tv_name); !name.isNullOrEmpty() }
+        photographer.recreate()
+        waitUntil { text(photographer, "PhotographerPageFragment", R.id.tv_name) == name }
     }
 }
 
