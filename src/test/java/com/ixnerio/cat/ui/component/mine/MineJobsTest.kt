@@ -6,12 +6,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.chad.library.adapter.base.BaseBinderAdapter
+import com.google.gson.JsonParser
 import com.ixnerio.cat.PARAM
 import com.ixnerio.cat.R
 import com.ixnerio.cat.TestBackend
 import com.ixnerio.cat.data.dto.request.AddCatSaleOrderRequest
 import com.ixnerio.cat.data.dto.request.CatOrderAfterSaleRequest
 import com.ixnerio.cat.data.dto.request.IdRequest
+import com.ixnerio.cat.data.dto.response.FansAndFollowBean
 import com.ixnerio.cat.databinding.ActivityOrderListBinding
 import com.ixnerio.cat.databinding.DialogConfirmBinding
 import com.ixnerio.cat.databinding.FragmentMineBinding
@@ -120,6 +124,73 @@ class MineJobsTest {
         o.tvShopOrderTab.performClick()
 
         waitUntil { list.supportFragmentManager.findFragmentByTag("ShopOrderListFragment")?.view?.let { it.isShown && it.height > 0 } == true }
+    }
+
+    /** The follow and fans lists opened from Mine are shown again after the screen is rotated. */
+    @Test
+    fun followAndFansListsSurviveRotation() {
+        backend.login("13800000002")
+        backend.server.store.add("follows", JsonParser.parseString("""{"catStoreId":12,"targetId":13}""").asJsonObject)
+        val (activity, b) = openMineTab()
+        b.llGuanzhu.performClick()
+        val lists = Robolectric.buildActivity(FansAndFollowActivity::class.java, shadowOf(activity).nextStartedActivity).setup()
+        val names = { tag: String, page: Int ->
+            lists.get().findViewById<ViewPager2>(R.id.view_pager).currentItem = page
+            (lists.get().supportFragmentManager.findFragmentByTag(tag)?.view?.findViewById<RecyclerView>(R.id.rv_list)?.adapter as BaseBinderAdapter?)
+                ?.data?.map { (it as FansAndFollowBean).name }
+        }
+        waitUntil { names("f0", 0) == listOf("英短小铺") }
+        waitUntil { names("f1", 1)?.size == 2 }
+        val fans = names("f1", 1)
+
+        lists.recreate()
+
+        waitUntil { names("f1", 1) == fans }
+        waitUntil { names("f0", 0) == listOf("英短小铺") }
+    }
+
+    /** Unfollowing a fan who is followed back, from Mine's fans list, turns the fan's row back to 关注. */
+    @Test
+    fun unfollowFanFromFansList() {
+        backend.login("13800000002")
+        backend.server.store.add("follows", JsonParser.parseString("""{"catStoreId":12,"targetId":13}""").asJsonObject)
+        val (activity, b) = openMineTab()
+        b.llFensi.performClick()
+        val fans = Robolectric.buildActivity(FansAndFollowActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val list = { fans.supportFragmentManager.findFragmentByTag("f1")?.view?.findViewById<RecyclerView>(R.id.rv_list) }
+        val follow = { (0 until (list()?.adapter?.itemCount ?: 0)).map { list()!!.findViewHolderForAdapterPosition(it)?.itemView }
+            .firstOrNull { it?.findViewById<TextView>(R.id.tv_cat_store_name)?.text.toString() == "英短小铺" }?.findViewById<TextView>(R.id.tv_follow) }
+        waitUntil { follow()?.text.toString() == "互相关注" }
+
+        follow()!!.performClick()
+        waitUntil { fans.supportFragmentManager.findFragmentByTag(ConfirmDialog.TAG)?.view != null }
+        DialogConfirmBinding.bind(fans.supportFragmentManager.findFragmentByTag(ConfirmDialog.TAG)!!.requireView()).tvConfirm.performClick()
+
+        waitUntil { backend.server.store.all("follows").none { it.get("catStoreId").asInt == 12 && it.get("targetId").asInt == 13 } }
+        waitUntil { follow()?.text.toString() == "关注" }
+    }
+
+    /** With 25 catteries followed and followed by, Mine's follow and fans lists load all their pages as the user scrolls. */
+    @Test
+    fun followAndFansListsLoadEveryPage() {
+        backend.login("13800000002")
+        repeat(25) {
+            val other = backend.server.store.add("catStores", backend.server.store.get("catStores", 11)!!.deepCopy()).get("id").asInt
+            backend.server.store.add("follows", JsonParser.parseString("""{"catStoreId":12,"targetId":$other}""").asJsonObject)
+            backend.server.store.add("follows", JsonParser.parseString("""{"catStoreId":$other,"targetId":12}""").asJsonObject)
+        }
+        val (activity, b) = openMineTab()
+        b.llGuanzhu.performClick()
+        val lists = Robolectric.buildActivity(FansAndFollowActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val rows = { tag: String, page: Int ->
+            lists.findViewById<ViewPager2>(R.id.view_pager).currentItem = page
+            lists.supportFragmentManager.findFragmentByTag(tag)?.view?.findViewById<RecyclerView>(R.id.rv_list)?.let { rv ->
+                rv.scrollToPosition(rv.adapter!!.itemCount - 1)
+                (rv.adapter as BaseBinderAdapter).data.size
+            }
+        }
+        waitUntil { rows("f0", 0) == 25 }
+        waitUntil { rows("f1", 1) == 27 }
     }
 
     /** Logged out, the header reads 未登录 and leads to login. */
