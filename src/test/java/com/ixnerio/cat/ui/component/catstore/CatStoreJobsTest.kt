@@ -125,7 +125,7 @@ class CatStoreJobsTest {
         assertEquals("¥599", page.findViewById<TextView>(R.id.tv_withdraw_money).text.toString())
     }
 
-    /** Each kind of home page (personal, cattery, photographer) is shown again after the screen is rotated; the unfollow dialog left open closes. */
+    /** Each kind of home page (personal, cattery, photographer) is shown again after the screen is rotated; the unfollow dialog left open on a followed cattery closes. */
     @Test
     fun homePagesSurviveRotation() {
         backend.login("13800000001")
@@ -139,10 +139,9 @@ class CatStoreJobsTest {
         mine.recreate()
         waitUntil { text(mine, "MinePageFragment", R.id.tv_cat_store_name) == "喵星人小A" }
 
+        backend.server.store.add("follows", JsonParser.parseString("""{"catStoreId":11,"targetId":13}""").asJsonObject)
         val cattery = open(13)
-        waitUntil { text(cattery, "CatStorePageFragment", R.id.tv_name) == "英短小铺" }
-        cattery.get().findViewById<View>(R.id.ll_follow).performClick()
-        waitUntil { text(cattery, "CatStorePageFragment", R.id.tv_follow) == "已关注" }
+        waitUntil { text(cattery, "CatStorePageFragment", R.id.tv_name) == "英短小铺" && text(cattery, "CatStorePageFragment", R.id.tv_follow) == "已关注" }
         cattery.get().findViewById<View>(R.id.ll_follow).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(cattery.get().supportFragmentManager.findFragmentByTag("CatStoreFollowDailog") != null)
