@@ -26,7 +26,12 @@ import com.ixnerio.cat.utils.observe
 import com.ixnerio.cat.utils.toGone
 import com.ixnerio.cat.utils.toVisible
 
-class CatStoreSaleFragment(val catStoreId: Int) : BaseFragment() {
+class CatStoreSaleFragment() : BaseFragment() {
+    constructor(catStoreId: Int) : this() {
+        arguments = bundleOf("catStoreId" to catStoreId)
+    }
+
+    val catStoreId: Int get() = requireArguments().getInt("catStoreId")
     private lateinit var binding: FragmentCatStoreSaleBinding
 
     private var handleIsCollect: Int? = null
