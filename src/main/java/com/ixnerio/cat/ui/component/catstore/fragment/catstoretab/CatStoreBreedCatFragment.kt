@@ -3,6 +3,7 @@ package com.ixnerio.cat.ui.component.catstore.fragment.catstoretab
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixnerio.cat.R
@@ -20,10 +21,14 @@ import com.ixnerio.cat.utils.observe
 import com.ixnerio.cat.utils.toGone
 import com.ixnerio.cat.utils.toVisible
 
-class CatStoreBreedCatFragment(
-    val catStoreId: Int,
-) :
+class CatStoreBreedCatFragment() :
     BaseFragment() {
+    constructor(catStoreId: Int) : this() {
+        arguments = bundleOf("catStoreId" to catStoreId)
+    }
+
+    val catStoreId: Int get() = requireArguments().getInt("catStoreId")
+
     companion object {
         fun newInstance(
             catStoreId: Int,
