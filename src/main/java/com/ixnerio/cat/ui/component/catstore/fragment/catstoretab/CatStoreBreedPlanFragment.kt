@@ -3,6 +3,7 @@ package com.ixnerio.cat.ui.component.catstore.fragment.catstoretab
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -21,7 +22,12 @@ import com.ixnerio.cat.utils.observe
 import com.ixnerio.cat.utils.toGone
 import com.ixnerio.cat.utils.toVisible
 
-class CatStoreBreedPlanFragment(val catStoreId: Int) : BaseFragment() {
+class CatStoreBreedPlanFragment() : BaseFragment() {
+    constructor(catStoreId: Int) : this() {
+        arguments = bundleOf("catStoreId" to catStoreId)
+    }
+
+    val catStoreId: Int get() = requireArguments().getInt("catStoreId")
 
     private lateinit var binding: FragmentCatStoreBreedPlanBinding
 
