@@ -3,6 +3,7 @@ package com.ixnerio.cat.ui.component.catstore.fragment.catstoretab
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixnerio.cat.R
@@ -20,7 +21,12 @@ import com.ixnerio.cat.utils.observe
 import com.ixnerio.cat.utils.toGone
 import com.ixnerio.cat.utils.toVisible
 
-class CatStoreDynamicFragment(val catStoreId: Int): BaseFragment() {
+class CatStoreDynamicFragment(): BaseFragment() {
+    constructor(catStoreId: Int) : this() {
+        arguments = bundleOf("catStoreId" to catStoreId)
+    }
+
+    val catStoreId: Int get() = requireArguments().getInt("catStoreId")
 
     private lateinit var binding: FragmentCatStoreDynamicBinding
 
