@@ -3,6 +3,7 @@ package com.ixnerio.cat.ui.component.catstore.fragment.photographertab
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixnerio.cat.R
@@ -20,8 +21,14 @@ import com.ixnerio.cat.utils.observe
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PhotographerTabPage1Fragment(val studioId: Int, val studioPartId: Int?) :
+class PhotographerTabPage1Fragment() :
     Hilt_PhotographerTabPage1Fragment() {
+    constructor(studioId: Int, studioPartId: Int?) : this() {
+        arguments = bundleOf("studioId" to studioId, "studioPartId" to studioPartId)
+    }
+
+    val studioId: Int get() = requireArguments().getInt("studioId")
+    val studioPartId: Int? get() = arguments?.get("studioPartId") as Int?
 
     private lateinit var binding: FragmentPhotographerTabPage1Binding
 
