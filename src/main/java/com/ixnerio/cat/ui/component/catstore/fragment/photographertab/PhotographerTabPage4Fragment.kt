@@ -3,6 +3,7 @@ package com.ixnerio.cat.ui.component.catstore.fragment.photographertab
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -24,7 +25,12 @@ import dagger.hilt.android.AndroidEntryPoint
  * 摄影师主页 - 动态
  */
 @AndroidEntryPoint
-class PhotographerTabPage4Fragment(val catStoreId: Int) : Hilt_PhotographerTabPage4Fragment() {
+class PhotographerTabPage4Fragment() : Hilt_PhotographerTabPage4Fragment() {
+    constructor(catStoreId: Int) : this() {
+        arguments = bundleOf("catStoreId" to catStoreId)
+    }
+
+    val catStoreId: Int get() = requireArguments().getInt("catStoreId")
 
     companion object {
         fun newInstance(catStoreId: Int): PhotographerTabPage4Fragment {
