@@ -3,6 +3,7 @@ package com.ixnerio.cat.ui.component.catstore.fragment.photographertab
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.ixnerio.cat.R
@@ -21,7 +22,12 @@ import com.ixnerio.cat.utils.observe
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PhotographerTabPage2Fragment(val catStoreId: Int) : Hilt_PhotographerTabPage2Fragment() {
+class PhotographerTabPage2Fragment() : Hilt_PhotographerTabPage2Fragment() {
+    constructor(catStoreId: Int) : this() {
+        arguments = bundleOf("catStoreId" to catStoreId)
+    }
+
+    val catStoreId: Int get() = requireArguments().getInt("catStoreId")
     private lateinit var binding: FragmentPhotographerTabPage2Binding
 
     // viewModel
@@ -78,8 +84,6 @@ class PhotographerTabPage2Fragment(val catStoreId: Int) : Hilt_PhotographerTabPa
 
         // 设置listViewHandler
         listViewHandler = BaseListViewHandler(basePageRequest, adapter.loadMoreModule)
-
-        viewModel.getAlbumList(basePageRequest, catStoreId)
     }
 
     override fun setListener() {
