@@ -36,10 +36,13 @@ import org.joda.time.DateTime
 import java.util.Date
 
 @AndroidEntryPoint
-class PhotographerTabPage3Fragment(
-    val phxStudioId: Int,
-    val phxStudioPartId: Int?
-) : Hilt_PhotographerTabPage3Fragment() {
+class PhotographerTabPage3Fragment() : Hilt_PhotographerTabPage3Fragment() {
+    constructor(phxStudioId: Int, phxStudioPartId: Int?) : this() {
+        arguments = bundleOf("phxStudioId" to phxStudioId, "phxStudioPartId" to phxStudioPartId)
+    }
+
+    val phxStudioId: Int get() = requireArguments().getInt("phxStudioId")
+    val phxStudioPartId: Int? get() = arguments?.get("phxStudioPartId") as Int?
 
     companion object {
         fun newInstance(phxStudioId: Int, phxStudioPartId: Int?) =
@@ -278,12 +281,15 @@ class PhotographerTabPage3Fragment(
      * initialized.
      */
     private val bottomSelectableDialog by lazy {
-        BottomSelectableDialog(bottomSelectableListener)
+        BottomSelectableDialog(bottomSelectableListener).apply { setData(statArray.toTypedArray()) }
     }
 
     private val bottomSelectableListener = object : BottomSelectableDialog.BottomDialogListener {
         override fun onSelected(item: SelectItemCheckBean) {
             binding.tvType.text = item.data
+            // The options are listed in the order of the order states, 全部 (0) first.
+            status = statArray.indexOf(item)
+            refreshData()
         }
     }
 }
