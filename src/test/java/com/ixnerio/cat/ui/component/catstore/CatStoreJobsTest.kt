@@ -7,15 +7,28 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.ixnerio.cat.PARAM
 import com.ixnerio.cat.R
 import com.ixnerio.cat.TestBackend
+import com.ixnerio.cat.data.dto.response.PhxOrderListBean
 import com.ixnerio.cat.databinding.ActivityMineEditInfoBinding
 import com.ixnerio.cat.databinding.DialogCatStoreFollowBinding
 import com.ixnerio.cat.databinding.FragmentCatStorePageBinding
 import com.ixnerio.cat.ui.component.catstore.fragment.CatStorePageFragment
+import com.ixnerio.cat.ui.component.catstore.fragment.catstoretab.CatStoreBreedCatFragment
+import com.ixnerio.cat.ui.component.catstore.fragment.catstoretab.CatStoreBreedPlanFragment
+import com.ixnerio.cat.ui.component.catstore.fragment.catstoretab.CatStoreDynamicFragment
+import com.ixnerio.cat.ui.component.catstore.fragment.catstoretab.CatStoreSaleFragment
+import com.ixnerio.cat.ui.component.catstore.fragment.photographertab.PhotographerTabPage1Fragment
+import com.ixnerio.cat.ui.component.catstore.fragment.photographertab.PhotographerTabPage2Fragment
+import com.ixnerio.cat.ui.component.catstore.fragment.photographertab.PhotographerTabPage3Fragment
+import com.ixnerio.cat.ui.component.catstore.fragment.photographertab.PhotographerTabPage4Fragment
 import com.ixnerio.cat.ui.component.mine.MineEditInfoActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -154,6 +167,55 @@ class CatStoreJobsTest {
         waitUntil { name = text(photographer, "PhotographerPageFragment", R.id.tv_name); !name.isNullOrEmpty() }
         photographer.recreate()
         waitUntil { text(photographer, "PhotographerPageFragment", R.id.tv_name) == name }
+    }
+
+    /** Every tab of a cattery's page and of a photographer's page comes back after the screen is rebuilt, listing the same store's things. */
+    @Test
+    fun userPageTabsComeBackAfterRecreate() {
+        backend.login("13800000004")
+        val store = backend.server.store
+        store.add("albums", store.get("albums", 162)!!.deepCopy().apply { addProperty("catStoreId", 14); addProperty("phxCase", 1); remove("catInfoId") })
+        store.add("phxOrders", JsonParser.parseString("""{"catStoreId":12,"state":2,"paidAmount":599.0,"phxStudioId":301,"phxStudioPartId":311}""").asJsonObject)
+        fun shown(tab: Fragment) = Gson().toJson((tab.view?.findViewById<RecyclerView>(R.id.rv_list)?.adapter as? BaseQuickAdapter<*, *>)?.data.orEmpty())
+        fun rebuild(vararg tabs: Fragment) {
+            // A page id with no store behind it, so the screen holds only the tabs put on it here.
+            val intent = Intent(RuntimeEnvironment.getApplication(), UserPageActivity::class.java).putExtra(PARAM.CAT_STORE_ID, 999)
+            val controller = Robolectric.buildActivity(UserPageActivity::class.java, intent).setup()
+            tabs.forEachIndexed { i, tab -> controller.get().supportFragmentManager.beginTransaction().add(R.id.fl_constainer, tab, "tab$i").commitNow() }
+            waitUntil { tabs.all { shown(it) != "[]" } }
+            val before = tabs.map { shown(it) }
+            controller.recreate()
+            val restored = { i: Int -> controller.get().supportFragmentManager.findFragmentByTag("tab$i")!! }
+            waitUntil { tabs.indices.all { restored(it).javaClass == tabs[it].javaClass && shown(restored(it)) == before[it] } }
+        }
+        rebuild(CatStoreSaleFragment.newInstance(12), CatStoreBreedCatFragment.newInstance(12), CatStoreBreedPlanFragment.newInstance(12), CatStoreDynamicFragment.newInstance(12))
+        rebuild(PhotographerTabPage1Fragment.newInstance(301, 311), PhotographerTabPage2Fragment.newInstance(14),
+            PhotographerTabPage3Fragment.newInstance(301, 311), PhotographerTabPage4Fragment.newInstance(14))
+    }
+
+    /** Choosing an order state under 我的订单 lists only the photographer's orders in that state. */
+    @Test
+    fun photographerOrdersFollowTheChosenState() {
+        backend.login("13800000004")
+        listOf(2, 5).forEach { state ->
+            backend.server.store.add("phxOrders", JsonParser.parseString("""{"catStoreId":12,"state":$state,"paidAmount":599.0,"phxStudioId":301,"phxStudioPartId":311}""").asJsonObject)
+        }
+        val page = Robolectric.buildActivity(UserPageActivity::class.java, Intent(RuntimeEnvironment.getApplication(), UserPageActivity::class.java).putExtra(PARAM.CAT_STORE_ID, 14)).setup().get()
+        val pager = { all(page.window.decorView).filterIsInstance<ViewPager2>().firstOrNull { (it.adapter?.itemCount ?: 0) == 4 } }
+        waitUntil { pager() != null }
+        pager()!!.currentItem = 2
+        val orders = { page.supportFragmentManager.findFragmentByTag("PhotographerPageFragment")!!.childFragmentManager.fragments.filterIsInstance<PhotographerTabPage3Fragment>().firstOrNull() }
+        val states = { (orders()?.view?.findViewById<RecyclerView>(R.id.rv_list)?.adapter as? BaseQuickAdapter<*, *>)?.data?.map { (it as PhxOrderListBean).state } }
+        waitUntil { states()?.toSet() == setOf(2, 5) }
+
+        orders()!!.requireView().findViewById<View>(R.id.tv_month).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val options = all(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<RecyclerView>().single()
+        waitUntil { (0 until options.childCount).any { options.getChildAt(it).findViewById<TextView>(R.id.tv_txt).text == "出片中" } }
+        (0 until options.childCount).map { options.getChildAt(it) }.single { it.findViewById<TextView>(R.id.tv_txt).text == "出片中" }.performClick()
+
+        waitUntil { states() == listOf(5) }
+        assertEquals("出片中", orders()!!.requireView().findViewById<TextView>(R.id.tv_type).text.toString())
     }
 }
 
