@@ -44,8 +44,8 @@ class UserPageViewModel @Inject constructor(
     private val listPlanLiveDataPrivate = MutableLiveData<Resources<BasePageResponse<BreedPlanListBean>>>()
     private val saveMatingTimeLiveDataPrivate = MutableLiveData<Resources<BreedPlanListBean>>()
     private val dynamicListLiveDataPrivate = SingleLiveData<Resources<BasePageResponse<CatStoreIndexDynamicBean>>>()
-    private val catStoreFollowLiveDataPrivate = MutableLiveData<Resources<Boolean>>()
-    private val catStoreUnFollowLiveDataPrivate = MutableLiveData<Resources<Boolean>>()
+    private val catStoreFollowLiveDataPrivate = SingleLiveData<Resources<Boolean>>()
+    private val catStoreUnFollowLiveDataPrivate = SingleLiveData<Resources<Boolean>>()
     private val phxSeriesLiveDataPrivate = MutableLiveData<Resources<BasePageResponse<PhxSeriesListItemBean>>>()
     private val albumListLiveDataPrivate = MutableLiveData<Resources<BasePageResponse<AlbumListBean>>>()
     private val photographerOrderListPageLiveDataPrivate =
