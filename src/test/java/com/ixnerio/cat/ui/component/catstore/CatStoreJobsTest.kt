@@ -138,7 +138,7 @@ class CatStoreJobsTest {
         assertEquals("¥599", page.findViewById<TextView>(R.id.tv_withdraw_money).text.toString())
     }
 
-    /** Each kind of home page (personal, cattery, photographer) is shown again after the screen is rotated; the unfollow dialog left open on a followed cattery closes. */
+    /** Each kind of home page (personal, cattery, photographer) is shown again after the screen is rotated; a cattery just followed stays followed with the same fans, and the unfollow dialog left open closes. */
     @Test
     fun homePagesSurviveRotation() {
         backend.login("13800000001")
@@ -152,14 +152,20 @@ class CatStoreJobsTest {
         mine.recreate()
         waitUntil { text(mine, "MinePageFragment", R.id.tv_cat_store_name) == "喵星人小A" }
 
-        backend.server.store.add("follows", JsonParser.parseString("""{"catStoreId":11,"targetId":13}""").asJsonObject)
         val cattery = open(13)
-        waitUntil { text(cattery, "CatStorePageFragment", R.id.tv_name) == "英短小铺" && text(cattery, "CatStorePageFragment", R.id.tv_follow) == "已关注" }
+        waitUntil { text(cattery, "CatStorePageFragment", R.id.tv_name) == "英短小铺" }
+        cattery.get().findViewById<View>(R.id.ll_follow).performClick()
+        waitUntil { text(cattery, "CatStorePageFragment", R.id.tv_follow) == "已关注" }
+        val fans = text(cattery, "CatStorePageFragment", R.id.tv_fan_num)
         cattery.get().findViewById<View>(R.id.ll_follow).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(cattery.get().supportFragmentManager.findFragmentByTag("CatStoreFollowDailog") != null)
+        // The follow result held from before the rotation is not handed to the rebuilt page again.
         cattery.recreate()
-        waitUntil { text(cattery, "CatStorePageFragment", R.id.tv_name) == "英短小铺" && text(cattery, "CatStorePageFragment", R.id.tv_follow) == "已关注" }
+        waitUntil { text(cattery, "CatStorePageFragment", R.id.tv_name) == "英短小铺" && System.currentTimeMillis() - backend.server.lastCall > 300 }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("已关注", text(cattery, "CatStorePageFragment", R.id.tv_follow))
+        assertEquals(fans, text(cattery, "CatStorePageFragment", R.id.tv_fan_num))
         assertEquals(null, cattery.get().supportFragmentManager.findFragmentByTag("CatStoreFollowDailog"))
 
         val photographer = open(14)
