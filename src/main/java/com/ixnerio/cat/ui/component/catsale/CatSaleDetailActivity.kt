@@ -75,10 +75,11 @@ class CatSaleDetailActivity : Hilt_CatSaleDetailActivity() {
 
     /**
      * This instance is reused here, so the detail is reloaded instead of the screen being
-     * recreated.
+     * recreated. The new intent is kept first, so initData reads the new cat id.
      */
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
         initData()
     }
 
