@@ -110,12 +110,12 @@ class CatSaleListActivity : Hilt_CatSaleListActivity() {
         })
         binding.ivAdd.setOnClickListener {
             activityLauncher.launch(AddCatSaleActivity::class.java, bundleOf()) { resultCode, intent ->
+                // Only a saved add (RESULT_OK) reloads, from page 1. A cancelled add leaves the
+                // list as it is.
                 if(resultCode == Activity.RESULT_OK){
                     basePageRequest.pageNo = 1
+                    viewModel.getCatSaleList(basePageRequest,catStoreInfoId,excludeCatId)
                 }
-                // Reloads whatever the result was. A cancelled add refetches the current pageNo,
-                // and only RESULT_OK goes back to page 1.
-                viewModel.getCatSaleList(basePageRequest,catStoreInfoId,excludeCatId)
             }
         }
         binding.ivBack.setOnClickListener {
@@ -175,6 +175,7 @@ class CatSaleListActivity : Hilt_CatSaleListActivity() {
     }
 
     private fun retCatSaleList(result: Resources<BasePageResponse<CatSaleDetailBean>>){
+        listViewHandler.handleLoadMore(result)
         when(result){
             is Resources.Loading->{
                 showLoading(null)
