@@ -3,8 +3,10 @@ package com.ixnerio.cat.ui.component.salercenter.fragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.viewpager2.widget.ViewPager2
 import com.ixnerio.cat.R
 import com.ixnerio.cat.data.Resources
 import com.ixnerio.cat.data.bean.request.BasePageRequest
@@ -14,6 +16,7 @@ import com.ixnerio.cat.data.dto.response.CatOrderBean
 import com.ixnerio.cat.databinding.FragmentSellerOrderListPageBinding
 import com.ixnerio.cat.ui.base.BaseViewModel
 import com.ixnerio.cat.ui.component.salercenter.SellerCenterViewModel
+import com.ixnerio.cat.ui.component.salercenter.adapter.SellerOrderTabAdapter
 import com.ixnerio.cat.ui.component.salercenter.adapter.SellerOrderListAdapter
 import com.ixnerio.cat.ui.component.salercenter.itembinder.SellerOrderListItemBinder
 import com.ixnerio.cat.ui.component.salercenter.listener.SellerOrderOperatorListener
@@ -22,10 +25,16 @@ import com.ixnerio.cat.utils.observe
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SellerOrderListPageFragment(
-    val listener: SellerOrderOperatorListener,
-    val orderType: OrderStatusRequest
-) : Hilt_SellerOrderListPageFragment() {
+class SellerOrderListPageFragment() : Hilt_SellerOrderListPageFragment() {
+    constructor(listener: SellerOrderOperatorListener, orderType: OrderStatusRequest) : this() {
+        givenListener = listener
+        arguments = bundleOf("orderType" to orderType)
+    }
+    private var givenListener: SellerOrderOperatorListener? = null
+    /** A page the system restores takes the listener back from the host's pager adapter. */
+    val listener: SellerOrderOperatorListener
+        get() = givenListener ?: (requireActivity().findViewById<ViewPager2>(R.id.view_pager).adapter as SellerOrderTabAdapter).listener
+    val orderType: OrderStatusRequest get() = requireArguments().getSerializable("orderType") as OrderStatusRequest
     private lateinit var binding: FragmentSellerOrderListPageBinding
     /**
      * Scoped to the activity, so every tab shares one view model; that is why each status below
