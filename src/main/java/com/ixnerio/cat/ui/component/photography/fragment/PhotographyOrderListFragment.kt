@@ -3,8 +3,10 @@ package com.ixnerio.cat.ui.component.photography.fragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.viewpager2.widget.ViewPager2
 import com.ixnerio.cat.R
 import com.ixnerio.cat.data.Resources
 import com.ixnerio.cat.data.bean.request.BasePageRequest
@@ -15,6 +17,7 @@ import com.ixnerio.cat.databinding.FragmentPhotographyOrderListBinding
 import com.ixnerio.cat.ui.base.BaseFragment
 import com.ixnerio.cat.ui.base.BaseViewModel
 import com.ixnerio.cat.ui.component.photography.adapter.PhotographyOrderListAdapter
+import com.ixnerio.cat.ui.component.photography.adapter.PhotographyOrderListTabAdapter
 import com.ixnerio.cat.ui.component.photography.viewmodel.PhotographyViewModel
 import com.ixnerio.cat.ui.widgets.listviewtool.BaseListViewHandler
 import com.ixnerio.cat.utils.observe
@@ -23,10 +26,16 @@ import com.ixnerio.cat.utils.toVisible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PhotographyOrderListFragment(
-    val type: PhotoOrderStatusRequest,
+class PhotographyOrderListFragment() : Hilt_PhotographyOrderListFragment() {
+    constructor(type: PhotoOrderStatusRequest, listener: PhotographyOrderListAdapter.AdapterListener) : this() {
+        givenListener = listener
+        arguments = bundleOf("type" to type)
+    }
+    val type: PhotoOrderStatusRequest get() = requireArguments().getSerializable("type") as PhotoOrderStatusRequest
+    private var givenListener: PhotographyOrderListAdapter.AdapterListener? = null
+    /** A page the system restores takes the listener back from the host's pager adapter. */
     val listener: PhotographyOrderListAdapter.AdapterListener
-) : Hilt_PhotographyOrderListFragment() {
+        get() = givenListener ?: (requireActivity().findViewById<ViewPager2>(R.id.view_pager).adapter as PhotographyOrderListTabAdapter).listener
     private lateinit var binding: FragmentPhotographyOrderListBinding
     override fun initViewBinding(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = FragmentPhotographyOrderListBinding.inflate(inflater, container, false)
