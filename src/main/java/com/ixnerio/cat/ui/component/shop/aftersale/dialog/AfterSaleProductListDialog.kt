@@ -10,9 +10,11 @@ import com.ixnerio.cat.data.dto.response.SaleItem
 import com.ixnerio.cat.databinding.DialogAfterSaleProductListBinding
 import com.ixnerio.cat.ui.component.shop.aftersale.adapter.AfterSaleProductDialogAdapter
 
-class AfterSaleProductListDialog(
-    val afterSaleList: List<SaleItem>?
-) : BottomSheetDialogFragment() {
+class AfterSaleProductListDialog() : BottomSheetDialogFragment() {
+    constructor(afterSaleList: List<SaleItem>?) : this() {
+        this.afterSaleList = afterSaleList
+    }
+    var afterSaleList: List<SaleItem>? = null
     private lateinit var binding: DialogAfterSaleProductListBinding
     private val adapter: AfterSaleProductDialogAdapter by lazy {
         AfterSaleProductDialogAdapter()
@@ -23,6 +25,12 @@ class AfterSaleProductListDialog(
         fun newInstance(afterSaleList: List<SaleItem>?): AfterSaleProductListDialog {
             return AfterSaleProductListDialog(afterSaleList)
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy the system restores has lost its list, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(
