@@ -11,13 +11,23 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.ixnerio.cat.databinding.DialogShopOrderDetailMoreBinding
 import com.ixnerio.cat.ui.component.breed.breedplan.dialog.ConfirmBearDialog
 
-class ShopOrderDetailMoreDialog(val listener: DialogListener) : BottomSheetDialogFragment() {
+class ShopOrderDetailMoreDialog() : BottomSheetDialogFragment() {
+    constructor(listener: DialogListener) : this() {
+        this.listener = listener
+    }
+    lateinit var listener: DialogListener
 
     companion object {
         val TAG = ConfirmBearDialog::class.java.simpleName
     }
 
     private lateinit var binding: DialogShopOrderDetailMoreBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy the system restores has lost its listener, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DialogShopOrderDetailMoreBinding.inflate(inflater, container, false)
