@@ -32,11 +32,16 @@ import com.ixnerio.cat.utils.toGone
 import com.mikhaellopez.rxanimation.RxAnimation
 import com.mikhaellopez.rxanimation.scale
 
-class ShopProductDemoFragment(
-    val productDemoList: List<ProductDemoBean>,
-    val listener: ShopProductDemoListener,
-    val parentIsActivity: Boolean?
-) : BaseFragment() {
+class ShopProductDemoFragment() : BaseFragment() {
+    constructor(productDemoList: List<ProductDemoBean>, listener: ShopProductDemoListener, parentIsActivity: Boolean?) : this() {
+        this.productDemoList = productDemoList
+        this.listener = listener
+        arguments = bundleOf("parentIsActivity" to parentIsActivity)
+    }
+    /** A copy the system restores has an empty list and no listener; the shop loads a new demo in its place or hides it. */
+    var productDemoList: List<ProductDemoBean> = emptyList()
+    var listener: ShopProductDemoListener? = null
+    val parentIsActivity: Boolean? get() = arguments?.get("parentIsActivity") as Boolean?
     private lateinit var binding: FragmentShopProductDemoBinding
     private var isViewInited = false
     private val topAdapter by lazy { ShopProductDemoAdapter() }
@@ -113,7 +118,7 @@ class ShopProductDemoFragment(
             }
             startActivityLauncher.launch(KeyMemberActivity::class.java, bundleOf()) { resultCode, _ ->
                 if (resultCode == Activity.RESULT_OK) {
-                    listener.onLevelUp()
+                    listener?.onLevelUp()
                 }
             }
         }
