@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.ixnerio.cat.data.dto.response.DetailVo
@@ -11,10 +12,13 @@ import com.ixnerio.cat.databinding.DialogSettlementProductListBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ShopOrderProductListDialog(
-    val orderNo: Int?,
-    val productList: List<DetailVo>?
-): Hilt_ShopOrderProductListDialog() {
+class ShopOrderProductListDialog(): Hilt_ShopOrderProductListDialog() {
+    constructor(orderNo: Int?, productList: List<DetailVo>?) : this() {
+        this.productList = productList
+        arguments = bundleOf("orderNo" to orderNo)
+    }
+    val orderNo: Int? get() = arguments?.get("orderNo") as Int?
+    var productList: List<DetailVo>? = null
 
     companion object {
         val TAG: String = ShopOrderProductListDialog::class.java.simpleName
@@ -31,6 +35,12 @@ class ShopOrderProductListDialog(
 
     private val adapter: ShopOrderProductDialogAdapter by lazy {
         ShopOrderProductDialogAdapter()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy the system restores has lost its list, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
