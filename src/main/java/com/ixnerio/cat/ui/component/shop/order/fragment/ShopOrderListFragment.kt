@@ -42,7 +42,11 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ShopOrderListFragment(private val position: Int) : Hilt_ShopOrderListFragment() {
+class ShopOrderListFragment() : Hilt_ShopOrderListFragment() {
+    constructor(position: Int) : this() {
+        arguments = bundleOf("position" to position)
+    }
+    private val position: Int get() = requireArguments().getInt("position")
 
     private lateinit var binding: FragmentShopOrderListBinding
 
@@ -181,7 +185,7 @@ class ShopOrderListFragment(private val position: Int) : Hilt_ShopOrderListFragm
             val dialog = ShopOrderProductListDialog.newInstance(null, item.detailVos)
             // The host activity must be a BaseActivity. The dialog is shown on the activity's
             // fragment manager, not the parent fragment's.
-            dialog.show((context as BaseActivity).supportFragmentManager, ShopOrderProductListDialog.TAG)
+            dialog.show((requireActivity() as BaseActivity).supportFragmentManager, ShopOrderProductListDialog.TAG)
         }
 
         // Started without a result callback, so returning from the express screen does not refresh
