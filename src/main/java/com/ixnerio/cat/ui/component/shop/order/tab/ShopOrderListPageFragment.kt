@@ -3,8 +3,10 @@ package com.ixnerio.cat.ui.component.shop.order.tab
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.viewpager2.widget.ViewPager2
 import com.ixnerio.cat.R
 import com.ixnerio.cat.data.Resources
 import com.ixnerio.cat.data.bean.request.BasePageRequest
@@ -15,17 +17,24 @@ import com.ixnerio.cat.databinding.FragmentShopOrderListPageBinding
 import com.ixnerio.cat.ui.base.BaseFragment
 import com.ixnerio.cat.ui.base.BaseViewModel
 import com.ixnerio.cat.ui.component.shop.order.ShopOrderViewModel
+import com.ixnerio.cat.ui.component.shop.order.adapter.ShopOrderTabAdapter
 import com.ixnerio.cat.ui.component.shop.order.tab.adapter.ShopOrderListAdapter
 import com.ixnerio.cat.ui.widgets.listviewtool.BaseListViewHandler
 import com.ixnerio.cat.utils.observe
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ShopOrderListPageFragment(
-    val adapterListener: ShopOrderListAdapter.AdapterListener,
-    val orderType: OrderStatusRequest
-) :
+class ShopOrderListPageFragment() :
     Hilt_ShopOrderListPageFragment() {
+    constructor(adapterListener: ShopOrderListAdapter.AdapterListener, orderType: OrderStatusRequest) : this() {
+        givenListener = adapterListener
+        arguments = bundleOf("orderType" to orderType)
+    }
+    private var givenListener: ShopOrderListAdapter.AdapterListener? = null
+    /** A page the system restores takes the listener back from the pager adapter of its parent. */
+    val adapterListener: ShopOrderListAdapter.AdapterListener
+        get() = givenListener ?: (requireParentFragment().requireView().findViewById<ViewPager2>(R.id.view_pager).adapter as ShopOrderTabAdapter).adapterListener
+    val orderType: OrderStatusRequest get() = requireArguments().getSerializable("orderType") as OrderStatusRequest
 
     private lateinit var binding: FragmentShopOrderListPageBinding
     private lateinit var viewModel: ShopOrderViewModel
