@@ -3,9 +3,11 @@ package com.ixnerio.cat.ui.component.shop.order.tab
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.viewpager2.widget.ViewPager2
 import com.ixnerio.cat.R
 import com.ixnerio.cat.data.Resources
 import com.ixnerio.cat.data.bean.request.BasePageRequest
@@ -15,16 +17,23 @@ import com.ixnerio.cat.data.dto.response.ShopOrderBean
 import com.ixnerio.cat.databinding.FragmentShopOrderListBinding
 import com.ixnerio.cat.ui.base.BaseViewModel
 import com.ixnerio.cat.ui.component.shop.order.ShopOrderViewModel
+import com.ixnerio.cat.ui.component.shop.order.adapter.ShopOrderTabAdapter
 import com.ixnerio.cat.ui.component.shop.order.tab.adapter.ShopOrderListAdapter
 import com.ixnerio.cat.ui.widgets.listviewtool.BaseListViewHandler
 import com.ixnerio.cat.utils.observe
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ShopOrderListFragment(
-    val adapterListener: ShopOrderListAdapter.AdapterListener,
-    val orderType: OrderStatusRequest,
-) : Hilt_ShopOrderListFragment() {
+class ShopOrderListFragment() : Hilt_ShopOrderListFragment() {
+    constructor(adapterListener: ShopOrderListAdapter.AdapterListener, orderType: OrderStatusRequest) : this() {
+        givenListener = adapterListener
+        arguments = bundleOf("orderType" to orderType)
+    }
+    private var givenListener: ShopOrderListAdapter.AdapterListener? = null
+    /** A page the system restores takes the listener back from the pager adapter of its activity. */
+    val adapterListener: ShopOrderListAdapter.AdapterListener
+        get() = givenListener ?: (requireActivity().findViewById<ViewPager2>(R.id.view_pager).adapter as ShopOrderTabAdapter).adapterListener
+    val orderType: OrderStatusRequest get() = requireArguments().getSerializable("orderType") as OrderStatusRequest
 
     companion object {
         fun newInstance(
