@@ -14,6 +14,7 @@ import android.widget.RatingBar
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.ixnerio.cat.R
@@ -44,11 +45,19 @@ import com.luck.picture.lib.tools.SdkVersionUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProductRecommendFragment(
-    val type: Int,
-    val data: DetailVo,
-    val listener: ShopOrderRecommendActivity.CheckAdditionContentListener,
-) : Hilt_ProductRecommendFragment() {
+class ProductRecommendFragment() : Hilt_ProductRecommendFragment() {
+    constructor(type: Int, data: DetailVo, listener: ShopOrderRecommendActivity.CheckAdditionContentListener) : this() {
+        this.data = data
+        this.listener = listener
+        arguments = bundleOf("type" to type)
+    }
+    val type: Int get() = requireArguments().getInt("type")
+    /**
+     * Both null in a copy the system restores (a DetailVo whose fmList holds items cannot be
+     * saved); the screen's list then adds new forms of its own.
+     */
+    var data: DetailVo? = null
+    var listener: ShopOrderRecommendActivity.CheckAdditionContentListener? = null
 
     companion object {
         val TAG: String = ProductRecommendFragment::class.java.simpleName
@@ -102,11 +111,11 @@ class ProductRecommendFragment(
             binding.tvRatingTxt.toGone()
             binding.ratingBar.toGone()
         }
-        GlideUtil.loadImage(context, data.mainPicture, binding.ivProductImg)
-        binding.tvProductName.text = data.goodsTitle
+        GlideUtil.loadImage(context, data?.mainPicture, binding.ivProductImg)
+        binding.tvProductName.text = data?.goodsTitle
         // The 1000 is converted to Double before dividing, so the result is not truncated: a
         // goodsWeight of 2500 shows as "2.5Kg". A null weight shows as "0.0Kg".
-        binding.tvProductProperty.text = "规格: ${(data.goodsWeight ?: 0.0) / 1000.toDouble()}Kg"
+        binding.tvProductProperty.text = "规格: ${(data?.goodsWeight ?: 0.0) / 1000.toDouble()}Kg"
 
         val manager = FullyGridLayoutManager(requireContext(),
             3,
@@ -233,8 +242,9 @@ class ProductRecommendFragment(
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             // Every text edit notifies the activity so it can recheck whether the additional
             // content is complete.
-            override fun afterTextChanged(p0: Editable?) =
-                listener.checkAdditionContentComplete()
+            override fun afterTextChanged(p0: Editable?) {
+                listener?.checkAdditionContentComplete()
+            }
         })
     }
 
@@ -293,7 +303,7 @@ class ProductRecommendFragment(
             // The rating is sent as an Int, truncating any fraction.
             return CommentReq(binding.etRecommend.text.toString(),
                 commentImages,
-                data.id,
+                data?.id,
                 binding.ratingBar.rating.toInt())
         }
 
