@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -15,13 +16,22 @@ import dagger.hilt.android.AndroidEntryPoint
  *  Description: 结算弹窗的商品列表弹窗
  */
 @AndroidEntryPoint
-class SettlementProductListDialog(
-    val orderNo: Int,
-    val productList: List<ToBuyProductItem>?
-): Hilt_SettlementProductListDialog() {
+class SettlementProductListDialog(): Hilt_SettlementProductListDialog() {
+    constructor(orderNo: Int, productList: List<ToBuyProductItem>?) : this() {
+        this.productList = productList
+        arguments = bundleOf("orderNo" to orderNo)
+    }
+    val orderNo: Int get() = requireArguments().getInt("orderNo")
+    var productList: List<ToBuyProductItem>? = null
     private lateinit var binding: DialogSettlementProductListBinding
     private val adapter: SettlementProductDialogAdapter by lazy {
         SettlementProductDialogAdapter()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy the system restores has lost its list, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(
