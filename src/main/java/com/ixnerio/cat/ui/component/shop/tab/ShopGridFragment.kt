@@ -24,7 +24,12 @@ import com.ixnerio.cat.utils.observe
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ShopGridFragment(val labelId: Int, val position: Int) : Hilt_ShopGridFragment() {
+class ShopGridFragment() : Hilt_ShopGridFragment() {
+    constructor(labelId: Int, position: Int) : this() {
+        arguments = bundleOf("labelId" to labelId, "position" to position)
+    }
+    val labelId: Int get() = requireArguments().getInt("labelId")
+    val position: Int get() = requireArguments().getInt("position")
 
     private val viewModel: ShopViewModel by viewModels()
     private lateinit var binding: FragmentShopGridBinding
