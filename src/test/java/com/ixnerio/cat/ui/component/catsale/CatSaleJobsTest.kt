@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.google.gson.JsonParser
 import com.ixnerio.cat.PARAM
 import com.ixnerio.cat.R
 import com.ixnerio.cat.TestBackend
@@ -82,6 +83,17 @@ class CatSaleJobsTest {
         assertEquals(View.VISIBLE, own.llBtn5.visibility)
     }
 
+    /** A detail screen handed a new cat (its same-store section reuses it) loads that cat, not the one it showed. */
+    @Test
+    fun reusedDetailLoadsTheNewCat() {
+        backend.login()
+        val controller = Robolectric.buildActivity(CatSaleDetailActivity::class.java, Intent(app, CatSaleDetailActivity::class.java).putExtra(PARAM.CAT_ID, 21)).setup()
+        val b = controller.get().binding
+        waitUntil { b.tvSaleTitle.text.toString() == "赛级布偶弟弟 雪球" }
+        controller.newIntent(Intent(app, CatSaleDetailActivity::class.java).putExtra(PARAM.CAT_ID, 23))
+        waitUntil { b.tvSaleTitle.text.toString() == "英短蓝猫 蓝胖" }
+    }
+
     /** The owner puts a cat from the cat files on sale (photo, text, price, grade); the listing is kept and its detail opens. */
     @Test
     fun ownCatIsPutOnSale() {
@@ -134,6 +146,35 @@ class CatSaleJobsTest {
         step2.etNum.setText(".5")
         step2.etMarketPrice.setText(".")
         assertEquals(0.5, (page(AddCatSaleTab1Fragment::class.java) as AddCatSaleTab1Fragment).viewModel.param.price!!, 0.0)
+    }
+
+    /** The seller scrolls through all 25 own listings page by page; backing out of the add screen leaves each listed once. */
+    @Test
+    fun ownListingsPageThroughAndStayOnceAfterCancelledAdd() {
+        backend.login("13800000002")
+        repeat(23) { i ->
+            backend.server.store.add("sales", JsonParser.parseString("""{"catStoreId":12,"title":"布偶 $i","price":5000.0,"level":1,"downSale":0,"auditState":1,"depositRatio":0.2}""").asJsonObject)
+                .also { it.addProperty("catInfoId", it["id"].asInt) }
+        }
+        val activity = Robolectric.buildActivity(CatSaleListActivity::class.java).setup().get()
+        val rv = activity.findViewById<RecyclerView>(R.id.rv_list)
+        @Suppress("UNCHECKED_CAST")
+        val sales = { (rv.adapter as BaseQuickAdapter<CatSaleDetailBean, *>).data }
+        waitUntil {
+            rv.scrollToPosition(rv.adapter!!.itemCount - 1)
+            sales().size == 25
+        }
+
+        activity.findViewById<View>(R.id.iv_add).performClick()
+        val add = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(AddCatSaleActivity::class.java.name, add.component?.className)
+        shadowOf(activity).receiveResult(add, Activity.RESULT_CANCELED, null)
+        val end = System.currentTimeMillis() + 2_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(10)
+        }
+        assertEquals(backend.server.store.all("sales").filter { it["catStoreId"].asInt == 12 }.map { it["catInfoId"].asInt }.sorted(), sales().map { it.catInfoId }.sortedBy { it })
     }
 
     /** The seller's own listings offer "more"; taking one down is kept and the row shows it delisted. */
