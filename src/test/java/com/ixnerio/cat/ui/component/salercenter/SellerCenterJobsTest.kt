@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.ixnerio.cat.LiveDataParam
 import com.ixnerio.cat.PARAM
@@ -94,6 +95,27 @@ class SellerCenterJobsTest {
         assertEquals(2000.0, order["depositAmount"].asDouble, 0.0)
         waitUntil { orders().firstOrNull()?.depositAmount == 2000.0 }
         assertEquals("定金待支付:¥2000", rv!!.rowAt(0).findViewById<TextView>(R.id.tv_depositpay_status).text.toString())
+    }
+
+    /** After a recreation the seller centre still shows the unpaid orders page with its order, whose repricing still opens. */
+    @Test
+    fun sellerOrderPageComesBackAfterRecreation() {
+        backend.login()
+        runBlocking { backend.repository().catOrderAdd(AddCatSaleOrderRequest().apply { catInfoId = 21; addressId = 41 }).first() }
+        backend.login("13800000002")
+        val intent = Intent(app, SellerCenterActivity::class.java).putExtra(PARAM.POSITION, 1)
+        val controller = Robolectric.buildActivity(SellerCenterActivity::class.java, intent).setup()
+        val rv = { controller.get().supportFragmentManager.findFragmentByTag("f1")?.view?.findViewById<RecyclerView>(R.id.rv_list) }
+        val orders = { (rv()?.adapter as BaseBinderAdapter?)?.data.orEmpty().map { it as CatOrderBean } }
+        waitUntil { orders().isNotEmpty() }
+
+        controller.recreate()
+        waitUntil { orders().isNotEmpty() }
+        assertEquals(1, controller.get().findViewById<ViewPager2>(R.id.view_pager).currentItem)
+        val row = rv()!!.rowAt(0)
+        assertEquals("赛级布偶弟弟 雪球", row.findViewById<TextView>(R.id.tv_cat_order_name).text.toString())
+        row.findViewById<View>(R.id.tv_edit_price).performClick()
+        controller.get().started(SellerEditAmountActivity::class.java)
     }
 
     /** The seller's shipped order offers "查看物流", which shows the shipping the seller entered. */
