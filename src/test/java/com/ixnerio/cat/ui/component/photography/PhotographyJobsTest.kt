@@ -114,6 +114,22 @@ class PhotographyJobsTest {
         waitUntil { b.tvPayTimeTips.text.toString() == "请在剩余时间内完成付款，逾期将自动取消" && b.llContainer.childCount == 1 }
     }
 
+    /** After a recreation the order list still shows its pages with the unpaid order, whose row still opens its detail. */
+    @Test
+    fun orderListComesBackAfterRecreation() {
+        backend.login("13800000002")
+        backend.server.store.add("phxOrders", JsonParser.parseString(
+            """{"catStoreId":12,"state":1,"number":1,"amount":599.0,"phxSeriesId":305,"phxStudioId":301,"phxStudioPartId":311,"appearanceType":2}""").asJsonObject)
+        val controller = Robolectric.buildActivity(PhotographyOrderListActivity::class.java).setup()
+        val pay = { all(controller.get().window.decorView).firstOrNull { it.id == R.id.tv_pay && it.isShown } }
+        waitUntil { pay() != null }
+
+        controller.recreate()
+        waitUntil { pay() != null }
+        generateSequence(pay()) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
+        assertEquals(PhotographyOrderDetailActivity::class.java.name, shadowOf(controller.get()).nextStartedActivity.component?.className)
+    }
+
     /** Cancelling an unpaid order closes it (state 7), shown as cancelled with its delete button, under studio and branch. */
     @Test
     fun cancelOrderFromItsDetail() {
