@@ -24,7 +24,9 @@ import com.ixnerio.cat.ui.component.mine.OrderListActivity
 import com.ixnerio.cat.ui.component.shop.aftersale.courier.ShopAfterSaleCourierActivity
 import com.ixnerio.cat.ui.component.shop.aftersale.detail.ShopAfterSaleDetailActivity
 import com.ixnerio.cat.ui.component.shop.cart.ShopCartActivity
+import com.ixnerio.cat.ui.component.shop.dialog.ShopOrderDetailMoreDialog
 import com.ixnerio.cat.ui.component.shop.order.detail.ShopOrderDetailActivity
+import com.ixnerio.cat.ui.component.shop.order.dialog.ShopOrderProductListDialog
 import com.ixnerio.cat.ui.component.shop.productdetail.ProductDetailActivity
 import com.ixnerio.cat.ui.component.shop.recommend.ShopOrderRecommendActivity
 import com.ixnerio.cat.ui.component.shop.search.ShopSearchActivity
@@ -151,6 +153,54 @@ class ShopJobsTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).tap()
 
         waitFor { order["orderState"].asInt == 4 && list.views(R.id.tv_order_status).any { (it as TextView).text == "交易完成" } }
+    }
+
+    @Test
+    fun `the shop order list, its product sheet and the order's more sheet come through a recreation`() {
+        backend.login()
+        store.add("shopOrders", json("""{"catStoreId":11,"orderNumber":"B5","orderState":3,"payState":1,"amount":258.0,"payAmount":258.0,
+            "commentState":0,"detailVos":[{"id":1,"productId":121,"goodsTitle":"幼猫奶糕粮 1.5kg","price":129.0,"num":1},
+            {"id":2,"productId":122,"goodsTitle":"成猫全价粮 4kg","price":129.0,"num":1}]}"""))
+        // Mine's "待收货" shortcut: shop tab, to-receive page.
+        val intent = Intent(RuntimeEnvironment.getApplication(), OrderListActivity::class.java)
+            .putExtra(PARAM.ORDER_TAB, 1).putExtra(PARAM.POSITION, 3)
+        val controller = Robolectric.buildActivity(OrderListActivity::class.java, intent).setup()
+        waitFor { controller.get().views(R.id.tv_more_product).any() }
+        controller.get().views(R.id.tv_more_product).first().tap()
+        waitFor { controller.get().supportFragmentManager.findFragmentByTag(ShopOrderProductListDialog.TAG) != null }
+
+        controller.recreate()
+        val list = controller.get()
+        waitFor { list.views(R.id.tv_more_product).any() && list.supportFragmentManager.findFragmentByTag(ShopOrderProductListDialog.TAG) == null }
+        assertEquals(3, list.findViewById<TabLayout>(R.id.tabs).selectedTabPosition)
+        generateSequence(list.views(R.id.tv_more_product).first()) { it.parent as? View }.first { it.parent is RecyclerView }.tap()
+
+        val detail = Robolectric.buildActivity(ShopOrderDetailActivity::class.java, shadowOf(list).nextStartedActivity).setup()
+        waitFor { detail.get().views(R.id.tv_more).any() }
+        detail.get().views(R.id.tv_more).first().tap()
+        waitFor { detail.get().supportFragmentManager.findFragmentByTag(ShopOrderDetailMoreDialog::class.java.simpleName) != null }
+        detail.recreate()
+        waitFor { detail.get().views(R.id.tv_more).any() && detail.get().supportFragmentManager.findFragmentByTag(ShopOrderDetailMoreDialog::class.java.simpleName) == null }
+    }
+
+    @Test
+    fun `a review form and the shop home come back after a recreation`() {
+        backend.login()
+        val order = store.add("shopOrders", json("""{"catStoreId":11,"orderNumber":"B2","orderState":4,"payState":1,"amount":129.0,
+            "payAmount":129.0,"commentState":0,"detailVos":[{"id":1,"productId":121,"goodsTitle":"幼猫奶糕粮 1.5kg","price":129.0,"num":1}]}"""))
+        val intent = Intent(RuntimeEnvironment.getApplication(), ShopOrderRecommendActivity::class.java)
+            .putExtra(PARAM.SHOP_ORDER_ID, order["id"].asInt).putExtra(PARAM.SHOP_RECOMMENT_TYPE, ShopRecommendType.FIRST.type)
+        val review = Robolectric.buildActivity(ShopOrderRecommendActivity::class.java, intent).setup()
+        waitFor { review.get().views(R.id.tv_product_name).any { (it as TextView).text == "幼猫奶糕粮 1.5kg" } }
+        review.recreate()
+        waitFor { review.get().views(R.id.tv_product_name).any { (it as TextView).text == "幼猫奶糕粮 1.5kg" } }
+
+        // Last, as its product demo scrolls on without end: a level-0 store gets the demo over the shop home.
+        backend.login("13800000002")
+        val shop = Robolectric.buildActivity(ShopActivity::class.java).setup()
+        waitFor { shop.get().listsProducts("幼猫奶糕粮 1.5kg", "成猫全价粮 4kg") }
+        shop.recreate()
+        waitFor { shop.get().findViewById<TabLayout>(R.id.tabs).tabCount == 2 && shop.get().listsProducts("幼猫奶糕粮 1.5kg", "成猫全价粮 4kg") }
     }
 
     @Test
