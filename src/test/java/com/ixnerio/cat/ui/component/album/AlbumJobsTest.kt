@@ -59,10 +59,10 @@ class AlbumJobsTest {
         val photo = File(app.cacheDir, "new.jpg").apply { writeBytes(ByteArray(256) { it.toByte() }) }
         val ids = { backend.server.store.get("albums", 161)!!["photoList"].asJsonArray.map { it.asJsonObject["id"].asInt } }
         // Each pick resends the photos added before it on this page, without ids. The picker takes
-        // no second tap within 800 ms of the first.
+        // no second tap within 800 ms of the last one, this test's or an earlier test's.
         for (count in 3..4) {
             waitFor { detail.views(R.id.fab).any() }
-            if (count == 4) Thread.sleep(800)
+            Thread.sleep(800)
             detail.views(R.id.fab).first().tap()
             PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { path = photo.path; mimeType = "image/jpeg" }))
             waitFor { ids().size == count }
@@ -82,6 +82,8 @@ class AlbumJobsTest {
         waitFor { album()["isOpen"].asInt == 0 && detail.views(R.id.fl_lock_icon).any() }
 
         val photo = File(app.cacheDir, "new.jpg").apply { writeBytes(ByteArray(256) { it.toByte() }) }
+        // The picker takes no second tap within 800 ms of the last one, an earlier test's too.
+        Thread.sleep(800)
         detail.views(R.id.fab).first().tap()
         PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { path = photo.path; mimeType = "image/jpeg" }))
         waitFor { album()["photoList"].asJsonArray.size() == 3 }
@@ -96,6 +98,8 @@ class AlbumJobsTest {
         val list = detail.findViewById<RecyclerView>(R.id.rv_list)
         waitFor { detail.views(R.id.fab).any() && list.adapter!!.itemCount == 4 }
         val photo = File(app.cacheDir, "new.jpg").apply { writeBytes(ByteArray(256) { it.toByte() }) }
+        // The picker takes no second tap within 800 ms of the last one, an earlier test's too.
+        Thread.sleep(800)
         detail.views(R.id.fab).first().tap()
         PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { path = photo.path; mimeType = "image/jpeg" }))
         // Header, two photos, the added one, then the footer.
