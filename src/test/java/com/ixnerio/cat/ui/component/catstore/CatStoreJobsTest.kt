@@ -30,6 +30,7 @@ import com.ixnerio.cat.ui.component.catstore.fragment.photographertab.Photograph
 import com.ixnerio.cat.ui.component.catstore.fragment.photographertab.PhotographerTabPage3Fragment
 import com.ixnerio.cat.ui.component.catstore.fragment.photographertab.PhotographerTabPage4Fragment
 import com.ixnerio.cat.ui.component.mine.MineEditInfoActivity
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -197,6 +198,28 @@ class CatStoreJobsTest {
         rebuild(CatStoreSaleFragment.newInstance(12), CatStoreBreedCatFragment.newInstance(12), CatStoreBreedPlanFragment.newInstance(12), CatStoreDynamicFragment.newInstance(12))
         rebuild(PhotographerTabPage1Fragment.newInstance(301, 311), PhotographerTabPage2Fragment.newInstance(14),
             PhotographerTabPage3Fragment.newInstance(301, 311), PhotographerTabPage4Fragment.newInstance(14))
+    }
+
+    /** The photographer's work tab asks for its first page once, and lists each work once. */
+    @Test
+    fun photographerWorksLoadTheirFirstPageOnce() {
+        backend.login("13800000004")
+        val store = backend.server.store
+        store.add("albums", store.get("albums", 162)!!.deepCopy().apply { addProperty("catStoreId", 14); addProperty("phxCase", 1); remove("catInfoId") })
+        val pages = mutableListOf<Int?>()
+        val listCase = backend.server.routes["GET cat/catStoreAlbum/listCase"]!!
+        backend.server.routes["GET cat/catStoreAlbum/listCase"] = { c -> pages.add(c.int("pageNo")); listCase(c) }
+        val page = Robolectric.buildActivity(UserPageActivity::class.java, Intent(RuntimeEnvironment.getApplication(), UserPageActivity::class.java).putExtra(PARAM.CAT_STORE_ID, 14)).setup().get()
+        val pager = { all(page.window.decorView).filterIsInstance<ViewPager2>().firstOrNull { (it.adapter?.itemCount ?: 0) == 4 } }
+        waitUntil { pager() != null }
+        pager()!!.currentItem = 1
+        val works = { page.supportFragmentManager.findFragmentByTag("PhotographerPageFragment")!!.childFragmentManager.fragments.filterIsInstance<PhotographerTabPage2Fragment>().firstOrNull() }
+        val rows = { (works()?.view?.findViewById<RecyclerView>(R.id.rv_list)?.adapter as? BaseQuickAdapter<*, *>)?.data?.size }
+        waitUntil { rows() == 1 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        waitUntil { System.currentTimeMillis() - backend.server.lastCall > 300 }
+        assertEquals(1, rows())
+        assertEquals(1, synchronized(store) { pages.count { it == 1 } })
     }
 
     /** Choosing an order state under 我的订单 lists only the photographer's orders in that state. */
