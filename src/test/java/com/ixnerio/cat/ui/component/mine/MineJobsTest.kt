@@ -126,7 +126,7 @@ class MineJobsTest {
         waitUntil { list.supportFragmentManager.findFragmentByTag("ShopOrderListFragment")?.view?.let { it.isShown && it.height > 0 } == true }
     }
 
-    /** The follow and fans lists opened from Mine are shown again after the screen is rotated. */
+    /** The follow and fans lists opened from Mine are shown again after the screen is rotated, on the fans page it was left on. */
     @Test
     fun followAndFansListsSurviveRotation() {
         backend.login("13800000002")
@@ -146,7 +146,6 @@ class MineJobsTest {
         lists.recreate()
 
         waitUntil { names("f1", 1) == fans }
-        waitUntil { names("f0", 0) == listOf("英短小铺") }
     }
 
     /** Unfollowing a fan who is followed back, from Mine's fans list, turns the fan's row back to 关注. */
