@@ -183,7 +183,9 @@ class CatStoreJobsTest {
         val store = backend.server.store
         store.add("albums", store.get("albums", 162)!!.deepCopy().apply { addProperty("catStoreId", 14); addProperty("phxCase", 1); remove("catInfoId") })
         store.add("phxOrders", JsonParser.parseString("""{"catStoreId":12,"state":2,"paidAmount":599.0,"phxStudioId":301,"phxStudioPartId":311}""").asJsonObject)
-        fun shown(tab: Fragment) = Gson().toJson((tab.view?.findViewById<RecyclerView>(R.id.rv_list)?.adapter as? BaseQuickAdapter<*, *>)?.data.orEmpty())
+        // The rows' ids, in order: the rows' other fields may change as they are shown.
+        fun shown(tab: Fragment) = Gson().toJsonTree((tab.view?.findViewById<RecyclerView>(R.id.rv_list)?.adapter as? BaseQuickAdapter<*, *>)?.data.orEmpty())
+            .asJsonArray.map { it.asJsonObject.let { row -> row["id"] ?: row["catInfoId"] } }.toString()
         fun rebuild(vararg tabs: Fragment) {
             // A page id with no store behind it, so the screen holds only the tabs put on it here.
             val intent = Intent(RuntimeEnvironment.getApplication(), UserPageActivity::class.java).putExtra(PARAM.CAT_STORE_ID, 999)

@@ -51,7 +51,8 @@ class GiftJobsTest {
         waitFor { confirm.isEnabled }
         confirm.tap()
 
-        waitFor { task["state"].asInt == 4 }
+        // The backend sets the state first and the gift's name after it.
+        waitFor { task["state"].asInt == 4 && task["giftName"] != null }
         assertEquals("新生儿礼盒A", task["giftName"].asString)
         val order = store.get("shopOrders", task["claimOrderId"].asInt)!!
         assertEquals(42, order["addressVo"].asJsonObject["id"].asInt)
