@@ -69,6 +69,8 @@ class SellerTranspotPhotoAdapter(context: Context, private val mOnAddPicClickLis
             if (position != RecyclerView.NO_POSITION && position < list!!.size) {
                 list?.removeAt(position);
                 this.notifyItemRemoved(position);
+                // A full list had no add tile; dropping below selectMax brings it back at the end.
+                if (list!!.size == selectMax - 1) this.notifyItemInserted(list!!.size);
                 // Rebinds the items from the removed index on, so they show their new positions.
                 this.notifyItemRangeChanged(position, list!!.size);
             }
@@ -129,6 +131,9 @@ class SellerTranspotPhotoAdapter(context: Context, private val mOnAddPicClickLis
                 if (position != RecyclerView.NO_POSITION && position < list!!.size) {
                     list?.removeAt(position);
                     notifyItemRemoved(position);
+                    // A full list had no add tile; dropping below selectMax brings it back at the
+                    // end.
+                    if (list!!.size == selectMax - 1) notifyItemInserted(list!!.size);
                     notifyItemRangeChanged(position, list!!.size);
                 }
             }
