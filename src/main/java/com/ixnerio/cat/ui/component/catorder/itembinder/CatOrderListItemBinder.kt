@@ -116,14 +116,15 @@ class CatOrderListItemBinder(val listener: CatOrderOperatorListener):QuickViewBi
                     buttonControl(this,1)
                     //计算剩余时间
                     val nowTime=DateTime.now()
-                    // With no depositPayDeadline, no countdown starts and tvOrderStatus is not
-                    // touched.
+                    // With no depositPayDeadline, no countdown starts and tvOrderStatus stays
+                    // empty.
+                    tvOrderStatus.text=""
                     data.depositPayDeadline?.let {deadline->
                         val deadlineTime=DateTime.parse(deadline,DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"))
                         //剩余时间(秒)
                         val remainTime=Seconds.secondsBetween(nowTime,deadlineTime).seconds
                         // A deadline that has already passed starts no countdown and leaves
-                        // tvOrderStatus as it was. Seconds.secondsBetween drops partial seconds,
+                        // tvOrderStatus empty. Seconds.secondsBetween drops partial seconds,
                         // so 59.9 s left counts as 59.
                         if(remainTime>=0){
                             //显示支付截止时间
