@@ -133,7 +133,8 @@ class SellerOrderListItemBinder(
                         depositPayDeadline
                     ).seconds//返回秒数
                     // A negative value means the deadline is missing or has passed, so no countdown is
-                    // started and tvOrderStatus is not made visible here.
+                    // started and tvOrderStatus stays empty and is not made visible here.
+                    tvOrderStatus.text = ""
                     if (seconds in 0..Int.MAX_VALUE) {
                         tvOrderStatus.toVisible() //设置订单状态文字显示
                         // Each tick is delivered on the main thread because Flowable.interval
