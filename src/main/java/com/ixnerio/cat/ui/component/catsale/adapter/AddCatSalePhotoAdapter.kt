@@ -49,6 +49,8 @@ class AddCatSalePhotoAdapter(
             if (position != RecyclerView.NO_POSITION && list!!.size > position) {
                 list?.removeAt(position)
                 notifyItemRemoved(position)
+                // A full list had no add tile; dropping below selectMax brings it back at the end.
+                if (list!!.size == selectMax - 1) notifyItemInserted(list!!.size)
                 notifyItemRangeChanged(position, list!!.size)
             }
         } catch (e: Exception) {
@@ -146,6 +148,9 @@ class AddCatSalePhotoAdapter(
                     if (index != RecyclerView.NO_POSITION && list!!.size > index) {
                         list?.removeAt(index)
                         notifyItemRemoved(index)
+                        // A full list had no add tile; dropping below selectMax brings it back at
+                        // the end.
+                        if (list!!.size == selectMax - 1) notifyItemInserted(list!!.size)
                         notifyItemRangeChanged(index, list!!.size)
                     }
                 }
