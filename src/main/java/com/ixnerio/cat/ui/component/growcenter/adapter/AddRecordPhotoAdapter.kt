@@ -46,6 +46,9 @@ class AddRecordPhotoAdapter(context: Context?, private val mOnAddPicClickListene
                 if (list!!.size > position) {
                     list?.removeAt(position)
                     notifyItemRemoved(position)
+                    // A full list had no add tile; dropping below selectMax brings it back at the
+                    // end.
+                    if (list!!.size == selectMax - 1) notifyItemInserted(list!!.size)
                     // Rebinds every row from the removed index onward, so later rows pick up their
                     // shifted positions.
                     notifyItemRangeChanged(position, list!!.size)
@@ -133,6 +136,9 @@ class AddRecordPhotoAdapter(context: Context?, private val mOnAddPicClickListene
                         list!!.removeAt(position2)
                     }
                     notifyItemRemoved(position2)
+                    // A full list had no add tile; dropping below selectMax brings it back at the
+                    // end.
+                    if (list!!.size == selectMax - 1) notifyItemInserted(list!!.size)
                     notifyItemRangeChanged(position2, list!!.size)
                 }
             }
