@@ -63,6 +63,9 @@ class NewBreedPlanPhotoAdapter(context: Context, private val mOnAddPicClickListe
                 if (index != RecyclerView.NO_POSITION && index < list.size) {
                     list.removeAt(index)
                     notifyItemRemoved(index)
+                    // A full list had no add tile; dropping below selectMax brings it back at the
+                    // end.
+                    if (list.size == selectMax - 1) notifyItemInserted(list.size)
                     notifyItemRangeChanged(index, list.size)
                 }
             }
