@@ -179,6 +179,23 @@ class CatOrderJobsTest {
         assertEquals("交易完成", status(rowOf(shipped)))
     }
 
+    /** Deleting a closed order hands its row to an order awaiting its deposit with no deadline, which drops the closed order's status. */
+    @Test
+    fun rowReusedForDepositOrderWithoutDeadlineDropsOldStatus() {
+        backend.login()
+        val waiting = placeOrder(21)
+        val closed = placeOrder(22)
+        backend.server.backOffice("catOrders", closed, "orderState" to 8, "orderSubState" to 8)
+        backend.server.backOffice("catOrders", waiting, "depositPayDeadline" to null)
+        val (list, rv) = allOrders()
+        val status = { rv.rowAt(0).findViewById<TextView>(R.id.tv_order_status).text.toString() }
+        assertEquals("交易关闭", status())
+        rv.rowAt(0).findViewById<View>(R.id.tv_del_order).performClick()
+        list.confirmDialog()
+        waitUntil { (rv.adapter as BaseBinderAdapter).data.map { (it as CatOrderBean).id } == listOf(waiting) }
+        assertEquals("", status())
+    }
+
     /** A completed order's row offers only the completed state's actions, not those of the other states. */
     @Test
     fun completedOrderRowShowsOnlyItsActions() {

@@ -29,6 +29,8 @@ import com.ixnerio.cat.ui.component.catorder.CatOrderTranspotActivity
 import com.ixnerio.cat.databinding.DialogConfirmBinding
 import com.ixnerio.cat.ui.widgets.dialog.ConfirmDialog
 import com.ixnerio.cat.utils.PublicMutableLiveData
+import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.entity.LocalMedia
 import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -142,6 +144,56 @@ class SellerCenterJobsTest {
         val detail = Robolectric.buildActivity(SellerOrderDetailActivity::class.java, Intent(app, SellerOrderDetailActivity::class.java).putExtra(PARAM.CAT_ORDER_ID, id)).setup().get()
         val d = ActivitySellerOrderDetailBinding.bind(detail.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
         waitUntil { d.tvOrderStatusTxt.text.toString() == "买家待支付尾款" && d.llBtn3.visibility == View.VISIBLE && d.llBtn1.visibility == View.GONE }
+    }
+
+    /** Deleting one of six car photos on the ship screen brings the add tile back, and the grid is told of it. */
+    @Test
+    fun deletingOneOfSixShipPhotosBringsTheAddTileBack() {
+        backend.login("13800000002")
+        val ship = Robolectric.buildActivity(SalerTranspotCertificateActivity::class.java, Intent(app, SalerTranspotCertificateActivity::class.java).putExtra(PARAM.CAT_ORDER_ID, 1)).setup().get()
+        ship.findViewById<View>(R.id.cl_transpot_type).performClick()
+        waitUntil { ship.supportFragmentManager.findFragmentByTag("BottomSelectableDialog")?.view != null }
+        ship.supportFragmentManager.findFragmentByTag("BottomSelectableDialog")!!.requireView().findViewById<RecyclerView>(R.id.rv_list).rowAt(1).performClick()
+        val grid = ship.findViewById<RecyclerView>(R.id.rv_car_photo)
+        val isAddTile = { v: View -> v.findViewById<View>(R.id.iv_del).visibility != View.VISIBLE }
+        waitUntil { grid.childCount == 1 }
+        // The picker takes no second tap within 800 ms of the last one, an earlier test's too.
+        Thread.sleep(800)
+        grid.getChildAt(0).findViewById<View>(R.id.fiv).performClick()
+        PictureSelectionConfig.listener.onResult((1..6).map { n -> LocalMedia().apply { path = "/sdcard/DCIM/car$n.jpg"; mimeType = "image/jpeg" } }.toMutableList())
+        waitUntil { grid.childCount == 6 && (0 until 6).none { isAddTile(grid.getChildAt(it)) } }
+
+        // The grid's own count of its items, kept from what the adapter reports to it.
+        var told = grid.adapter!!.itemCount
+        grid.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() { told = grid.adapter!!.itemCount }
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { told += itemCount }
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { told -= itemCount }
+        })
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_del).performClick()
+        waitUntil { grid.findViewHolderForAdapterPosition(5)?.itemView?.let(isAddTile) == true }
+        assertEquals(grid.adapter!!.itemCount, told)
+    }
+
+    /** The seller deletes a closed order; its row goes to an order awaiting its deposit with no deadline, which drops the closed order's status. */
+    @Test
+    fun sellerRowReusedForDepositOrderWithoutDeadlineDropsOldStatus() {
+        backend.login()
+        val waiting = runBlocking { backend.repository().catOrderAdd(AddCatSaleOrderRequest().apply { catInfoId = 21; addressId = 41 }).first().data!! }
+        val closed = runBlocking { backend.repository().catOrderAdd(AddCatSaleOrderRequest().apply { catInfoId = 22; addressId = 41 }).first().data!! }
+        backend.server.backOffice("catOrders", closed, "orderState" to 8, "orderSubState" to 8)
+        backend.server.backOffice("catOrders", waiting, "depositPayDeadline" to null)
+        backend.login("13800000002")
+        val centre = Robolectric.buildActivity(SellerCenterActivity::class.java).setup().get()
+        var rv: RecyclerView? = null
+        val ids = { (rv?.adapter as BaseBinderAdapter?)?.data.orEmpty().map { (it as CatOrderBean).id } }
+        waitUntil { rv = centre.supportFragmentManager.findFragmentByTag("f0")?.view?.findViewById(R.id.rv_list); ids() == listOf(closed, waiting) }
+        val status = { rv!!.rowAt(0).findViewById<TextView>(R.id.tv_order_status).text.toString() }
+        assertEquals("交易关闭", status())
+        rv!!.rowAt(0).findViewById<View>(R.id.tv_del_order).performClick()
+        centre.confirmDialog()
+        waitUntil { ids() == listOf(waiting) }
+        assertEquals("", status())
     }
 
     /** A card changed from 提现's shown card is the one shown and withdrawn to on return. */
