@@ -241,6 +241,7 @@ import com.ixnerio.cat.ui.component.shop.ShopActivity_GeneratedInjector;
 import com.ixnerio.cat.ui.component.shop.ShopActivity_bk_GeneratedInjector;
 import com.ixnerio.cat.ui.component.shop.ShopFragment_GeneratedInjector;
 import com.ixnerio.cat.ui.component.shop.ShopViewModel_HiltModules;
+import com.ixnerio.cat.ui.component.shop.aftersale.ShopAfterSaleListActivity_GeneratedInjector;
 import com.ixnerio.cat.ui.component.shop.aftersale.ShopAfterSaleListFragment_GeneratedInjector;
 import com.ixnerio.cat.ui.component.shop.aftersale.ShopAfterSaleViewModel_HiltModules;
 import com.ixnerio.cat.ui.component.shop.aftersale.courier.ShopAfterSaleCourierActivity_GeneratedInjector;
@@ -468,6 +469,7 @@ public final class App_HiltComponents {
       WithDrawSettingActivity_GeneratedInjector,
       ShopActivity_GeneratedInjector,
       ShopActivity_bk_GeneratedInjector,
+      ShopAfterSaleListActivity_GeneratedInjector,
       ShopAfterSaleCourierActivity_GeneratedInjector,
       ShopAfterSaleDetailActivity_GeneratedInjector,
       ShopCartActivity_GeneratedInjector,
