@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.ixnerio.cat.data.Resources
 import com.ixnerio.cat.data.dto.response.AfterSaleDetailBean
+import com.ixnerio.cat.data.dto.response.SysConfigBean
 import com.ixnerio.cat.data.repository.DataRepositorySource
 import com.ixnerio.cat.ui.base.BaseViewModel
 import com.ixnerio.cat.utils.EspressoIdlingResource
@@ -18,6 +19,22 @@ class ShopAfterSaleDetailViewModel @Inject constructor(
 ) : BaseViewModel() {
     private val afterSaleDetailLiveDataPrivate: MutableLiveData<Resources<AfterSaleDetailBean>> = MutableLiveData()
     val afterSaleDetailBean: LiveData<Resources<AfterSaleDetailBean>> get() = afterSaleDetailLiveDataPrivate
+    private val returnAddressLiveDataPrivate: MutableLiveData<Resources<SysConfigBean>> = MutableLiveData()
+    val returnAddress: LiveData<Resources<SysConfigBean>> get() = returnAddressLiveDataPrivate
+
+    /** The return address is the one the courier page shows: the "epet_express_address" config. */
+    fun getReturnAddress() {
+        viewModelScope.launch {
+            EspressoIdlingResource.increment()
+            try {
+                dataRepositorySource.getByType("epet_express_address").collect {
+                    returnAddressLiveDataPrivate.value = it
+                }
+            } finally {
+                EspressoIdlingResource.decrement()
+            }
+        }
+    }
 
     fun getAfterSaleDetail(id: String) {
         viewModelScope.launch {
