@@ -9,11 +9,14 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import com.dylanc.activityresult.launcher.StartActivityLauncher
+import com.google.gson.Gson
 import com.ixnerio.cat.PARAM
 import com.ixnerio.cat.R
 import com.ixnerio.cat.data.Resources
+import com.ixnerio.cat.data.dto.response.AfterSaleAddressBean
 import com.ixnerio.cat.data.dto.response.AfterSaleDetailAddressVo
 import com.ixnerio.cat.data.dto.response.AfterSaleDetailBean
+import com.ixnerio.cat.data.dto.response.SysConfigBean
 import com.ixnerio.cat.databinding.ActivityShopAfterSaleDetailBinding
 import com.ixnerio.cat.ui.base.BaseActivity
 import com.ixnerio.cat.ui.base.BaseViewModel
@@ -52,10 +55,12 @@ class ShopAfterSaleDetailActivity : Hilt_ShopAfterSaleDetailActivity() {
 
         // A missing id is sent as an empty string, so the request is still made.
         viewModel.getAfterSaleDetail(afterSelfId ?: "")
+        viewModel.getReturnAddress()
     }
 
     override fun observeViewModel(): BaseViewModel {
         observe(viewModel.afterSaleDetailBean, ::retSaleDetail)
+        observe(viewModel.returnAddress, ::retReturnAddress)
         return viewModel
     }
 
@@ -252,7 +257,6 @@ class ShopAfterSaleDetailActivity : Hilt_ShopAfterSaleDetailActivity() {
                     binding.tvSender.text = it.senderName ?: ""
                     binding.tvSenderAddress.text = it.senderAddress ?: ""
                     binding.tvPhoneNumber.text = it.senderPhone ?: ""
-                    binding.tvReceiverInfo.text = "退货地址：\n地址: ${it.senderAddress ?: ""}\n姓名: ${it.senderName ?: ""}\n电话: ${it.senderPhone ?: ""}"
                     val tempReason = (it.mainReason ?: 1)
                     // mainReason is 1-based, so it is shifted down by one to index
                     // afterSaleReason; a null reason falls back to 1 and shows the first entry.
@@ -262,6 +266,16 @@ class ShopAfterSaleDetailActivity : Hilt_ShopAfterSaleDetailActivity() {
             is Resources.DataError -> {
                 viewModel.handleError(result.errorCode, result.errorMsg)
             }
+        }
+    }
+
+    private fun retReturnAddress(result: Resources<SysConfigBean>) {
+        when (result) {
+            is Resources.Success -> Gson().fromJson(result.data?.valX, AfterSaleAddressBean::class.java)?.let {
+                binding.tvReceiverInfo.text = "退货地址：\n地址: ${it.address ?: ""}\n姓名: ${it.name ?: ""}\n电话: ${it.phone ?: ""}"
+            }
+            is Resources.DataError -> viewModel.handleError(result.errorCode, result.errorMsg)
+            else -> {}
         }
     }
 
