@@ -21,6 +21,7 @@ import com.ixnerio.cat.data.dto.enums.ShopRecommendType
 import com.ixnerio.cat.data.dto.response.ProductItemBean
 import com.ixnerio.cat.ui.base.WebJsInterface
 import com.ixnerio.cat.ui.component.mine.OrderListActivity
+import com.ixnerio.cat.ui.component.shop.aftersale.ShopAfterSaleListActivity
 import com.ixnerio.cat.ui.component.shop.aftersale.courier.ShopAfterSaleCourierActivity
 import com.ixnerio.cat.ui.component.shop.aftersale.detail.ShopAfterSaleDetailActivity
 import com.ixnerio.cat.ui.component.shop.cart.ShopCartActivity
@@ -291,6 +292,15 @@ class ShopJobsTest {
 
         waitFor { status.text == "待收货" }
         assertEquals(1, detail.findViewById<ViewGroup>(R.id.expand_linear_layout).childCount)
+    }
+
+    @Test
+    fun `the shop after-sale list opens with the buyer's after-sales`() {
+        backend.login()
+        store.add("shopAfterSales", json("""{"catStoreId":11,"orderNumber":"B6","afterSaleState":1,"type":1,"saleItems":[{"goodsTitle":"幼猫奶糕粮 1.5kg","issueNum":1}]}"""))
+        // The manifest lists it without extras to read.
+        val list = Robolectric.buildActivity(ShopAfterSaleListActivity::class.java).setup().get()
+        waitFor { list.views(R.id.tv_order_no).any { (it as TextView).text == "订单编号：B6" } }
     }
 
     @Test
