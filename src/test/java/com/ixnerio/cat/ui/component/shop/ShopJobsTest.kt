@@ -304,6 +304,18 @@ class ShopJobsTest {
     }
 
     @Test
+    fun `an after-sale to send back shows the shop's return address`() {
+        backend.login()
+        val order = store.add("shopOrders", json("""{"catStoreId":11,"orderNumber":"B3","orderState":4,"payState":1,"addressVo":{"name":"张三","phone":"13800000001"}}"""))
+        val afterSale = store.add("shopAfterSales", json("""{"catStoreId":11,"orderId":${order["id"].asInt},"afterSaleState":1,"type":1}"""))
+        val intent = Intent(RuntimeEnvironment.getApplication(), ShopAfterSaleDetailActivity::class.java).putExtra(PARAM.AFTER_SALE_ID, "${afterSale["id"].asInt}")
+        val detail = Robolectric.buildActivity(ShopAfterSaleDetailActivity::class.java, intent).setup().get()
+        // The seeded "epet_express_address" config, which the courier page shows as well.
+        waitFor { detail.findViewById<TextView>(R.id.tv_after_sale_status).text == "待寄回" &&
+            detail.findViewById<TextView>(R.id.tv_receiver_info).text == "退货地址：\n地址: 上海市浦东新区仓库路1号\n姓名: 售后中心\n电话: 4000000000" }
+    }
+
+    @Test
     fun `a hot word on the shop search opens the search results with its products`() {
         backend.login()
         val search = Robolectric.buildActivity(ShopSearchActivity::class.java).setup().get()
