@@ -515,6 +515,7 @@ class BookKeepAddRecordActivity : Hilt_BookKeepAddRecordActivity() {
                     }
                     priceLive.value = strPrice
                     binding.etRemark.setText(remark)
+                    this.date?.let { this@BookKeepAddRecordActivity.date = DateTime(it) }
                     fragmentList[(direction?:1)-1].selectedItemId = typeId
                     initFragment()
                     binding.viewPager.setCurrentItem((direction?:1)-1,true)
