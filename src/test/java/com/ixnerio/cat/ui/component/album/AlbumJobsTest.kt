@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixnerio.cat.PARAM
 import com.ixnerio.cat.R
 import com.ixnerio.cat.TestBackend
+import com.ixnerio.cat.ui.widgets.dialog.ConfirmDialog
 import com.luck.picture.lib.PictureExternalPreviewActivity
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureSelectionConfig
@@ -131,6 +132,26 @@ class AlbumJobsTest {
         val detail = controller.get()
         waitFor { detail.views(R.id.tv_album_name).any { (it as TextView).text == "雪球成长相册" } }
         waitFor { sheets().none { it == "AlbumDeleteDialog" || it == "AlbumMoreDialog" } }
+    }
+
+    @Test
+    fun `a photo the owner deletes stays gone when the album page is rebuilt`() {
+        backend.login("13800000002")
+        val app = RuntimeEnvironment.getApplication()
+        val controller = Robolectric.buildActivity(AlbumDetailActivity::class.java, Intent(app, AlbumDetailActivity::class.java).putExtra(PARAM.ALBUM_ID, 161)).setup()
+        val list = controller.get().findViewById<RecyclerView>(R.id.rv_list)
+        val sheet = { tag: String -> controller.get().supportFragmentManager.findFragmentByTag(tag)?.view }
+        waitFor { controller.get().views(R.id.fab).any() && list.findViewHolderForAdapterPosition(1) != null }
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performLongClick()
+        waitFor { sheet("AlbumDeleteDialog") != null }
+        sheet("AlbumDeleteDialog")!!.findViewById<View>(R.id.tv_delete).tap()
+        waitFor { sheet(ConfirmDialog.TAG) != null }
+        sheet(ConfirmDialog.TAG)!!.findViewById<View>(R.id.tv_confirm).tap()
+        waitFor { list.adapter!!.itemCount == 3 && backend.server.store.get("albums", 161)!!["photoList"].asJsonArray.size() == 1 }
+
+        controller.recreate()
+        // Header, the one photo left, then the footer.
+        waitFor { controller.get().findViewById<RecyclerView>(R.id.rv_list).adapter!!.itemCount == 3 }
     }
 
     @Test
