@@ -3,7 +3,7 @@ package com.ixnerio.cat.ui.component.notification.fragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixnerio.cat.R
 import com.ixnerio.cat.data.Resources
@@ -28,10 +28,10 @@ import dagger.hilt.android.AndroidEntryPoint
 class NoticeComentReceiverFragment : Hilt_NoticeComentReceiverFragment() {
 
     /**
-     * Scoped to the host activity, so this fragment shares the view model and its comment LiveData
-     * with the activity rather than owning them.
+     * Scoped to this fragment, so its comment LiveData carries only this tab's type; the send tab
+     * shares the activity's.
      */
-    private val viewModel: NotificationViewModel by activityViewModels()
+    private val viewModel: NotificationViewModel by viewModels()
     private lateinit var binding: FragmentNoticeCommentBinding
     private lateinit var listViewHandler: BaseListViewHandler
 
@@ -84,6 +84,7 @@ class NoticeComentReceiverFragment : Hilt_NoticeComentReceiverFragment() {
     }
 
     private fun retCommentList(resources: Resources<BasePageResponse<AlbumMessageBean>>) {
+        listViewHandler.handleLoadMore(resources)
         when (resources) {
             is Resources.Loading -> {
                 // The full-screen loader appears only when pageNo is 0.
