@@ -6,8 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.ixnerio.cat.TestBackend
+import com.ixnerio.cat.data.dto.request.AblumSendCommentRequest
 import com.ixnerio.cat.data.dto.request.IdRequest
+import com.ixnerio.cat.data.dto.response.AlbumMessageBean
+import com.ixnerio.cat.databinding.ActivityNoticeCommentBinding
 import com.ixnerio.cat.databinding.ActivityNotificationBinding
+import com.ixnerio.cat.databinding.FragmentNoticeCommentBinding
 import com.ixnerio.cat.databinding.ItemNotificationRvHeaderBinding
 import com.ixnerio.cat.utils.ImUtil.ImUtil
 import com.tencent.imsdk.v2.V2TIMConversation
@@ -68,6 +72,25 @@ class NotificationJobsTest {
 
         waitUntil { "im3" in chats() }
         assertEquals(chats().distinct(), chats())
+    }
+
+    /** The comment screen's two tabs each list only their own kind: a comment on one's post, and a reply to one's comment. */
+    @Test
+    fun commentTabsListOnlyTheirOwnKind() {
+        backend.login("13800000002")
+        val mine = runBlocking { backend.repository().sendComment(AblumSendCommentRequest(162, "看我家", null)).first() }.data!!.first { it.comment == "看我家" }.id
+        backend.login("13800000001")
+        runBlocking { listOf(AblumSendCommentRequest(162, "真可爱", null), AblumSendCommentRequest(162, "好想摸", mine)).forEach { backend.repository().sendComment(it).first() } }
+        backend.login("13800000002")
+
+        val activity = Robolectric.buildActivity(NotificationCommentActivity::class.java).setup().get()
+        val b = ActivityNoticeCommentBinding.bind(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        val tab = { tag: String -> activity.supportFragmentManager.findFragmentByTag(tag)?.view?.let { v ->
+            (FragmentNoticeCommentBinding.bind(v).rvList.adapter as BaseBinderAdapter).data.map { (it as AlbumMessageBean).comment } } }
+        waitUntil { tab("f0") == listOf("真可爱") }
+        b.tabs.getTabAt(1)!!.view.performClick()
+        waitUntil { tab("f1") == listOf("好想摸") }
+        assertEquals(listOf("真可爱"), tab("f0"))
     }
 }
 
