@@ -32,6 +32,12 @@ internal class PhotographyViewModelListOrder(
                 // LiveData keeps its Loading or earlier value.
                 if (!viewModel.refreshListOrderLiveDataFlag) {
                     when (status) {
+                        PhotoOrderStatusRequest.ALL -> viewModel.listOrderLiveDataPrivateAll.value = Resources.HideLoading()
+                        PhotoOrderStatusRequest.PENDING_PAYMENT -> viewModel.listOrderLiveDataPrivateWaitPay.value = Resources.HideLoading()
+                        PhotoOrderStatusRequest.REFUND -> viewModel.listOrderLiveDataPrivateRefund.value = Resources.HideLoading()
+                        else -> {}
+                    }
+                    when (status) {
                         PhotoOrderStatusRequest.ALL -> viewModel.listOrderLiveDataPrivateAll.value = it
                         PhotoOrderStatusRequest.PENDING_PAYMENT -> viewModel.listOrderLiveDataPrivateWaitPay.value = it
                         PhotoOrderStatusRequest.REFUND -> viewModel.listOrderLiveDataPrivateRefund.value = it
