@@ -80,6 +80,7 @@ class NoticeCommentSendFragment : BaseFragment() {
     }
 
     private fun retCommentList(resources: Resources<BasePageResponse<AlbumMessageBean>>) {
+        listViewHandler.handleLoadMore(resources)
         when (resources) {
             is Resources.Loading -> {
                 // The full-screen loader appears only when pageNo is 0.
