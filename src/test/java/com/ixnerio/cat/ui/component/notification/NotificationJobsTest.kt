@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import com.chad.library.adapter.base.BaseBinderAdapter
+import com.google.gson.JsonParser
 import com.ixnerio.cat.TestBackend
 import com.ixnerio.cat.data.dto.request.AblumSendCommentRequest
 import com.ixnerio.cat.data.dto.request.IdRequest
@@ -91,6 +92,16 @@ class NotificationJobsTest {
         b.tabs.getTabAt(1)!!.view.performClick()
         waitUntil { tab("f1") == listOf("好想摸") }
         assertEquals(listOf("真可爱"), tab("f0"))
+    }
+
+    /** The received tab keeps paging: the 21st comment comes with the third page. */
+    @Test
+    fun commentTabPagesPastTheSecondPage() {
+        backend.login("13800000002")
+        repeat(21) { backend.server.store.add("messages", JsonParser.parseString("""{"kind":"comment","toStoreId":12,"commentType":1,"type":1,"comment":"c$it","read":false}""").asJsonObject) }
+        val activity = Robolectric.buildActivity(NotificationCommentActivity::class.java).setup().get()
+        val rv = FragmentNoticeCommentBinding.bind(activity.supportFragmentManager.findFragmentByTag("f0")!!.requireView()).rvList
+        waitUntil { rv.scrollToPosition(rv.adapter!!.itemCount - 1); (rv.adapter as BaseBinderAdapter).data.size == 21 }
     }
 }
 
