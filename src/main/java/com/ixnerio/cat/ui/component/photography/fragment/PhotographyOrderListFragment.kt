@@ -103,6 +103,7 @@ class PhotographyOrderListFragment() : Hilt_PhotographyOrderListFragment() {
     }
 
     private fun showList(result: Resources<BasePageResponse<PhxOrderListBean>>) {
+        listViewHandler.handleLoadMore(result)
         when (result) {
             is Resources.Loading -> {
                 showLoading(null)
