@@ -23,6 +23,7 @@ import com.ixnerio.cat.databinding.ActivityPhotographySettlementBinding
 import com.ixnerio.cat.databinding.DialogConfirmBinding
 import com.ixnerio.cat.ui.component.catstore.UserPageActivity
 import com.ixnerio.cat.ui.component.catstore.adapter.PhotographerPageMineOrderAdapter
+import com.ixnerio.cat.ui.component.photography.adapter.PhotographyOrderListAdapter
 import com.ixnerio.cat.ui.base.WebJsInterface
 import com.ixnerio.cat.ui.widgets.dialog.ConfirmDialog
 import org.junit.Assert.assertEquals
@@ -128,6 +129,17 @@ class PhotographyJobsTest {
         waitUntil { pay() != null }
         generateSequence(pay()) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
         assertEquals(PhotographyOrderDetailActivity::class.java.name, shadowOf(controller.get()).nextStartedActivity.component?.className)
+    }
+
+    /** The order list keeps paging: the 21st order comes with the third page. */
+    @Test
+    fun orderListLoadsEveryPage() {
+        backend.login("13800000002")
+        repeat(21) { backend.server.store.add("phxOrders", JsonParser.parseString(
+            """{"catStoreId":12,"state":1,"number":1,"amount":599.0,"phxSeriesId":305,"phxStudioId":301,"phxStudioPartId":311,"appearanceType":2}""").asJsonObject) }
+        val list = Robolectric.buildActivity(PhotographyOrderListActivity::class.java).setup().get()
+        val rv = { all(list.window.decorView).firstNotNullOfOrNull { v -> (v as? RecyclerView)?.takeIf { it.adapter is PhotographyOrderListAdapter && it.isShown } } }
+        waitUntil { rv()?.let { it.scrollToPosition(it.adapter!!.itemCount - 1); (it.adapter as PhotographyOrderListAdapter).data.size == 21 } == true }
     }
 
     /** Cancelling an unpaid order closes it (state 7), shown as cancelled with its delete button, under studio and branch. */
