@@ -191,7 +191,8 @@ class CatStoreJobsTest {
             val intent = Intent(RuntimeEnvironment.getApplication(), UserPageActivity::class.java).putExtra(PARAM.CAT_STORE_ID, 999)
             val controller = Robolectric.buildActivity(UserPageActivity::class.java, intent).setup()
             tabs.forEachIndexed { i, tab -> controller.get().supportFragmentManager.beginTransaction().add(R.id.fl_constainer, tab, "tab$i").commitNow() }
-            waitUntil { tabs.all { shown(it) != "[]" } }
+            // Rebuilt once no request is left in flight: an answer still on its way lands on the rebuilt tab.
+            waitUntil { tabs.all { shown(it) != "[]" } && System.currentTimeMillis() - backend.server.lastCall > 300 }
             val before = tabs.map { shown(it) }
             controller.recreate()
             val restored = { i: Int -> controller.get().supportFragmentManager.findFragmentByTag("tab$i")!! }
@@ -237,7 +238,8 @@ class CatStoreJobsTest {
         pager()!!.currentItem = 2
         val orders = { page.supportFragmentManager.findFragmentByTag("PhotographerPageFragment")!!.childFragmentManager.fragments.filterIsInstance<PhotographerTabPage3Fragment>().firstOrNull() }
         val states = { (orders()?.view?.findViewById<RecyclerView>(R.id.rv_list)?.adapter as? BaseQuickAdapter<*, *>)?.data?.map { (it as PhxOrderListBean).state } }
-        waitUntil { states()?.toSet() == setOf(2, 5) }
+        // Picked once no request is left in flight: an answer still on its way would land on the new list.
+        waitUntil { states()?.toSet() == setOf(2, 5) && System.currentTimeMillis() - backend.server.lastCall > 300 }
 
         orders()!!.requireView().findViewById<View>(R.id.tv_month).performClick()
         shadowOf(Looper.getMainLooper()).idle()

@@ -140,7 +140,8 @@ class MineJobsTest {
                 ?.data?.map { (it as FansAndFollowBean).name }
         }
         waitUntil { names("f0", 0) == listOf("英短小铺") }
-        waitUntil { names("f1", 1)?.size == 2 }
+        // Rotated once no request is left in flight: an answer still on its way lands on the rebuilt page.
+        waitUntil { names("f1", 1)?.size == 2 && System.currentTimeMillis() - backend.server.lastCall > 300 }
         val fans = names("f1", 1)
 
         lists.recreate()
