@@ -3,6 +3,7 @@ package com.ixnerio.cat.ui.component.match.detail.tabview
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.ixnerio.cat.R
@@ -27,17 +28,17 @@ class MatchDetailPhotoFragment : Hilt_MatchDetailPhotoFragment {
     private lateinit var binding: FragmentMatchDetailPhotoBinding
     private val adapter: MatchPhotoAdapter by lazy { MatchPhotoAdapter() }
     /**
-     * Stays -1 when the fragment is built with the no-argument constructor.
+     * Stays -1 when the fragment is built without a live id.
      */
-    private var liveId=-1
+    private val liveId: Int get() = arguments?.getInt("liveId", -1) ?: -1
     private var classify=2
     private var sortValue=1
     private lateinit var basePageRequest: BasePageRequest
     private lateinit var listViewHandler: BaseListViewHandler
 
     constructor() : super()
-    constructor(liveId: Int) {
-        this.liveId = liveId
+    constructor(liveId: Int) : this() {
+        arguments = bundleOf("liveId" to liveId)
     }
 
     override fun initViewBinding(inflater: LayoutInflater, container: ViewGroup?): View {
