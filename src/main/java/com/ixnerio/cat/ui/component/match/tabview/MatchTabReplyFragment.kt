@@ -127,7 +127,7 @@ class MatchTabReplyFragment() : Hilt_MatchTabReplyFragment() {
 
                 } else {
                     // Later pages are added after the rows already shown.
-                    adapter!!.addData(list!!.toMutableList())
+                    adapter!!.addData(list.orEmpty().toMutableList())
                 }
             }
             is Resources.DataError -> {
