@@ -151,7 +151,7 @@ class MyFansFragment() : Hilt_MyFansFragment() {
                         adapter.setNewInstance(list.toMutableList())
                     }
                 } else {
-                    adapter.addData(list.toMutableList())
+                    adapter.addData(list.orEmpty().toMutableList())
                 }
             }
             is Resources.DataError -> viewModel.handleError(result.errorCode, result.errorMsg)
