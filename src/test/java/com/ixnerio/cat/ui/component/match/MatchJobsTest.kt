@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseBinderAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.google.gson.JsonObject
 import com.ixnerio.cat.PARAM
 import com.ixnerio.cat.R
 import com.ixnerio.cat.TestBackend
@@ -13,6 +15,7 @@ import com.ixnerio.cat.data.dto.response.LivePhotoBean
 import com.ixnerio.cat.databinding.ActivityMatchDetailBinding
 import com.ixnerio.cat.ui.component.association.AssociationDetailActivity
 import com.ixnerio.cat.ui.component.match.detail.MatchDetailActivity
+import com.ixnerio.cat.ui.component.match.detail.tabview.MatchDetailPhotoFragment
 import com.ixnerio.cat.ui.component.match.detail.tabview.MatchDetialTidbitsFragment
 import com.ixnerio.cat.ui.component.match.tabview.MatchTabLiveFragment
 import com.ixnerio.cat.ui.component.match.tabview.MatchTabNoticeFragment
@@ -70,21 +73,24 @@ class MatchJobsTest {
     }
 
     /**
-     * After the screen is recreated, a match's tidbits still list that match's photos and an
-     * association's three match tabs still belong to that association.
+     * After the screen is recreated, a match's tidbits and photo page still list that match's photos
+     * and an association's three match tabs still belong to that association.
      */
     @Test
     fun matchPagesKeepTheirMatchAndAssociationWhenRecreated() {
         backend.login("13800000002")
+        backend.server.store.get("livePhotos", 178)!!.addProperty("classify", 2)
         val app = RuntimeEnvironment.getApplication()
         val match = Robolectric.buildActivity(MatchDetailActivity::class.java, Intent(app, MatchDetailActivity::class.java).putExtra(PARAM.LIVE_ID, 177)).setup()
+        match.get().supportFragmentManager.beginTransaction().add(android.R.id.content, MatchDetailPhotoFragment.newInstance(177)).commitNow()
         val tidbits = {
             val list = match.get().supportFragmentManager.fragments.firstOrNull { it is MatchDetialTidbitsFragment }?.view?.findViewById<RecyclerView>(R.id.rv_list)
             (list?.adapter as BaseBinderAdapter?)?.data?.count { it is LivePhotoBean }
         }
-        waitUntil { tidbits() == 1 }
+        val photos = { (match.get().supportFragmentManager.fragments.firstOrNull { it is MatchDetailPhotoFragment }?.view?.findViewById<RecyclerView>(R.id.rv_list)?.adapter as BaseQuickAdapter<*, *>?)?.data?.size }
+        waitUntil { tidbits() == 1 && photos() == 1 }
         match.recreate()
-        waitUntil { tidbits() == 1 }
+        waitUntil { tidbits() == 1 && photos() == 1 }
 
         val association = Robolectric.buildActivity(AssociationDetailActivity::class.java, Intent(app, AssociationDetailActivity::class.java).putExtra(PARAM.ASSOCIATION_ID, 171)).setup()
         val tabs = {
@@ -101,6 +107,24 @@ class MatchJobsTest {
         association.recreate()
         waitUntil { tabs() == listOf("live 171", "notice 171", "reply 171") }
     }
+
+    /** A later page of an association's past matches that comes without its list keeps the matches shown. */
+    @Test
+    fun pastMatchesTakeALaterPageWithoutList() {
+        backend.login("13800000002")
+        val history = backend.server.routes["GET cat/catStoreLiveBroadcast/listHistoryLive"]!!
+        var second = false
+        backend.server.routes["GET cat/catStoreLiveBroadcast/listHistoryLive"] = { c ->
+            (history(c) as JsonObject).apply { addProperty("total", 20); if (c.int("pageNo") == 2) { second = true; remove("records") } }
+        }
+        val crashes = crashesDuring {
+            val association = Robolectric.buildActivity(AssociationDetailActivity::class.java, Intent(RuntimeEnvironment.getApplication(), AssociationDetailActivity::class.java).putExtra(PARAM.ASSOCIATION_ID, 171)).setup().get()
+            val rows = { (association.supportFragmentManager.fragments.firstOrNull { it is MatchTabReplyFragment }?.view?.findViewById<RecyclerView>(R.id.rvList)?.adapter as BaseQuickAdapter<*, *>?)?.data?.size }
+            waitUntil { second && System.currentTimeMillis() - backend.server.lastCall > 300 }
+            assertEquals(1, rows())
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
+    }
 }
 
 private fun waitUntil(condition: () -> Boolean) {
@@ -110,4 +134,14 @@ private fun waitUntil(condition: () -> Boolean) {
         Thread.sleep(10)
     }
     assertTrue(condition())
+}
+
+/** What a coroutine throws on the main thread ends the app on a device; Robolectric only prints it. */
+private fun crashesDuring(block: () -> Unit): List<Throwable> {
+    val main = Thread.currentThread()
+    val before = main.uncaughtExceptionHandler
+    val crashes = mutableListOf<Throwable>()
+    main.setUncaughtExceptionHandler { _, e -> crashes += e }
+    try { block() } finally { main.uncaughtExceptionHandler = before }
+    return crashes
 }

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.chad.library.adapter.base.BaseBinderAdapter
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.ixnerio.cat.PARAM
 import com.ixnerio.cat.R
@@ -193,6 +194,26 @@ class MineJobsTest {
         waitUntil { rows("f1", 1) == 27 }
     }
 
+    /** A later page of Mine's fans list that comes without its list keeps the fans shown. */
+    @Test
+    fun fansListTakesALaterPageWithoutList() {
+        backend.login("13800000002")
+        val fansPage = backend.server.routes["GET cat/catStore/noticedPage"]!!
+        var second = false
+        backend.server.routes["GET cat/catStore/noticedPage"] = { c ->
+            (fansPage(c) as JsonObject).apply { addProperty("total", 20); if (c.int("pageNo") == 2) { second = true; remove("records") } }
+        }
+        val (activity, b) = openMineTab()
+        b.llFensi.performClick()
+        val crashes = crashesDuring {
+            val fans = Robolectric.buildActivity(FansAndFollowActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+            val rows = { (fans.supportFragmentManager.findFragmentByTag("f1")?.view?.findViewById<RecyclerView>(R.id.rv_list)?.adapter as BaseBinderAdapter?)?.data?.size }
+            waitUntil { second && System.currentTimeMillis() - backend.server.lastCall > 300 }
+            assertEquals(2, rows())
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
+    }
+
     /** Logged out, the header reads 未登录 and leads to login. */
     @Test
     fun loggedOutHeaderLeadsToLogin() {
@@ -212,4 +233,14 @@ private fun waitUntil(condition: () -> Boolean) {
         Thread.sleep(10)
     }
     assertTrue(condition())
+}
+
+/** What a coroutine throws on the main thread ends the app on a device; Robolectric only prints it. */
+private fun crashesDuring(block: () -> Unit): List<Throwable> {
+    val main = Thread.currentThread()
+    val before = main.uncaughtExceptionHandler
+    val crashes = mutableListOf<Throwable>()
+    main.setUncaughtExceptionHandler { _, e -> crashes += e }
+    try { block() } finally { main.uncaughtExceptionHandler = before }
+    return crashes
 }
