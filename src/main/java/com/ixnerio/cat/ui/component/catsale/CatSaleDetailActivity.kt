@@ -872,11 +872,11 @@ class CatSaleDetailActivity : Hilt_CatSaleDetailActivity() {
                 record?.forEachIndexed { index, item ->
                     bean.add(item)
                     /**
-                     * Only full groups of 3 become pages, and a trailing 1 or 2 products are never
-                     * added. Example: 8 records give 2 pages. With 2 or fewer records the list
+                     * Every 3 products close a page, and the last record closes the page still
+                     * open. Example: 8 records give pages of 3, 3 and 2. With no records the list
                      * stays empty and the section is hidden.
                      */
-                    if ((index + 1) % 3 == 0) {
+                    if ((index + 1) % 3 == 0 || index == (record?.size ?: 0) - 1) {
                         list.add(FreedProductPageBean(bean))
                         bean = arrayListOf()
                     }
@@ -931,9 +931,8 @@ class CatSaleDetailActivity : Hilt_CatSaleDetailActivity() {
                     }
                 }
             }
-            // Shown only when there are at least 3 pages, which takes 7 or more cats. With 6
-            // records there are 2 pages and the section is hidden.
-            if (list.size >= 3) {
+            // Shown when there is at least one page, that is at least one other cat.
+            if (list.size > 0) {
                 binding.clCatSupport.toVisible()
                 supportProductBannerAdapter?.apply {
                     setDatas(list)
