@@ -196,6 +196,14 @@ class CatOrderJobsTest {
         assertEquals("", status())
     }
 
+    /** A closed order whose deposit went back says 已退款 in the list. */
+    @Test
+    fun refundedOrderRowSaysRefunded() {
+        backend.login()
+        backend.server.backOffice("catOrders", placeOrder(25), "orderState" to 8, "orderSubState" to 8, "depositPayState" to 4)
+        assertEquals("已退款", allOrders().second.rowAt(0).findViewById<TextView>(R.id.tv_refund_state).text.toString())
+    }
+
     /** A completed order's row offers only the completed state's actions, not those of the other states. */
     @Test
     fun completedOrderRowShowsOnlyItsActions() {

@@ -94,6 +94,16 @@ class CatSaleJobsTest {
         waitUntil { b.tvSaleTitle.text.toString() == "英短蓝猫 蓝胖" }
     }
 
+    /** A store with one other cat on sale and one product bought lists both on a cat's detail. */
+    @Test
+    fun detailListsTheStoresOtherCatAndProduct() {
+        backend.login()
+        backend.server.store.add("shopOrders", JsonParser.parseString("""{"catStoreId":12,"orderState":4,"detailVos":[{"productId":121,"goodsTitle":"幼猫奶糕粮 1.5kg"}]}""").asJsonObject)
+        val b = detail(21).binding
+        waitUntil { b.catBanner.adapter?.realCount == 1 && b.freedBanner.adapter?.realCount == 1 }
+        assertTrue(b.clCatSupport.visibility == View.VISIBLE && b.clFeedList.visibility == View.VISIBLE)
+    }
+
     /** The owner puts a cat from the cat files on sale (photo, text, price, grade); the listing is kept and its detail opens. */
     @Test
     fun ownCatIsPutOnSale() {

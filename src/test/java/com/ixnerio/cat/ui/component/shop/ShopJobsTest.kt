@@ -20,10 +20,12 @@ import com.ixnerio.cat.WEB
 import com.ixnerio.cat.data.dto.enums.ShopRecommendType
 import com.ixnerio.cat.data.dto.response.ProductItemBean
 import com.ixnerio.cat.ui.base.WebJsInterface
+import com.ixnerio.cat.ui.component.mine.AfterSaleListActivity
 import com.ixnerio.cat.ui.component.mine.OrderListActivity
 import com.ixnerio.cat.ui.component.shop.aftersale.ShopAfterSaleListActivity
 import com.ixnerio.cat.ui.component.shop.aftersale.courier.ShopAfterSaleCourierActivity
 import com.ixnerio.cat.ui.component.shop.aftersale.detail.ShopAfterSaleDetailActivity
+import com.ixnerio.cat.ui.component.shop.aftersale.dialog.AfterSaleProductListDialog
 import com.ixnerio.cat.ui.component.shop.cart.ShopCartActivity
 import com.ixnerio.cat.ui.component.shop.dialog.ShopOrderDetailMoreDialog
 import com.ixnerio.cat.ui.component.shop.order.detail.ShopOrderDetailActivity
@@ -301,6 +303,24 @@ class ShopJobsTest {
         // The manifest lists it without extras to read.
         val list = Robolectric.buildActivity(ShopAfterSaleListActivity::class.java).setup().get()
         waitFor { list.views(R.id.tv_order_no).any { (it as TextView).text == "订单编号：B6" } }
+    }
+
+    @Test
+    fun `the shop after-sales under Mine and their product sheet come through a recreation`() {
+        backend.login()
+        store.add("shopAfterSales", json("""{"catStoreId":11,"orderNumber":"B7","afterSaleState":1,"type":1,
+            "saleItems":[{"goodsTitle":"幼猫奶糕粮 1.5kg","issueNum":1},{"goodsTitle":"成猫全价粮 4kg","issueNum":1}]}"""))
+        val controller = Robolectric.buildActivity(AfterSaleListActivity::class.java).setup()
+        controller.get().findViewById<View>(R.id.tv_shop_order_tab).tap()
+        waitFor { controller.get().views(R.id.tv_more_product).any() }
+        controller.get().views(R.id.tv_more_product).first().tap()
+        waitFor { controller.get().supportFragmentManager.findFragmentByTag(AfterSaleProductListDialog.TAG) != null }
+        waitFor { System.currentTimeMillis() - backend.server.lastCall > 300 }
+
+        controller.recreate()
+        val fm = controller.get().supportFragmentManager
+        waitFor { fm.findFragmentByTag(AfterSaleProductListDialog.TAG) == null &&
+            (fm.findFragmentByTag("ShopAfterSaleListFragment")?.view?.findViewById<RecyclerView>(R.id.rv_list)?.adapter as? BaseQuickAdapter<*, *>)?.data?.size == 1 }
     }
 
     @Test
