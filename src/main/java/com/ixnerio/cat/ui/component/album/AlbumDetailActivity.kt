@@ -313,8 +313,10 @@ class AlbumDetailActivity : Hilt_AlbumDetailActivity() {
             is Resources.Success -> {
                 albumDetail?.photoList = param.photoList
                 // Appends only the last entry of param.photoList, which is the photo added in
-                // onResult, so the list grows without reloading it from the server.
-                adapter.addData(param.photoList?.let { it[it.size - 1] } ?: 0)
+                // onResult, so the list grows without reloading it from the server. A page rebuilt
+                // after the add gets this answer again with no photo list; its reload already has
+                // the photo.
+                param.photoList?.let { adapter.addData(it[it.size - 1]) }
                 // Marks the album as changed for the caller even though this screen stays open.
                 setResult(RESULT_OK)
             }
