@@ -3,6 +3,7 @@ package com.ixnerio.cat.ui.component.catinfo.fragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixnerio.cat.R
@@ -23,14 +24,14 @@ import com.ixnerio.cat.utils.toVisible
 
 class CatFileDetailTab4Fragment():BaseFragment() {
     constructor(catDetail: CatDetailV2Bean) : this() {
-        this.catDetail = catDetail
+        arguments = bundleOf("catStoreId" to catDetail.catStoreVo?.id)
     }
 
     /**
-     * A copy restored by the fragment manager has none, so it loads nothing and shows the empty
-     * view.
+     * The only part of the cat's detail this tab reads, kept in arguments so a copy restored by
+     * the fragment manager loads the same list.
      */
-    var catDetail: CatDetailV2Bean? = null
+    val catStoreId: Int? get() = requireArguments().get("catStoreId") as Int?
     companion object {
         val TAG = CatFileDetailTab4Fragment::class.java.simpleName
         fun newInstance(catDetail: CatDetailV2Bean): CatFileDetailTab4Fragment {
@@ -69,9 +70,8 @@ class CatFileDetailTab4Fragment():BaseFragment() {
     }
 
     override fun initData() {
-        val catDetail = catDetail ?: return
         // catStoreVo may be null, in which case a null id is passed on as is.
-        viewModel.getFreedProductList(basePageRequest, catDetail.catStoreVo?.id)
+        viewModel.getFreedProductList(basePageRequest, catStoreId)
     }
 
     override fun initView() {
@@ -92,7 +92,7 @@ class CatFileDetailTab4Fragment():BaseFragment() {
         listViewHandler.setListener(object :BaseListViewHandler.ListViewListener{
             override fun setLoadMoreListener() {
                 // Load-more reuses the same request object and store id as the first load.
-                viewModel.getFreedProductList(basePageRequest, (catDetail ?: return).catStoreVo?.id)
+                viewModel.getFreedProductList(basePageRequest, catStoreId)
             }
 
         })
