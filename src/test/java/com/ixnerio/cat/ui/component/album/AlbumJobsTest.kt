@@ -155,6 +155,27 @@ class AlbumJobsTest {
     }
 
     @Test
+    fun `the album page rebuilt after the owner adds a photo shows it`() {
+        backend.login("13800000002")
+        val app = RuntimeEnvironment.getApplication()
+        val controller = Robolectric.buildActivity(AlbumDetailActivity::class.java, Intent(app, AlbumDetailActivity::class.java).putExtra(PARAM.ALBUM_ID, 161)).setup()
+        val list = { controller.get().findViewById<RecyclerView>(R.id.rv_list) }
+        val rows = { list().adapter!!.itemCount }
+        waitFor { controller.get().views(R.id.fab).any() && rows() == 4 }
+        val photo = File(app.cacheDir, "new.jpg").apply { writeBytes(ByteArray(256) { it.toByte() }) }
+        // The picker takes no second tap within 800 ms of the last one, an earlier test's too.
+        Thread.sleep(800)
+        controller.get().views(R.id.fab).first().tap()
+        PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { path = photo.path; mimeType = "image/jpeg" }))
+        waitFor { rows() == 5 && System.currentTimeMillis() - backend.server.lastCall > 300 }
+
+        // The owner scrolls down the rebuilt page before the reload's answers come.
+        synchronized(backend.server.store) { controller.recreate(); list().scrollToPosition(1); idle() }
+        // Header, the two photos and the added one, then the footer.
+        waitFor { rows() == 5 && controller.get().views(R.id.tv_album_name).any() }
+    }
+
+    @Test
     fun `removing one of nine picked photos brings the add tile back`() {
         backend.login("13800000002")
         val add = Robolectric.buildActivity(AlbumAddActivity::class.java).setup().get()

@@ -2,6 +2,7 @@ package com.ixnerio.cat.ui.component.catinfo
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -11,6 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.google.gson.JsonParser
 import com.ixnerio.cat.PARAM
 import com.ixnerio.cat.R
 import com.ixnerio.cat.TestBackend
@@ -20,6 +22,7 @@ import com.ixnerio.cat.ui.component.catinfo.dialog.CatAddHonorDialog
 import com.ixnerio.cat.ui.component.catinfo.dialog.CatDetailHandleDialog
 import com.ixnerio.cat.ui.component.catinfo.dialog.CatHandleBottomDialog
 import com.ixnerio.cat.ui.component.catinfo.dialog.CatSaleMoreDialog
+import com.ixnerio.cat.ui.component.catinfo.fragment.CatFileDetailTab4Fragment
 import com.ixnerio.cat.ui.component.catinfo.fragment.CatFileFragment
 import com.ixnerio.cat.ui.component.catsale.CatSaleListActivity
 import com.ixnerio.cat.ui.component.mynest.MyNestActivity
@@ -168,6 +171,23 @@ class CatFileJobsTest {
         idle()
         waitFor { edit.get().supportFragmentManager.findFragmentByTag(CatAddHonorDialog.TAG) == null }
         assertTrue(!edit.get().isFinishing)
+    }
+
+    /** A cat file left on its last tab lists the store's feeding products again when the app is restored after being killed. */
+    @Test
+    fun `a restored cat file lists the store's products on its last tab`() {
+        backend.login("13800000002")
+        backend.server.store.add("shopOrders", JsonParser.parseString("""{"catStoreId":12,"orderState":3,"detailVos":[{"productId":5,"goodsTitle":"幼猫粮"}]}""").asJsonObject)
+        val intent = Intent(RuntimeEnvironment.getApplication(), CatFileDetailActivity::class.java).putExtra(PARAM.CAT_ID, 21)
+        val detail = Robolectric.buildActivity(CatFileDetailActivity::class.java, intent).setup()
+        val products = { a: FragmentActivity -> a.supportFragmentManager.fragments.filterIsInstance<CatFileDetailTab4Fragment>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.rv_list)?.let { (it.adapter as BaseQuickAdapter<*, *>).data.size } }
+        waitFor { detail.get().findViewById<ViewPager2>(R.id.view_pager).adapter != null }
+        detail.get().findViewById<ViewPager2>(R.id.view_pager).setCurrentItem(3, false)
+        waitFor { products(detail.get()) == 1 && System.currentTimeMillis() - backend.server.lastCall > 300 }
+
+        val saved = Bundle().also { detail.pause().stop().saveInstanceState(it) }
+        val restored = Robolectric.buildActivity(CatFileDetailActivity::class.java, intent).setup(saved)
+        waitFor { products(restored.get()) == 1 }
     }
 }
 
