@@ -256,7 +256,7 @@ class AlbumDetailActivity : Hilt_AlbumDetailActivity() {
                         return
                     } else {
                         adapter.setNewInstance(result.data.toMutableList())
-                        adapter.addFooterView(footerBinding.root)
+                        adapter.setFooterView(footerBinding.root)
                     }
                 }
             }
@@ -312,11 +312,10 @@ class AlbumDetailActivity : Hilt_AlbumDetailActivity() {
             is Resources.DataError -> viewModel.handleError(result.errorCode, result.errorMsg)
             is Resources.Success -> {
                 albumDetail?.photoList = param.photoList
-                // Appends only the last entry of param.photoList, which is the photo added in
-                // onResult, so the list grows without reloading it from the server. A page rebuilt
-                // after the add gets this answer again with no photo list; its reload already has
-                // the photo.
-                param.photoList?.let { adapter.addData(it[it.size - 1]) }
+                // Reloads the photos from the server, so the added one comes with the id that a
+                // delete needs. A page rebuilt after the add gets this answer again with no photo
+                // list; its reload already has the photo.
+                param.photoList?.let { viewModel.getAlbumListById(id) }
                 // Marks the album as changed for the caller even though this screen stays open.
                 setResult(RESULT_OK)
             }
