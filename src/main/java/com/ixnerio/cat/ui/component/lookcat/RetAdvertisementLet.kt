@@ -39,7 +39,7 @@ private suspend inline fun retAdvertisementLet(
             // replace its data.
             fragment.bannerAdapter = LookCatBannerAdapter(
                 fragment.requireContext(),
-                listData!!.filter { !it.label.equals("app", true) },
+                listData!!.filter { !it.label.equals("app", true) }.toMutableList(),
                 fragment.bannerClickListener
             )
             // Ties the banner to the activity's lifecycle and rounds its corners by 4dp, converted
