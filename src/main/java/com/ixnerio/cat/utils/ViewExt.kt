@@ -358,7 +358,7 @@ fun Int.getStrNum(): String {
     val format = DecimalFormat("${0.0}")
 
     if (this > 10000) {// 比1W大
-        return format.format(this.toFloat() / 10000) + "M"
+        return format.format(this.toFloat() / 10000) + "万"
     }
     // For example, 1500 gives "1.5K". Exactly 1000 is not above the threshold and stays "1000".
     if (this > 1000) {// 比1000大
