@@ -96,7 +96,7 @@ class SelectStringBottomSheetDialog() : BottomSheetDialogFragment() {
                 val index = data.indexOf(item)
                 // Tapping the row that is already selected does nothing: no callback and no
                 // dismiss.
-                if (selectedPosition != index) {
+                if (selectedPosition != index || !item.isSelected) {
                     // The old row is cleared and refreshed before the new row is flagged, so both
                     // rows rebind.
                     data[selectedPosition].isSelected = false
