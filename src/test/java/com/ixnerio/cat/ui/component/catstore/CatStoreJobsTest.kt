@@ -76,6 +76,20 @@ class CatStoreJobsTest {
         assertTrue(backend.server.store.all("follows").none { it.get("targetId").asInt == 13 })
     }
 
+    /** A cattery with fifteen thousand fans shows them on its page as 1.5万. */
+    @Test
+    fun catteryPageCountsManyFansInWan() {
+        backend.login("13800000001")
+        repeat(15000) { backend.server.store.add("follows", JsonParser.parseString("""{"catStoreId":${20000 + it},"targetId":13}""").asJsonObject) }
+        val intent = Intent(RuntimeEnvironment.getApplication(), UserPageActivity::class.java).putExtra(PARAM.CAT_STORE_ID, 13)
+        val activity = Robolectric.buildActivity(UserPageActivity::class.java, intent).setup().get()
+        var page: CatStorePageFragment? = null
+        waitUntil { page = activity.supportFragmentManager.findFragmentByTag("CatStorePageFragment") as CatStorePageFragment?; page?.view != null }
+        val b = FragmentCatStorePageBinding.bind(page!!.requireView())
+        waitUntil { b.tvName.text.toString() == "英短小铺" }
+        assertEquals("1.5万", b.tvFanNum.text.toString())
+    }
+
     /** Your own store page offers 编辑资料 and not 关注; another cattery's page offers 关注 and not 编辑资料. */
     @Test
     fun ownPageEditsOtherPageFollows() {

@@ -1,6 +1,7 @@
 package com.ixnerio.cat.ui.component.match
 
 import android.content.Intent
+import android.content.pm.PackageInfo
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -8,11 +9,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.JsonObject
+import com.ixnerio.cat.MAP
 import com.ixnerio.cat.PARAM
 import com.ixnerio.cat.R
 import com.ixnerio.cat.TestBackend
 import com.ixnerio.cat.data.dto.response.LivePhotoBean
 import com.ixnerio.cat.databinding.ActivityMatchDetailBinding
+import com.ixnerio.cat.databinding.DialogOpenMapBinding
 import com.ixnerio.cat.ui.component.association.AssociationDetailActivity
 import com.ixnerio.cat.ui.component.match.detail.MatchDetailActivity
 import com.ixnerio.cat.ui.component.match.detail.tabview.MatchDetailPhotoFragment
@@ -21,6 +24,7 @@ import com.ixnerio.cat.ui.component.match.tabview.MatchTabLiveFragment
 import com.ixnerio.cat.ui.component.match.tabview.MatchTabNoticeFragment
 import com.ixnerio.cat.ui.component.match.tabview.MatchTabReplyFragment
 import com.ixnerio.cat.ui.component.matchorder.apply.OrderApplyIntroduceActivity
+import com.ixnerio.cat.ui.widgets.dialog.OpenMapDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -70,6 +74,27 @@ class MatchJobsTest {
         val waiting = ShadowDialog.getLatestDialog()
         assertTrue(waiting.isShowing)
         waitUntil { !waiting.isShowing }
+    }
+
+    /** The map sheet left open while the match screen is turned still routes to the match's venue. */
+    @Test
+    fun mapSheetKeepsTheVenueWhenRecreated() {
+        backend.login("13800000002")
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply { packageName = MAP.PN_GAODE_MAP })
+        val intent = Intent(RuntimeEnvironment.getApplication(), MatchDetailActivity::class.java).putExtra(PARAM.LIVE_ID, 175)
+        val controller = Robolectric.buildActivity(MatchDetailActivity::class.java, intent).setup()
+        val b = ActivityMatchDetailBinding.bind(controller.get().findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        waitUntil { b.tvMatchName.text.trim() == "CFA上海冬季赛" }
+        b.ivNavLocation.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        controller.recreate()
+        val sheet = { controller.get().supportFragmentManager.findFragmentByTag(OpenMapDialog::class.java.simpleName)?.view }
+        waitUntil { sheet() != null }
+        DialogOpenMapBinding.bind(sheet()!!).tvGaode.performClick()
+
+        val route = shadowOf(controller.get()).nextStartedActivity.data!!
+        assertEquals(listOf("31.19", "121.49", "上海世博展览馆"), listOf("dlat", "dlon", "dname").map { route.getQueryParameter(it) })
     }
 
     /**

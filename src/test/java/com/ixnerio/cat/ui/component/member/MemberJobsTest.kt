@@ -1,13 +1,16 @@
 package com.ixnerio.cat.ui.component.member
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import com.ixnerio.cat.PARAM
 import com.ixnerio.cat.R
 import com.ixnerio.cat.TestBackend
 import com.ixnerio.cat.data.dto.enums.AuthenOperateType
+import com.ixnerio.cat.databinding.ActivityAuthenCatStoreBinding
 import com.ixnerio.cat.databinding.ActivityKeyMemberBinding
 import com.ixnerio.cat.databinding.FragmentCatAuditBinding
 import com.ixnerio.cat.databinding.LayoutAuditCatFileBinding
@@ -15,6 +18,7 @@ import com.ixnerio.cat.ui.component.member.dialog.CatAuditDialog
 import com.ixnerio.cat.ui.component.member.dialog.adapter.AuditCatItemAdapter
 import com.ixnerio.cat.ui.component.member.dialog.tab.CatAuditFragment
 import com.ixnerio.cat.ui.component.member.catstore.AuthenCatStoreActivity
+import com.ixnerio.cat.ui.widgets.dialog.SelectStringBottomSheetDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -22,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -48,6 +53,25 @@ class MemberJobsTest {
         assertEquals(AuthenCatStoreActivity::class.java.name, next.component?.className)
         assertEquals(AuthenOperateType.NEW, next.getSerializableExtra(PARAM.SERIALIZE_DATA))
         assertEquals(0, next.getIntExtra(PARAM.CAT_STORE_AUTHEN_STATUS, -1))
+    }
+
+    /** A member applying for the first time can pick the first authentication type, 协会注册猫舍, straight away. */
+    @Test
+    fun firstApplicationTakesTheFirstAuthenticationType() {
+        backend.login("13800000001")
+        val intent = Intent(RuntimeEnvironment.getApplication(), AuthenCatStoreActivity::class.java)
+            .putExtra(PARAM.SERIALIZE_DATA, AuthenOperateType.NEW).putExtra(PARAM.CAT_STORE_AUTHEN_STATUS, 0)
+        val activity = Robolectric.buildActivity(AuthenCatStoreActivity::class.java, intent).setup().get()
+        val b = ActivityAuthenCatStoreBinding.bind(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        b.clAuthenType.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val rows = { activity.supportFragmentManager.findFragmentByTag(SelectStringBottomSheetDialog::class.java.simpleName)?.view?.findViewById<RecyclerView>(R.id.rv_list) }
+        waitUntil { rows()?.childCount == 2 }
+        rows()!!.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("协会注册猫舍", b.tvAuthenType.text.toString())
+        assertEquals(View.VISIBLE, b.clAssociation.visibility)
     }
 
     /** A K1 member's cat-file audit lists the passed cats (state 2) under "已通过". */
