@@ -329,9 +329,14 @@ class AlbumDetailActivity : Hilt_AlbumDetailActivity() {
             is Resources.DataError -> viewModel.handleError(result.errorCode, result.errorMsg)
             is Resources.Success -> {
                 // handlePosition is set in onConfirm just before the delete request, so this
-                // removes the row the user confirmed. A page rebuilt after the delete gets this
-                // answer again with handlePosition still -1; its reload already lacks the photo.
-                if (handlePosition >= 0) adapter.removeAt(handlePosition)
+                // removes the row the user confirmed, and the photo from those a later add resends.
+                // A page rebuilt after the delete gets this answer again with handlePosition still
+                // -1; its reload already lacks the photo.
+                if (handlePosition >= 0) {
+                    val image = (adapter.data[handlePosition] as AlbumPhoto).image
+                    param.photoList = param.photoList?.filter { it.image != image }
+                    adapter.removeAt(handlePosition)
+                }
                 setResult(RESULT_OK)
             }
         }
