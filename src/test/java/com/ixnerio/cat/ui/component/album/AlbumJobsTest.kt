@@ -176,6 +176,41 @@ class AlbumJobsTest {
     }
 
     @Test
+    fun `a photo the owner adds and then deletes is gone from the page and the album, a later add too`() {
+        backend.login("13800000002")
+        val app = RuntimeEnvironment.getApplication()
+        val detail = Robolectric.buildActivity(AlbumDetailActivity::class.java, Intent(app, AlbumDetailActivity::class.java).putExtra(PARAM.ALBUM_ID, 161)).setup().get()
+        val list = detail.findViewById<RecyclerView>(R.id.rv_list)
+        val sheet = { tag: String -> detail.supportFragmentManager.findFragmentByTag(tag)?.view }
+        val ids = { backend.server.store.get("albums", 161)!!["photoList"].asJsonArray.map { it.asJsonObject["id"].asInt } }
+        waitFor { detail.views(R.id.fab).any() && list.adapter!!.itemCount == 4 }
+        val photo = File(app.cacheDir, "new.jpg").apply { writeBytes(ByteArray(256) { it.toByte() }) }
+        // The picker takes no second tap within 800 ms of the last one, an earlier test's too.
+        Thread.sleep(800)
+        detail.views(R.id.fab).first().tap()
+        PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { path = photo.path; mimeType = "image/jpeg" }))
+        // Header, two photos, the added one, then the footer.
+        waitFor { list.adapter!!.itemCount == 5 && ids().size == 3 }
+
+        list.scrollToPosition(3)
+        waitFor { list.findViewHolderForAdapterPosition(3) != null }
+        list.findViewHolderForAdapterPosition(3)!!.itemView.performLongClick()
+        waitFor { sheet("AlbumDeleteDialog") != null }
+        sheet("AlbumDeleteDialog")!!.findViewById<View>(R.id.tv_delete).tap()
+        waitFor { sheet(ConfirmDialog.TAG) != null }
+        sheet(ConfirmDialog.TAG)!!.findViewById<View>(R.id.tv_confirm).tap()
+        waitFor { list.adapter!!.itemCount == 4 && ids() == listOf(1611, 1612) }
+
+        // The next add sends the photos added before it on this page; the deleted one stays out.
+        Thread.sleep(800)
+        detail.views(R.id.fab).first().tap()
+        PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { path = photo.path; mimeType = "image/jpeg" }))
+        waitFor { ids().size > 2 && System.currentTimeMillis() - backend.server.lastCall > 300 }
+        assertEquals(3, ids().size)
+        waitFor { list.adapter!!.itemCount == 5 }
+    }
+
+    @Test
     fun `removing one of nine picked photos brings the add tile back`() {
         backend.login("13800000002")
         val add = Robolectric.buildActivity(AlbumAddActivity::class.java).setup().get()
