@@ -104,6 +104,11 @@ class ShopOrderListPageFragment() :
         binding.rvList.adapter = adapter
     }
 
+    override fun onDestroyView() {
+        adapter.resetDisposable()
+        super.onDestroyView()
+    }
+
     override fun setListener() {
         listViewHandler.setListener(object : BaseListViewHandler.ListViewListener {
             override fun setLoadMoreListener() {
