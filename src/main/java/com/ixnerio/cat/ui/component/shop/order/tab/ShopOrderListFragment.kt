@@ -113,6 +113,11 @@ class ShopOrderListFragment() : Hilt_ShopOrderListFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        adapter.resetDisposable()
+        super.onDestroyView()
+    }
+
     override fun setListener() {
         listViewHandler.setListener(object : BaseListViewHandler.ListViewListener {
             override fun setLoadMoreListener() {
