@@ -2,6 +2,7 @@ package com.ixnerio.cat.ui.component.shop
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -37,6 +38,7 @@ import com.ixnerio.cat.ui.component.shop.searchdetail.ShopSearchResultActivity
 import com.ixnerio.cat.ui.component.shop.settlement.SettlementActivity
 import com.ixnerio.cat.ui.component.shop.wishlist.AddWishProductActivity
 import com.ixnerio.cat.ui.component.shop.wishlist.tabs.adapter.WishWallAdapter
+import com.ixnerio.cat.ui.widgets.dialog.ShopPopupDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -46,8 +48,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
 
 @RunWith(RobolectricTestRunner::class)
 class ShopJobsTest {
@@ -230,6 +235,61 @@ class ShopJobsTest {
             main.uncaughtExceptionHandler = before
         }
         assertEquals(emptyList<Throwable>(), crashes)
+    }
+
+    @Test
+    fun `leaving the to-pay list stops the countdowns of its unpaid orders`() {
+        backend.login()
+        val deadline = LocalDateTime.now().plusMinutes(30).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
+        store.add("shopOrders", json("""{"catStoreId":11,"orderNumber":"B6","orderState":1,"payState":0,"amount":129.0,"payAmount":129.0,
+            "payDeadline":"$deadline","detailVos":[{"id":1,"productId":121,"goodsTitle":"幼猫奶糕粮 1.5kg","price":129.0,"num":1}]}"""))
+        // Mine's "待付款" shortcut: shop tab, to-pay page.
+        val intent = Intent(RuntimeEnvironment.getApplication(), OrderListActivity::class.java)
+            .putExtra(PARAM.ORDER_TAB, 1).putExtra(PARAM.POSITION, 1)
+        val controller = Robolectric.buildActivity(OrderListActivity::class.java, intent).setup()
+        waitFor { controller.get().views(R.id.tv_order_count_time).any { (it as TextView).text.startsWith("倒计时:29分") } }
+        val countdown = controller.get().views(R.id.tv_order_count_time).first() as TextView
+
+        controller.pause().stop().destroy()
+        val shown = countdown.text.toString()
+        // More than a second of the countdown's ticks, with the main looper running.
+        val end = System.currentTimeMillis() + 2500
+        while (System.currentTimeMillis() < end) {
+            idle()
+            Thread.sleep(10)
+        }
+        assertEquals(shown, countdown.text.toString())
+    }
+
+    @Test
+    fun `the shop's popup advert comes through a recreation`() {
+        // A K1 member: the popup is for stores with the shop authentication.
+        backend.login("13800000002")
+        store.add("mainBanners", json("""{"type":1,"image":"https://assets.shop.example/seed/shop-banner-2.jpg","url":"",
+            "popup":"https://assets.shop.example/seed/shop-popup-1.jpg"}"""))
+        val shop = Robolectric.buildActivity(ShopActivity::class.java).setup()
+        val tag = ShopPopupDialog::class.java.simpleName
+        waitFor { shop.get().supportFragmentManager.findFragmentByTag(tag) != null }
+
+        shop.recreate()
+        waitFor { (shop.get().supportFragmentManager.findFragmentByTag(tag) as? ShopPopupDialog)?.advImg == "https://assets.shop.example/seed/shop-popup-1.jpg" }
+    }
+
+    @Test
+    fun `the product demo over the shop comes back from its saved state after the shop is left`() {
+        // A level-0 store gets the demo over the shop home. Its button pulses without end, so frames
+        // run only as the test moves the clock (else Robolectric's looper never idles through it).
+        ShadowChoreographer.setPaused(true)
+        backend.login()
+        val shop = Robolectric.buildActivity(ShopActivity::class.java).setup()
+        waitFor { shop.get().views(R.id.ll_btn).any() }
+
+        val state = Bundle()
+        shop.pause().saveInstanceState(state).stop().destroy()
+
+        // The shop built again from its saved state, as after the app was killed.
+        val again = Robolectric.buildActivity(ShopActivity::class.java).setup(state).get()
+        waitFor { again.views(R.id.ll_btn).any() && again.views(R.id.rv_top_list).any { (it as RecyclerView).adapter!!.itemCount > 0 } }
     }
 
     @Test
